@@ -1,0 +1,18 @@
+package com.welvalor.memorizewords.activity
+
+import com.welvalor.memorizewords.dialog.SLCTSDialog
+import com.welvalor.memorizewords.mmkv.currentSetting
+import com.welvalor.memorizewords.utils.ToasterUtilsI
+
+class WordsDetailAddSuccessAction2(private val activity: WordsDetailActivity) : (Any?) -> Unit {
+    override fun invoke(any: Any?) {
+        ToasterUtilsI.success("添加熟词成功")
+        // The success toast always appears; the dialog follows only when a current setting is
+        // present with slcts equal to 1.
+        currentSetting?.run {
+            if (this.slcts == 1) {
+                SLCTSDialog().show(activity.supportFragmentManager)
+            }
+        }
+    }
+}

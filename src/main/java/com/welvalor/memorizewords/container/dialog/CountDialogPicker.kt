@@ -1,0 +1,16 @@
+package com.welvalor.memorizewords.container.dialog
+
+import android.content.Context
+import com.loper7.date_time_picker.DateTimePicker
+import com.welvalor.memorizewords.R
+
+/**
+ * Factory: every invoke builds a new picker inflated from the count layout.
+ */
+class CountDialogPicker(private val context: Context) : () -> DateTimePicker {
+    override fun invoke(): DateTimePicker {
+        return DateTimePicker(context).apply {
+            setLayout(R.layout.view_count_picker)
+        }
+    }
+}

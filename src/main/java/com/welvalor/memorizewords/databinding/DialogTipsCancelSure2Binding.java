@@ -1,0 +1,132 @@
+package com.welvalor.memorizewords.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Space;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.flyjingfish.gradienttextviewlib.GradientTextView;
+import com.hjq.shape.view.ShapeTextView;
+import com.welvalor.memorizewords.R;
+
+/**
+ * Holds the views of R.layout.dialog_tips_cancel_sure2. Its IDs and view types match
+ * DialogTipsCancelSureBinding exactly; only the inflated layout differs.
+ */
+public final class DialogTipsCancelSure2Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final GradientTextView gtvTitle;
+
+  @NonNull
+  public final AppCompatImageView ivCancel;
+
+  @NonNull
+  public final AppCompatImageView ivConfirm;
+
+  @NonNull
+  public final Space sp;
+
+  @NonNull
+  public final ShapeTextView tvInput;
+
+  @NonNull
+  public final View viewBg;
+
+  private DialogTipsCancelSure2Binding(@NonNull ConstraintLayout rootView,
+      @NonNull GradientTextView gtvTitle, @NonNull AppCompatImageView ivCancel,
+      @NonNull AppCompatImageView ivConfirm, @NonNull Space sp, @NonNull ShapeTextView tvInput,
+      @NonNull View viewBg) {
+    this.rootView = rootView;
+    this.gtvTitle = gtvTitle;
+    this.ivCancel = ivCancel;
+    this.ivConfirm = ivConfirm;
+    this.sp = sp;
+    this.tvInput = tvInput;
+    this.viewBg = viewBg;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogTipsCancelSure2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogTipsCancelSure2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the returned view is the layout root. The optional attach happens
+    // afterwards by hand.
+    View root = inflater.inflate(R.layout.dialog_tips_cancel_sure2, parent, false);
+    // Requires a non-null parent when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogTipsCancelSure2Binding bind(@NonNull View rootView) {
+    int id;
+    // Each failed lookup breaks out with id set to that view's ID, so only the first missing view
+    // is reported.
+    missingId: {
+      id = R.id.gtv_title;
+      GradientTextView gtvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (gtvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_cancel;
+      AppCompatImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
+      if (ivCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_confirm;
+      AppCompatImageView ivConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (ivConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.sp;
+      Space sp = ViewBindings.findChildViewById(rootView, id);
+      if (sp == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_input;
+      ShapeTextView tvInput = ViewBindings.findChildViewById(rootView, id);
+      if (tvInput == null) {
+        break missingId;
+      }
+
+      // view_bg is looked up as a plain View, so its concrete widget type is not checked.
+      id = R.id.view_bg;
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
+      if (viewBg == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root is a ConstraintLayout.
+      return new DialogTipsCancelSure2Binding((ConstraintLayout) rootView, gtvTitle, ivCancel,
+          ivConfirm, sp, tvInput, viewBg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,325 @@
+package com.welvalor.memorizewords.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.actor.myandroidframework.widget.StateListImageView;
+import com.actor.myandroidframework.widget.VerticalScrollableTextView;
+import com.hjq.shape.view.ShapeImageView;
+import com.hjq.shape.view.ShapeTextView;
+import com.welvalor.memorizewords.R;
+
+/**
+ * Holds direct references to the views of R.layout.fragment_letter_spell, so callers skip repeated
+ * lookups. Every public field is non-null, because an instance only comes from bind, which throws
+ * rather than return a partial binding.
+ */
+public final class FragmentLetterSpellBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatEditText etWord;
+
+  @NonNull
+  public final ShapeImageView getAnswer;
+
+  @NonNull
+  public final LayoutDetailJdBottomOpear7Binding ilStatus;
+
+  @NonNull
+  public final StateListImageView ivAddBook;
+
+  @NonNull
+  public final StateListImageView ivAddKnow;
+
+  @NonNull
+  public final StateListImageView ivAddLike;
+
+  @NonNull
+  public final ImageView ivAnswer;
+
+  @NonNull
+  public final ImageView ivCommit;
+
+  @NonNull
+  public final ImageView ivResult;
+
+  @NonNull
+  public final NestedScrollView nsv1;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RecyclerView recyclerViewAnswer;
+
+  @NonNull
+  public final ShapeTextView tetAnswer;
+
+  @NonNull
+  public final TextView tvAddBook;
+
+  @NonNull
+  public final TextView tvAddKnow;
+
+  @NonNull
+  public final TextView tvAddLike;
+
+  @NonNull
+  public final TextView tvAnswer;
+
+  @NonNull
+  public final VerticalScrollableTextView tvMeans;
+
+  @NonNull
+  public final ShapeTextView tvNext;
+
+  @NonNull
+  public final ShapeImageView tvPhonetic;
+
+  @NonNull
+  public final ShapeTextView tvPrevious;
+
+  @NonNull
+  public final View viewLine;
+
+  /**
+   * Private so no instance can exist with a view left unset; bind is the only caller.
+   */
+  private FragmentLetterSpellBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatEditText etWord, @NonNull ShapeImageView getAnswer,
+      @NonNull LayoutDetailJdBottomOpear7Binding ilStatus, @NonNull StateListImageView ivAddBook,
+      @NonNull StateListImageView ivAddKnow, @NonNull StateListImageView ivAddLike,
+      @NonNull ImageView ivAnswer, @NonNull ImageView ivCommit, @NonNull ImageView ivResult,
+      @NonNull NestedScrollView nsv1, @NonNull RecyclerView recyclerView,
+      @NonNull RecyclerView recyclerViewAnswer, @NonNull ShapeTextView tetAnswer,
+      @NonNull TextView tvAddBook, @NonNull TextView tvAddKnow, @NonNull TextView tvAddLike,
+      @NonNull TextView tvAnswer, @NonNull VerticalScrollableTextView tvMeans,
+      @NonNull ShapeTextView tvNext, @NonNull ShapeImageView tvPhonetic,
+      @NonNull ShapeTextView tvPrevious, @NonNull View viewLine) {
+    this.rootView = rootView;
+    this.etWord = etWord;
+    this.getAnswer = getAnswer;
+    this.ilStatus = ilStatus;
+    this.ivAddBook = ivAddBook;
+    this.ivAddKnow = ivAddKnow;
+    this.ivAddLike = ivAddLike;
+    this.ivAnswer = ivAnswer;
+    this.ivCommit = ivCommit;
+    this.ivResult = ivResult;
+    this.nsv1 = nsv1;
+    this.recyclerView = recyclerView;
+    this.recyclerViewAnswer = recyclerViewAnswer;
+    this.tetAnswer = tetAnswer;
+    this.tvAddBook = tvAddBook;
+    this.tvAddKnow = tvAddKnow;
+    this.tvAddLike = tvAddLike;
+    this.tvAnswer = tvAnswer;
+    this.tvMeans = tvMeans;
+    this.tvNext = tvNext;
+    this.tvPhonetic = tvPhonetic;
+    this.tvPrevious = tvPrevious;
+    this.viewLine = viewLine;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the inflater cannot resolve the root's layout_width and layout_height against
+   * a container, so the root's layout attributes from the XML are dropped.
+   */
+  @NonNull
+  public static FragmentLetterSpellBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLetterSpellBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only to build matching layout params. Attaching is always false here so
+    // the view is added exactly once, below.
+    View root = inflater.inflate(R.layout.fragment_letter_spell, parent, false);
+    // If attachToParent is true with a null parent, addView throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required view in a fixed order and fails on the first one that is absent.
+   * Lookups search rootView's children and their descendants, never rootView itself.
+   */
+  @NonNull
+  public static FragmentLetterSpellBinding bind(@NonNull View rootView) {
+    // Holds the id of the lookup in progress, so after a break it still names the view that was
+    // not found.
+    int id;
+    // Any break skips the return and falls through to the exception below; only a complete set of
+    // views reaches the constructor.
+    missingId: {
+      id = R.id.et_word;
+      AppCompatEditText etWord = ViewBindings.findChildViewById(rootView, id);
+      if (etWord == null) {
+        break missingId;
+      }
+
+      id = R.id.get_answer;
+      ShapeImageView getAnswer = ViewBindings.findChildViewById(rootView, id);
+      if (getAnswer == null) {
+        break missingId;
+      }
+
+      id = R.id.il_status;
+      View ilStatus = ViewBindings.findChildViewById(rootView, id);
+      if (ilStatus == null) {
+        break missingId;
+      }
+      // The included layout gets its own binding, and the field exposes that binding rather than
+      // the included View itself.
+      LayoutDetailJdBottomOpear7Binding binding_ilStatus = LayoutDetailJdBottomOpear7Binding.bind(ilStatus);
+
+      id = R.id.iv_add_book;
+      StateListImageView ivAddBook = ViewBindings.findChildViewById(rootView, id);
+      if (ivAddBook == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_add_know;
+      StateListImageView ivAddKnow = ViewBindings.findChildViewById(rootView, id);
+      if (ivAddKnow == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_add_like;
+      StateListImageView ivAddLike = ViewBindings.findChildViewById(rootView, id);
+      if (ivAddLike == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_answer;
+      ImageView ivAnswer = ViewBindings.findChildViewById(rootView, id);
+      if (ivAnswer == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_commit;
+      ImageView ivCommit = ViewBindings.findChildViewById(rootView, id);
+      if (ivCommit == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_result;
+      ImageView ivResult = ViewBindings.findChildViewById(rootView, id);
+      if (ivResult == null) {
+        break missingId;
+      }
+
+      id = R.id.nsv1;
+      NestedScrollView nsv1 = ViewBindings.findChildViewById(rootView, id);
+      if (nsv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view_answer;
+      RecyclerView recyclerViewAnswer = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewAnswer == null) {
+        break missingId;
+      }
+
+      id = R.id.tet_answer;
+      ShapeTextView tetAnswer = ViewBindings.findChildViewById(rootView, id);
+      if (tetAnswer == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_add_book;
+      TextView tvAddBook = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddBook == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_add_know;
+      TextView tvAddKnow = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddKnow == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_add_like;
+      TextView tvAddLike = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddLike == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_answer;
+      TextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
+      if (tvAnswer == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_means;
+      VerticalScrollableTextView tvMeans = ViewBindings.findChildViewById(rootView, id);
+      if (tvMeans == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_next;
+      ShapeTextView tvNext = ViewBindings.findChildViewById(rootView, id);
+      if (tvNext == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_phonetic;
+      ShapeImageView tvPhonetic = ViewBindings.findChildViewById(rootView, id);
+      if (tvPhonetic == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_previous;
+      ShapeTextView tvPrevious = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrevious == null) {
+        break missingId;
+      }
+
+      id = R.id.view_line;
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      // rootView must be the layout's ConstraintLayout root. Any other root type throws
+      // ClassCastException here, even after every child was found.
+      return new FragmentLetterSpellBinding((ConstraintLayout) rootView, etWord, getAnswer,
+          binding_ilStatus, ivAddBook, ivAddKnow, ivAddLike, ivAnswer, ivCommit, ivResult, nsv1,
+          recyclerView, recyclerViewAnswer, tetAnswer, tvAddBook, tvAddKnow, tvAddLike, tvAnswer,
+          tvMeans, tvNext, tvPhonetic, tvPrevious, viewLine);
+    }
+    // getResourceName yields the full name. For example, when the edit text is missing the message
+    // ends in "com.welvalor.memorizewords:id/et_word", which shows which view is absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

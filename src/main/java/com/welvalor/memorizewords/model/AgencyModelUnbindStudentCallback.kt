@@ -1,0 +1,6 @@
+package com.welvalor.memorizewords.model
+
+/**
+ * Calls back with no arguments, once, in the caller's coroutine.
+ */
+internal suspend fun onUnbindStudentDone(back: () -> Unit) = back()

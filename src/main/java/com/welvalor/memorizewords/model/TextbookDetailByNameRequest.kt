@@ -1,0 +1,19 @@
+package com.welvalor.memorizewords.model
+
+import com.welvalor.memorizewords.network.BaseInfo
+
+/**
+ * 根据教材名称获取教材详情请求
+ * 
+ * 功能：向服务器发送获取教材详情的请求
+ * 
+ * 参数说明：
+ * @param name 教材名称
+ * 
+ * 返回值：
+ * @return BaseInfo<List<Map<String, Any>>> 服务器返回的数据封装对象
+ */
+suspend fun MalaiModel.requestTextbookDetailByName(name: String): BaseInfo<List<Map<String, Any>>> {
+    // Suspends until the call completes; exceptions propagate to the caller, nothing is caught.
+    return malaiApi.getTextbookDetailByName(name)
+}

@@ -1,0 +1,13 @@
+package com.welvalor.memorizewords.model
+
+import android.util.Log
+import com.xulin.retrofit.bean.Error
+import kotlin.collections.emptyList
+
+/**
+ * Failure reaches back as an empty list, just like an empty result.
+ */
+internal fun textbookTypeListError(e: Error, back: (List<Map<String, String>>) -> Unit) {
+    Log.e("MalaiModel", "网络错误")
+    back(emptyList())
+}

@@ -1,0 +1,11 @@
+package com.welvalor.memorizewords.model
+
+import android.util.Log
+
+/**
+ * Logs the whole list at debug level, then passes it unchanged to back.
+ */
+internal fun textbookUnitListSuccess(list: List<Map<String, Any>>, back: (List<Map<String, Any>>) -> Unit) {
+    Log.d("MalaiModel", "获取教材成功: $list")
+    back(list)
+}

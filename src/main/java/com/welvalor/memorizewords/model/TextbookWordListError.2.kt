@@ -1,0 +1,13 @@
+package com.welvalor.memorizewords.model
+
+import android.util.Log
+import com.xulin.retrofit.bean.Error
+
+fun onTextbookWordListError(
+    error: Error,
+    back: (List<Map<String, Any>>) -> Unit
+) {
+    Log.e("MalaiModel", "网络错误")
+    // Failures still call back, with an empty list, like an empty result.
+    back(emptyList())
+}

@@ -1,0 +1,33 @@
+package com.welvalor.wrongbook.home.book.repository
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.welvalor.wrongbook.core.model.SubjectModel
+import com.welvalor.wrongbook.core.network.client.RetrofitClient
+import com.welvalor.wrongbook.core.network.extension.get
+import com.welvalor.wrongbook.home.api.Api
+import com.welvalor.wrongbook.home.book.repository.adapter.bean.Content
+
+import kotlinx.coroutines.launch
+
+class Model (application: Application) : SubjectModel(application) {
+    private val api by lazy { RetrofitClient.instance.create(Api::class.java) }
+    var ids = arrayListOf<String>()
+    val content = Content()
+    val contentSuccess = MutableLiveData<Boolean>()
+    fun getBook() {
+        showLoading()
+        // viewModelScope cancels this request when the model is cleared.
+        viewModelScope.launch {
+            get({ api.getBook(ids) }, {
+                // Content is reset before observers of contentSuccess are notified.
+                content.reset()
+                    contentSuccess.value = true
+                hideLoading()
+            })
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.welvalor.wrongbook.main.home.detail.jd
+
+/**
+ * A listener that does nothing, for any place needing a () -> Unit.
+ */
+internal object DeleteWordInBookNoOp : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,22 @@
+package com.welvalor.wrongbook.main.home.detail.jd
+
+import com.welvalor.wrongbook.core.network.extension.get
+import com.welvalor.wrongbook.main.home.detail.response.DefaultBookResponse
+
+suspend fun Model.loadHomeKSBDCBJ(book: DefaultBookResponse, vid: String) = get({
+    api.getHomeKSBDCBJ(book.id ?: "", eid, vid)
+}, {
+    bjs = it
+
+    // An empty list leaves bjId unchanged.
+    if (it.isNotEmpty())
+        bjId = it[0].id ?: ""
+
+    // Word type 1 or a set id ends loading here; otherwise getFXCYDCDA continues.
+    if (contents?.get(selectedIndex)?.wordType == 1 || id.isNotEmpty()) {
+        contentSuccess.value = true
+        hideLoading()
+    } else {
+        getFXCYDCDA()
+    }
+})

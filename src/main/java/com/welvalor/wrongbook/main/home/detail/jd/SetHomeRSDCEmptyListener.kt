@@ -1,0 +1,6 @@
+package com.welvalor.wrongbook.main.home.detail.jd
+
+/**
+ * 默认的空回调
+ */
+fun Model.setHomeRSDCEmptyListener() {}
