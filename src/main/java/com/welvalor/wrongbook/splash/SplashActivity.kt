@@ -13,7 +13,7 @@ import com.welvalor.wrongbook.core.model.reviewMode
 import com.welvalor.wrongbook.main.MainActivity
 import com.welvalor.wrongbook.main.dialog.announcement.AnnouncementDialog
 import com.welvalor.wrongbook.main.guide.GuideDialog
-import com.welvalor.wrongbook.main.welcome.WelcomeDialog
+import com.welvalor.wrongbook.splash.welcome.WelcomeDialog
 import com.xulin.display.core.DisplayMetrics
 
 class SplashActivity : Activity() {

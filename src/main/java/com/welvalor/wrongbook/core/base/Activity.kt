@@ -11,12 +11,12 @@ import com.welvalor.wrongbook.core.loading.GifLoadingDialog
 abstract class Activity: AppCompatActivity() {
     private var loading: GifLoadingDialog? = null
 
-    open val baseModel: Model? get() = null
-    open val container: View? get() = null
+    open fun getBaseModel(): Model? = null
+    open fun getContainer(): View? = null
     open val statusBarColor: Int get() = 0x00ffffff
     open val statusBarDarkFont: Boolean get() = true
     open val navigationBarColor: Int get() = Color.WHITE
-    open val statusBarView: View? get() = null
+    open fun getStatusBarView(): View? = null
 
     private val vibrator by lazy {
         getSystemService(VIBRATOR_SERVICE) as Vibrator
@@ -44,7 +44,7 @@ abstract class Activity: AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        container?.let {
+        getContainer()?.let {
             setContentView(it)
         }
 
@@ -54,10 +54,10 @@ abstract class Activity: AppCompatActivity() {
             statusBarDarkFont(statusBarDarkFont)
             navigationBarColorInt(navigationBarColor)
             autoNavigationBarDarkModeEnable(true)
-            statusBarView(statusBarView)
+            statusBarView(getStatusBarView())
         }.init()
 
-        baseModel?.loading?.observe(this@Activity) {
+        getBaseModel()?.loading?.observe(this@Activity) {
             when (it) {
                 true -> showLoading()
                 false -> hideLoading()

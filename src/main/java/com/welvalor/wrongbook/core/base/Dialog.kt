@@ -19,7 +19,7 @@ abstract class Dialog(val width: Int = ViewGroup.LayoutParams.MATCH_PARENT, val 
 
     open val baseWidth get() = width
     open val baseHeight get() = height
-    open val baseModel: Model? get() = null
+    open fun getBaseModel(): Model? = null
 
     private val vibrator by lazy {
         requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -78,14 +78,14 @@ abstract class Dialog(val width: Int = ViewGroup.LayoutParams.MATCH_PARENT, val 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        baseModel?.loading?.observe(viewLifecycleOwner) {
+        getBaseModel()?.loading?.observe(viewLifecycleOwner) {
             when (it) {
                 true -> showLoading()
                 false -> hideLoading()
             }
         }
 
-        baseModel?.timer?.observe(viewLifecycleOwner) {
+        getBaseModel()?.timer?.observe(viewLifecycleOwner) {
             dialog?.window?.attributes?.let {
                 it.windowAnimations = animation
                 dialog?.window?.attributes = it
@@ -119,7 +119,7 @@ abstract class Dialog(val width: Int = ViewGroup.LayoutParams.MATCH_PARENT, val 
 
     override fun onResume() {
         super.onResume()
-        baseModel?.startTimer(300)
+        getBaseModel()?.startTimer(300)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -9,7 +9,7 @@ import com.welvalor.wrongbook.core.loading.GifLoadingDialog
 abstract class Fragment: androidx.fragment.app.Fragment() {
     private var loading: GifLoadingDialog? = null
 
-    open val baseModel: Model? get() = null
+    open fun getBaseModel(): Model? = null
 
     private val vibrator by lazy {
         requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -37,7 +37,7 @@ abstract class Fragment: androidx.fragment.app.Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        baseModel?.loading?.observe(viewLifecycleOwner) {
+        getBaseModel()?.loading?.observe(viewLifecycleOwner) {
             when (it) {
                 true -> showLoading()
                 false -> hideLoading()

@@ -2,6 +2,11 @@ package com.welvalor.wrongbook.splash.welcome
 
 import android.content.Context
 import android.graphics.Color
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.method.LinkMovementMethod
+import android.util.TypedValue
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -40,13 +45,51 @@ class Container : ViewGroup {
         ImageView(context).apply { setImageResource(R.mipmap.ic_welcome) }
     }
 
-    private val hint by lazy { AppCompatTextView(context) }
+    private val hint by lazy {
+        AppCompatTextView(context).apply {
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, 34f.dp)
+            setTextColor(Color.BLACK)
+            paint.isFakeBoldText = true
+            text = "用户协议与隐私政策"
+        }
+    }
 
-    private val content by lazy { AppCompatTextView(context) }
+    // The three agreement titles open their pages through ContainerLinkSpan1/2/3.
+    private val content by lazy {
+        val builder = SpannableStringBuilder("感谢您使用巧学背单词！我们非常重视您的个人信息及隐私保护，使用巧学背单词服务之前，请务必认真阅读")
+        listOf("《用户服务协议》" to ContainerLinkSpan1(context), "《用户隐私协议》" to ContainerLinkSpan2(context), "《儿童隐私协议》" to ContainerLinkSpan3(context)).forEachIndexed { i, (title, span) ->
+            if (i > 0) builder.append("\u3001")
+            builder.append(SpannableString(title).apply { setSpan(span, 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) })
+        }
+        builder.append("的全部条款，同意并接受全部条款且年满14周岁后，即可使用我们的产品和服务。")
+        AppCompatTextView(context).apply {
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, 28f.dp)
+            setTextColor(Color.BLACK)
+            setLineSpacing(18f.dp, 1f)
+            text = builder
+            // Without a movement method the spans never receive taps.
+            movementMethod = LinkMovementMethod.getInstance()
+        }
+    }
 
-    val sure by lazy { TextView(context) }
+    val sure by lazy {
+        TextView(context).apply {
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, 30f.dp)
+            setTextColor(Color.WHITE)
+            radii = 38f.dp
+            text = "同意并开始使用"
+        }
+    }
 
-    val cancel by lazy { BorderTextView(context) }
+    val cancel by lazy {
+        BorderTextView(context).apply {
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, 30f.dp)
+            setTextColor(0xFF666666.toInt())
+            radii = 38f.dp
+            border = 2f.dp
+            text = "拒绝使用"
+        }
+    }
 
     private val backgroundView by lazy {
         View(context).apply { background = RoundRectDrawable(Color.WHITE, 20f.dp) }

@@ -11,7 +11,7 @@ import com.xulin.display.extension.dp
 class WelcomeDialog(
     val sure: () -> Unit,
     val cancel: () -> Unit = {}
-) : Dialog(584.dp, 860.dp, R.style.dialog_up_slip_anim, cancelable = false) {
+) : Dialog(584.dp, 860.dp, R.style.dialog_up_slip_anim, touch = false) {
 
     private val container by lazy { Container(requireActivity()) }
 

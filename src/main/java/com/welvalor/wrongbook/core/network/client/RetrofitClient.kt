@@ -229,8 +229,11 @@ class RetrofitClient {
 
     companion object {
 
+        // Both call forms are in use: the property and getInstance().
+        @get:JvmName("instanceValue")
         val instance: RetrofitClient
             get() = SingletonHolder.INSTANCE
+        fun getInstance() = SingletonHolder.INSTANCE
         private lateinit var retrofit: Retrofit
         lateinit var httpLoggingInterceptor: HttpLoggingInterceptor
         lateinit var okhttp: OkHttpClient

@@ -1,0 +1,22 @@
+package com.welvalor.wrongbook.core.bean
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * The user's textbook as the login store keeps it.
+ */
+data class Textbook(var id: String = "", var name: String = "") : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(name)
+    }
+
+    companion object CREATOR : Parcelable.Creator<Textbook> {
+        override fun createFromParcel(parcel: Parcel) = Textbook(parcel.readString() ?: "", parcel.readString() ?: "")
+
+        override fun newArray(size: Int): Array<Textbook?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,3 @@
+package com.welvalor.wrongbook.core.request
+
+data class Sms(val phone: String)
