@@ -1,0 +1,19 @@
+package com.welvalor
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/** The stub server (started once per JVM, `server.url` pointing at it), back at its seed. */
+fun stubServer(): StubServer = StubServer.start().apply { reset() }
+
+/** Runs the main looper until [done] holds; fails after [seconds]. */
+fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(10)
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in backend: the endpoints of the WrongBook tree (see StubServer).
+package server;
+
+final class WrongBookRoutes {
+    private WrongBookRoutes() {
+    }
+
+    static void register(StubServer server) {
+    }
+}
