@@ -49,6 +49,8 @@ public class StubServer {
         public final Map<String, String> params = new HashMap<>();
         public final Map<String, String> headers = new HashMap<>();
         public JsonObject body = new JsonObject();
+        /** Headers to send with the reply. */
+        public final Map<String, String> replyHeaders = new HashMap<>();
 
         Request(String method, String path) {
             this.method = method;
@@ -215,6 +217,7 @@ public class StubServer {
         }
         byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        request.replyHeaders.forEach((k, v) -> exchange.getResponseHeaders().set(k, v));
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

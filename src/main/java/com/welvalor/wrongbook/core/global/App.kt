@@ -8,6 +8,10 @@ class App : Application() {
     companion object {
         lateinit var app: App
         lateinit var mmkv: MMKV
+        // The store this build is published in, and the device; the server gets them with each call.
+        const val channel = "official"
+        val brand: String get() = android.os.Build.BRAND ?: ""
+        val model: String get() = android.os.Build.MODEL ?: ""
     }
 
     override fun onCreate() {

@@ -23,9 +23,10 @@ var isFirstLogin: Boolean
 var isUpdateGlobal: Boolean
     get() = isUpdateGlobal()
     set(value) = setUpdateGlobal(value)
+// Another name of isUpdateGlobal (same key).
 var updateGlobal: Boolean
     get() = isUpdateGlobal()
-    set(value) = setUpdateGlobal(value)
+    @JvmName("setUpdateGlobalValue") set(value) = setUpdateGlobal(value)
 var reviewMode: Boolean
     get() = getReviewMode()
     set(value) = setReviewMode(value)

@@ -19,9 +19,11 @@ suspend fun <T> Model.update(api: suspend () -> Response<T>, success: suspend (T
     call(api, finished, success)
 }
 
+@JvmName("getWith")
 suspend fun <T> get(model: Model, api: suspend () -> Response<T>, success: suspend (T) -> Unit, finished: () -> Unit = {}) =
     model.get(api, success, finished)
 
+@JvmName("updateWith")
 suspend fun <T> update(model: Model, api: suspend () -> Response<T>, success: suspend (T?) -> Unit, finished: () -> Unit = {}) =
     model.update(api, success, finished)
 
