@@ -11,7 +11,7 @@ import android.util.Base64;
 public class MMKV {
     private static Context context;
     private static MMKV defaultInstance;
-    private final SharedPreferences prefs;
+    private SharedPreferences prefs;
 
     private MMKV(SharedPreferences prefs) {
         this.prefs = prefs;
@@ -19,7 +19,8 @@ public class MMKV {
 
     public static String initialize(Context ctx) {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
-        defaultInstance = null;
+        // Instances kept from an earlier start (top-level vals) are pointed at this start's store.
+        if (defaultInstance != null) defaultInstance.prefs = context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
         return context.getFilesDir() + "/mmkv";
     }
 
