@@ -1,4 +1,4 @@
-// Stand-in backend: the endpoints of the MemorizeWords tree (see StubServer).
+// Stand-in backend: the endpoints of the memorizewords tree (see StubServer).
 package server;
 
 final class MemorizeWordsRoutes {

@@ -114,6 +114,7 @@ public class StubServer {
             StubServer server = new StubServer();
             server.reset();
             MemorizeWordsRoutes.register(server);
+            MemorizeWordsLoginRoutes.register(server);
             WrongBookRoutes.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/", server::serve);

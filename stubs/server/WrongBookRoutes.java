@@ -1,4 +1,4 @@
-// Stand-in backend: the endpoints of the WrongBook tree (see StubServer).
+// Stand-in backend: the endpoints of the wrongbook tree (see StubServer).
 package server;
 
 final class WrongBookRoutes {
