@@ -17,13 +17,15 @@ for aar in "$TARGET"/aar/*.aar; do
   if [ ! -f "$dir/.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"; touch "$dir/.done"
   fi
-  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$TARGET/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 'META-INF/versions/*'; done
+  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$TARGET/classes"; done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     [ -f "$FLAT/$name.zip" ] || "$AAPT2" compile --dir "$dir/res" -o "$FLAT/$name.zip"
     flats+=(-R "$FLAT/$name.zip")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+# keep META-INF/*.kotlin_module (kotlinc needs them); drop what would sign or seal target/classes
+rm -rf "$TARGET"/classes/META-INF/MANIFEST.MF "$TARGET"/classes/META-INF/*.{SF,RSA,DSA} "$TARGET"/classes/module-info.class "$TARGET"/classes/META-INF/versions
 rm -f "$FLAT/app.zip"
 "$AAPT2" compile --dir "$BASEDIR/src/main/res" -o "$FLAT/app.zip"
 
