@@ -62,7 +62,7 @@ class UserInfoView(context: Context, attrs: AttributeSet? = null) : ViewGroup(co
     }
     val free by lazy {
         BorderTextView(context).apply {
-            border = getDp(1)
+            border = getDp(1f)
             setBorderColor(-0xbf4d80)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, getDp(26f))
             setTextColor(-0xbf4d80)
