@@ -2,6 +2,8 @@ package com.welvalor.wrongbook.core.global
 
 import android.app.Application
 import com.tencent.mmkv.MMKV
+import com.welvalor.wrongbook.core.extension.getDownloadsDirectory
+import java.io.File
 
 class App : Application() {
 
@@ -12,6 +14,21 @@ class App : Application() {
         const val channel = "official"
         val brand: String get() = android.os.Build.BRAND ?: ""
         val model: String get() = android.os.Build.MODEL ?: ""
+
+        /**
+         * The folder (ending in a separator) that a book's word audio is kept in: under dir (the
+         * downloads folder by default), named after the id given in any of its forms.
+         */
+        fun getLocalAudioParentPath(dir: String? = null, id: String? = null, eid: String? = null, bookId: String? = null, englishBooksId: String? = null): String {
+            val name = id ?: eid ?: bookId ?: englishBooksId ?: ""
+            return (dir ?: app.getDownloadsDirectory()).trimEnd('/') + File.separator + if (name.isEmpty()) "" else name + File.separator
+        }
+
+        /** The downloaded audio of a word (named by its code) where it exists, else its address. */
+        fun getLocalAudioPath(dir: String, wordsCode: String?, url: String?): String {
+            val file = File(dir + wordsCode + "." + (url ?: "").substringAfterLast("."))
+            return if (file.isFile) file.path else url ?: ""
+        }
     }
 
     override fun onCreate() {

@@ -134,10 +134,10 @@ class Model(application: Application) : SubjectModel(application) {
         viewModelScope.launch {
             update({ api.getHomeSetting() }) {
                 if (it != null) currentSetting = Setting(
-                    autoPhonation = it.autoPlayNum?.takeIf { _ -> it.autoPhonation == null || it.autoPhonation != 0 } ?: 0,
-                    module = it.learnModel ?: 1,
-                    reviewStyle = it.reviewMode ?: 1,
-                    autoMaster = it.wordSkilledTips ?: 0,
+                    fycs = it.autoPlayNum?.takeIf { _ -> it.autoPhonation == null || it.autoPhonation != 0 } ?: 0,
+                    xxms = it.learnModel ?: 1,
+                    fxms = it.reviewMode ?: 1,
+                    slcts = it.wordSkilledTips ?: 0,
                 )
                 // On a null response currentSetting keeps its previous value and observers get
                 // false.
