@@ -701,9 +701,6 @@ interface MainApi : CoreApi {
         @Query("bankType") bankType: Int,
     ): BaseInfo<ReciteVocabularyListGetWordBean>
 
-    @GET("/recite/wordsBank/info")
-    suspend fun reciteWordsBankInfo(): BaseInfo<ReciteWordsBankInfoBean>
-
     @POST("/recite/wordsBank/add")
     suspend fun reciteWordsBankAdd(@Query("wordBankType") wordBankType: Int): BaseInfo<ReciteWordsBankInfoBean>
 
