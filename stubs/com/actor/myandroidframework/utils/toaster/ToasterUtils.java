@@ -1,10 +1,17 @@
 // Stand-in for the toast helper of com.actor.myandroidframework (a JitPack-only library).
 package com.actor.myandroidframework.utils.toaster;
 
-import com.blankj.utilcode.util.ToastUtils;
+import android.app.Application;
+import android.widget.Toast;
 
 public class ToasterUtils {
     public static void show(CharSequence text) {
-        if (text != null) ToastUtils.showShort(text);
+        if (text == null) return;
+        try {
+            Application app = (Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+            Toast.makeText(app, text, Toast.LENGTH_SHORT).show();
+        } catch (ReflectiveOperationException ignored) {
+        }
     }
 }

@@ -5,15 +5,14 @@ import com.welvalor.memorizewords.response.Announcement
 import com.welvalor.memorizewords.response.AppVersion
 import com.welvalor.memorizewords.response.ReciteWordsBankInfoBean
 import retrofit2.http.GET
-import retrofit2.http.Query
 
 /**
  * The requests every part of the app shares; HomeApi, MainApi and AgencyApi extend it.
  */
 interface CoreApi {
-    /** The latest version of the app for this channel, with the review flag. */
+    /** The latest version of the app, with the review flag. */
     @GET("/recite/appVersion/latest")
-    suspend fun getAppVersion(@Query("channel") channel: String): BaseInfo<AppVersion>
+    suspend fun getAppVersion(): BaseInfo<AppVersion>
 
     /** The announcement shown at start; data is null when there is none. */
     @GET("/recite/announcement/latest")

@@ -6,19 +6,16 @@ import com.welvalor.memorizewords.mmkv.reviewMode
 import com.welvalor.memorizewords.network.get
 import com.welvalor.memorizewords.network.update
 import com.welvalor.memorizewords.response.Announcement
-import com.welvalor.wrongbook.core.global.App
 import kotlinx.coroutines.launch
 
 class SplashActivityModel(application: Application) : BaseModel(application) {
     /**
-     * listener gets true when this build's channel is in review. When the request fails it gets the
-     * stored review flag, so the splash never waits for ever.
+     * listener gets true when the app is in review. When the request fails it gets the stored
+     * review flag, so the splash never waits for ever.
      */
     fun getAppVersion(listener: (Boolean) -> Unit) {
         viewModelScope.launch {
-            get({ coreApi.getAppVersion(App.channel) }, {
-                listener(it.check == 1 && it.channel?.split(",")?.contains(App.channel) == true)
-            }, { listener(reviewMode) })
+            get({ coreApi.getAppVersion() }, { listener(it.check == 1) }, { listener(reviewMode) })
         }
     }
 

@@ -1,0 +1,11 @@
+// Stand-in for com.xulin.drawable (the author's own library, not served): a filled circle.
+package com.xulin.drawable;
+
+import android.graphics.drawable.GradientDrawable;
+
+public class CircleDrawable extends GradientDrawable {
+    public CircleDrawable(int color) {
+        setShape(OVAL);
+        setColor(color);
+    }
+}

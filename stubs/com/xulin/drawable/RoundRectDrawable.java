@@ -1,0 +1,11 @@
+// Stand-in for com.xulin.drawable (the author's own library, not served): a filled rounded rectangle.
+package com.xulin.drawable;
+
+import android.graphics.drawable.GradientDrawable;
+
+public class RoundRectDrawable extends GradientDrawable {
+    public RoundRectDrawable(int color, float radius) {
+        setColor(color);
+        setCornerRadius(radius);
+    }
+}
