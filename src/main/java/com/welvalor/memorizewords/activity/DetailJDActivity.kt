@@ -40,8 +40,7 @@ class DetailJDActivity : BaseActivity2<ActivityDetailJdBinding>() {
         }
     }
 
-    override val baseModel: BaseModel
-        get() = model
+    override fun getBaseModel(): BaseModel = model
 
     internal val model: DetailJDActivityModel by viewModels()
 

@@ -31,8 +31,7 @@ class PalaceGrid9Activity : BaseActivity2<ActivityPalaceGrid9Binding>() {
         }
     }
 
-    override val baseModel: BaseModel?
-        get() = null
+    override fun getBaseModel(): BaseModel? = null
 
     private val model: AntiForgetting21Model by viewModels()
 

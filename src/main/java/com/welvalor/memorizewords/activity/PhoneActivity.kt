@@ -14,7 +14,7 @@ import com.welvalor.memorizewords.utils.Encryptor
 import com.welvalor.memorizewords.utils.ToasterUtilsI
 
 class PhoneActivity : BaseActivity2<ActivityPhoneBinding>() {
-    override val baseModel get() = model
+    override fun getBaseModel() = model
     private val model: PhoneActivityModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

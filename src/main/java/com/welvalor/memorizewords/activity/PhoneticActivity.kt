@@ -36,7 +36,7 @@ class PhoneticActivity : BaseActivity2<ActivityPhoneticBinding>() {
         }
     }
 
-    override val baseModel get() = model
+    override fun getBaseModel() = model
     private val model: PhoneticActivityModel by viewModels()
     private val mAdapter: PhoneticActivityAdapter by lazy { PhoneticActivityAdapter() }
 

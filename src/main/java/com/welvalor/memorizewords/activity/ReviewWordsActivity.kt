@@ -29,8 +29,7 @@ import com.welvalor.memorizewords.model.ReviewWordsModel
  */
 class ReviewWordsActivity : BaseActivity2<ActivityReviewWordsBinding>() {
 
-    override val baseModel: BaseModel
-        get() = model
+    override fun getBaseModel(): BaseModel = model
 
     private val model: ReviewWordsModel by viewModels()
 

@@ -37,8 +37,7 @@ class SmsActivity : BaseActivity2<ActivitySmsBinding>() {
      * toggles all switch on this value.
      */
     private var status = 0
-    override val baseModel: BaseModel
-        get() = model
+    override fun getBaseModel(): BaseModel = model
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -159,7 +158,7 @@ class SmsActivity : BaseActivity2<ActivitySmsBinding>() {
     }
 
     fun dealLogin() {
-        if (isLogin()) {
+        if (isLogin) {
             LoginActivity.start(mActivity)
         }
     }

@@ -19,8 +19,7 @@ import com.welvalor.memorizewords.model.AgencyModel
 import com.welvalor.memorizewords.model.BaseModel
 
 class AddStudentActivity : BaseActivity2<ActivityAddStudentBinding>() {
-    override val baseModel: BaseModel
-        get() = model
+    override fun getBaseModel(): BaseModel = model
     private val model: AgencyModel by viewModels()
     private lateinit var adapter: BaseQuickAdapter<TeacherBindBean, BaseViewHolder>
     /**
