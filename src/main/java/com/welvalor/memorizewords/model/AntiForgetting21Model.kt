@@ -189,7 +189,7 @@ class AntiForgetting21Model(application: Application) : BaseModel(application) {
             }, {
                 wordList.value = it
                 hideLoading()
-            }, complete = { complete?.invoke() })
+            }, finally = { complete?.invoke() })
         }
     }
 

@@ -23,19 +23,19 @@ class BreakThrough1ActivityModel(application: Application) : BaseModel(applicati
      * @param unitId 设置接口参数名key
      */
     fun wordEmigratedListGetWordEmigrated(emigratedType : Int,unitId: String,listener: (WordEmigratedListGetWordEmigratedBean) -> Unit){
-        // Loading is shown before launching so it appears at once; doFinally is the path that
+        // Loading is shown before launching so it appears at once; finally is the path that
         // hides it again.
         showLoading()
         // viewModelScope cancels this request when the model is cleared, so a pending listener is
         // dropped after that.
         viewModelScope.launch {
             get({homeApi.wordEmigratedListGetWordEmigrated(emigratedType, unitId)}, {
-                // hideLoading runs here and again in doFinally, so on success it is called twice
+                // hideLoading runs here and again in finally, so on success it is called twice
                 // and must tolerate a repeated call.
                 listener(it)
                 hideLoading()
             },
-                doFinally = {
+                finally = {
                     hideLoading()
                 })
         }
@@ -51,7 +51,7 @@ class BreakThrough1ActivityModel(application: Application) : BaseModel(applicati
             get({homeApi.modeStart(emigratedType, unitId)}, {
                 listener(it)
                 hideLoading()
-            }, doFinally = {
+            }, finally = {
                 hideLoading()
             })
         }
@@ -68,7 +68,7 @@ class BreakThrough1ActivityModel(application: Application) : BaseModel(applicati
                 listener(it)
                 hideLoading()
             },
-                doFinally = {
+                finally = {
                     hideLoading()
                 })
         }
@@ -84,9 +84,9 @@ class BreakThrough1ActivityModel(application: Application) : BaseModel(applicati
                 // The error is passed to the same listener as the result, so the listener's Any
                 // may be either and callers must tell them apart.
                 listener(it)
-            }, doError = {
+            }, error = {
                 listener(it)
-            }, doFinally = {
+            }, finally = {
                 hideLoading()
             })
         }
@@ -100,9 +100,9 @@ class BreakThrough1ActivityModel(application: Application) : BaseModel(applicati
         viewModelScope.launch {
             get({homeApi.removeBookErrors(infoId)}, {
                 listener(it)
-            }, doError = {
+            }, error = {
                listener(it)
-            }, doFinally = {
+            }, finally = {
                hideLoading()
             })
         }
@@ -116,10 +116,10 @@ class BreakThrough1ActivityModel(application: Application) : BaseModel(applicati
         showLoading()
         viewModelScope.launch {
             get({homeApi.wordLexiconGetBookUnitWord(unitId)}, {
-               // Only the success result reaches the listener; with no doError passed here, a
-               // failure just ends in doFinally hiding the loading state.
+               // Only the success result reaches the listener; with no error passed here, a
+               // failure shows the default toast and ends in finally hiding the loading state.
                listener(it)
-            }, doFinally = {
+            }, finally = {
                hideLoading()
             })
         }
@@ -134,7 +134,7 @@ class BreakThrough1ActivityModel(application: Application) : BaseModel(applicati
         viewModelScope.launch {
             get({homeApi.wordEmigratedGetCheckpoint(emigratedType,unitId)}, {
                listener(it)
-            }, doFinally = {
+            }, finally = {
                 hideLoading()
             })
         }
@@ -149,9 +149,9 @@ class BreakThrough1ActivityModel(application: Application) : BaseModel(applicati
         viewModelScope.launch {
             get({homeApi.wordEmigratedTemporarily(emigratedType,unitId)}, {
                 listener(it)
-            }, doError = {
+            }, error = {
                 listener(it)
-            }, doFinally = {
+            }, finally = {
                 hideLoading()
             })
         }
@@ -168,7 +168,7 @@ class BreakThrough1ActivityModel(application: Application) : BaseModel(applicati
         viewModelScope.launch {
             get({homeApi.wordEmigratedUnitExam(isPass,scopes,unitId,model)}, {
                 listener(it)
-            }, doFinally = {
+            }, finally = {
                hideLoading()
             })
         }
@@ -178,7 +178,7 @@ class BreakThrough1ActivityModel(application: Application) : BaseModel(applicati
         viewModelScope.launch {
             get({homeApi.wordLexiconGetWord(english)}, {
                 listener(it)
-            }, doFinally = {
+            }, finally = {
                hideLoading()
             })
         }

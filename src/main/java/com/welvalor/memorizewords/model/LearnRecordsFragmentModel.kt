@@ -36,7 +36,7 @@ class LearnRecordsFragmentModel(application: Application) : BaseModel(applicatio
      *  默认日志
      */
     fun emigratedCountDailyStudy(onSuccess: (ArrayList<EmigratedCountDailyStudyBean>) -> Unit) {
-        // Loading is shown before the coroutine starts; get's finish block hides it again.
+        // Loading is shown before the coroutine starts; get's finally block hides it again.
         showLoading()
         // viewModelScope is cancelled when the ViewModel is cleared, so requests still running
         // then are cut off.
@@ -46,7 +46,7 @@ class LearnRecordsFragmentModel(application: Application) : BaseModel(applicatio
                 {
                     onSuccess(it)
                 },
-                finish = { hideLoading() }
+                finally = { hideLoading() }
             )
         }
     }
@@ -62,7 +62,7 @@ class LearnRecordsFragmentModel(application: Application) : BaseModel(applicatio
                 {
                     onSuccess(it)
                 },
-                finish = { hideLoading() }
+                finally = { hideLoading() }
             )
         }
     }
@@ -78,7 +78,7 @@ class LearnRecordsFragmentModel(application: Application) : BaseModel(applicatio
                 {
                     onSuccess(it)
                 },
-                finish = { hideLoading() }
+                finally = { hideLoading() }
             )
         }
     }
@@ -94,7 +94,7 @@ class LearnRecordsFragmentModel(application: Application) : BaseModel(applicatio
                 {
                     onSuccess(it)
                 },
-                finish = { hideLoading() }
+                finally = { hideLoading() }
             )
         }
     }
@@ -110,7 +110,7 @@ class LearnRecordsFragmentModel(application: Application) : BaseModel(applicatio
                 {
                     onSuccess(it)
                 },
-                finish = { hideLoading() }
+                finally = { hideLoading() }
             )
         }
     }
@@ -126,7 +126,7 @@ class LearnRecordsFragmentModel(application: Application) : BaseModel(applicatio
                 {
                     onSuccess(it)
                 },
-                finish = { hideLoading() }
+                finally = { hideLoading() }
             )
         }
     }
@@ -150,7 +150,7 @@ class LearnRecordsFragmentModel(application: Application) : BaseModel(applicatio
                 {
                     onSuccess(it)
                 },
-                finish = { hideLoading() }
+                finally = { hideLoading() }
             )
         }
     }
@@ -168,7 +168,7 @@ class LearnRecordsFragmentModel(application: Application) : BaseModel(applicatio
                 {
                     onSuccess(it)
                 },
-                finish = { hideLoading() }
+                finally = { hideLoading() }
             )
         }
     }
@@ -186,7 +186,7 @@ class LearnRecordsFragmentModel(application: Application) : BaseModel(applicatio
                 {
                     onSuccess(it)
                 },
-                finish = { hideLoading() }
+                finally = { hideLoading() }
             )
         }
     }
@@ -203,7 +203,7 @@ class LearnRecordsFragmentModel(application: Application) : BaseModel(applicatio
             val querScore = withContext(Dispatchers.IO) {
                 QXIndexUtils.queryScore(startTime, endTime)
             }
-            // Hidden here rather than in a finish block, since this path does not use get.
+            // Hidden here rather than in a finally block, since this path does not use get.
             hideLoading()
             onSuccess(querScore.toString())
         }

@@ -103,7 +103,7 @@ class MakeLearnPlanActivityModel(application: Application) : SubjectModel(applic
             update(
                 { api.editUserBook(request) },
                 { listener(it) },
-                complete = { dismissLoading() }
+                finally = { dismissLoading() }
             )
         }
     }
@@ -114,7 +114,7 @@ class MakeLearnPlanActivityModel(application: Application) : SubjectModel(applic
             update(
                 { api.reciteUserBooksReset() },
                 { listener(it) },
-                complete = { dismissLoading() }
+                finally = { dismissLoading() }
             )
         }
     }

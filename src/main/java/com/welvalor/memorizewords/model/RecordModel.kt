@@ -50,7 +50,7 @@ class RecordModel(application: Application) : BaseModel(application) {
                 homeApi.writeWordResult(
                     map
                 )
-            }, {_, result->
+            }, { result ->
                 listener.invoke(result)
             }, finally = {
                 hideLoading()

@@ -18,7 +18,7 @@ class WrongTopicOfThisBookActivityModel(application: Application) : BaseModel(ap
     }
 
     fun wordEmigratedGetBookErrors(isReview: Int, listener: ((WordEmigratedGetBookErrorsBean) -> Unit)) {
-        // Shown before the coroutine starts; the complete block passed to get hides it again, so
+        // Shown before the coroutine starts; the finally block passed to get hides it again, so
         // each call pairs one show with one hide.
         showLoading()
         viewModelScope.launch {
@@ -28,7 +28,7 @@ class WrongTopicOfThisBookActivityModel(application: Application) : BaseModel(ap
                     homeApi.wordEmigratedGetBookErrors(isReview)
                 }, {
                     listener(it)
-                }, complete = {
+                }, finally = {
                     hideLoading()
                 }
             )

@@ -3,6 +3,7 @@ package com.welvalor.memorizewords.network
 import com.actor.myandroidframework.utils.toaster.ToasterUtils
 import com.welvalor.memorizewords.model.BaseModel
 import com.xulin.retrofit.bean.Error
+import kotlinx.coroutines.CancellationException
 
 /**
  * Runs a request with the model's loading shown. success gets the data, which must be present;
@@ -14,6 +15,16 @@ suspend fun <T> BaseModel.get(
     error: (Error) -> Unit = { ToasterUtils.show(it.message) },
     finally: () -> Unit = {}
 ) = update(request, { if (it != null) success(it) else error(Error("no data")) }, error, finally)
+
+/** get with the model as its first argument. */
+@JvmName("getOf")
+suspend fun <T> get(
+    model: BaseModel,
+    request: suspend () -> BaseInfo<T>,
+    success: (T) -> Unit,
+    error: (Error) -> Unit = { ToasterUtils.show(it.message) },
+    finally: () -> Unit = {}
+) = model.get(request, success, error, finally)
 
 /**
  * Like get, but success also gets a missing data, as null.
@@ -27,6 +38,8 @@ suspend fun <T> BaseModel.update(
     showLoading()
     val result = try {
         request()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         BaseInfo<T>(-1, e.message ?: e.toString(), null)
     }
