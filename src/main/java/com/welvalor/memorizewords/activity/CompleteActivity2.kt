@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.welvalor.memorizewords.databinding.ActivityComplete2Binding
-import com.welvalor.memorizewords.mmkv.getCurrentSetting
+import com.welvalor.memorizewords.mmkv.currentSetting
 import com.welvalor.memorizewords.model.BaseModel
 import com.welvalor.memorizewords.model.CompleteActivityModel
 
@@ -50,7 +50,7 @@ class CompleteActivity2 : BaseActivity2<ActivityComplete2Binding>() {
         // A null or absent learnCount reads as 0, so no gold is granted below.
         val learnCount = intent.getIntExtra("learnCount", 0)
 
-        val fxmsValue = getCurrentSetting()?.fxms
+        val fxmsValue = currentSetting?.fxms
 
 
         viewBinding.ivBack.setOnClickListener {

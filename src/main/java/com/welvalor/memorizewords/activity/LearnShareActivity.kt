@@ -14,10 +14,10 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.welvalor.memorizewords.R
 import com.welvalor.memorizewords.databinding.ActivityLearnShareBinding
 import com.welvalor.memorizewords.extension.shareText
-import com.welvalor.memorizewords.mmkv.getUserAvatar
-import com.welvalor.memorizewords.mmkv.getUserName
-import com.welvalor.memorizewords.mmkv.getUserNo
-import com.welvalor.memorizewords.mmkv.getUserPhone
+import com.welvalor.memorizewords.mmkv.userAvatar
+import com.welvalor.memorizewords.mmkv.userName
+import com.welvalor.memorizewords.mmkv.userNo
+import com.welvalor.memorizewords.mmkv.userPhone
 import com.welvalor.memorizewords.model.BaseModel
 import com.welvalor.memorizewords.model.LearnShareActivityModel
 import com.welvalor.memorizewords.utils.ToasterUtilsI
@@ -54,16 +54,16 @@ class LearnShareActivity : BaseActivity2<ActivityLearnShareBinding>() {
             finish()
         }
         Glide.with(this)
-            .load(getUserAvatar())
+            .load(userAvatar)
             .placeholder(R.mipmap.ic_launcher)
             .error(R.mipmap.ic_launcher)
             .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(8f)))
             .into(viewBinding.ivAvatar)
         // Falls back to the phone number when no user name is stored.
-        viewBinding.tvNickname.text = getUserName().ifEmpty {
-            getUserPhone()
+        viewBinding.tvNickname.text = userName.ifEmpty {
+            userPhone
         }
-        viewBinding.tvQxh.text = "巧学号：" + getUserNo()
+        viewBinding.tvQxh.text = "巧学号：" + userNo
         viewBinding.dtvWechat.setOnClickListener {
             WeChatUtils.sendReqImage(null, bitmap, 0)
             // Points are awarded right after the send call, without waiting for any share result,

@@ -18,7 +18,7 @@ import com.welvalor.memorizewords.bean.UnitGroupingWordData
 import com.welvalor.memorizewords.databinding.ActivityNewStudyDetailBinding
 import com.welvalor.memorizewords.dialog.SelectBookVipDialog
 import com.welvalor.memorizewords.mmkv.reviewModeAndLatestVersion
-import com.welvalor.memorizewords.mmkv.setCurrentExpansionBookName
+import com.welvalor.memorizewords.mmkv.currentExpansionBookName
 import com.welvalor.memorizewords.mmkv.setPureUnitWordListSort
 import com.welvalor.memorizewords.mmkv.userVip
 import com.welvalor.memorizewords.model.BaseModel
@@ -479,7 +479,7 @@ class NewStudyDetailActivity : BaseActivity2<ActivityNewStudyDetailBinding>() {
             viewBinding.tvUnitName.text = it.unitName
             viewBinding.tvWordsCount.text = "${it.unitWordNumber ?: 0}个单词"
 
-            setCurrentExpansionBookName(it.textbook + it.bookName)
+            currentExpansionBookName = it.textbook + it.bookName
             mAdapter.setNewInstance(it.wordInfoList)
             it.wordInfoList?.apply {
                 // listStr is serialized before the display flags below are reset, so it keeps the

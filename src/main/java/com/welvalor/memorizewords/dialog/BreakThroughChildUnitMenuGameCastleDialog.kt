@@ -19,7 +19,7 @@ import com.welvalor.memorizewords.adapter.GroupingNameAdapter3
 import com.welvalor.memorizewords.bean.UnitGroupingData
 import com.welvalor.memorizewords.databinding.DialogBreakThroughChildUnitMenuGameCastleBinding
 import com.welvalor.memorizewords.global.Global
-import com.welvalor.memorizewords.mmkv.setBreakThroughIsDemoMode
+import com.welvalor.memorizewords.mmkv.breakThroughIsDemoMode
 import com.welvalor.memorizewords.response.WordEmigratedListGetBookUnitBean
 import com.welvalor.memorizewords.utils.BaseItemDecoration1
 
@@ -139,7 +139,7 @@ class BreakThroughChildUnitMenuGameCastleDialog(
                         }
                     }
                     // Marks the run as a real attempt (0) before entering the level.
-                    setBreakThroughIsDemoMode(0)
+                    breakThroughIsDemoMode = 0
                     // Selected ids go as a JSON array string; none selected gives "[]".
                     Global.go2Level(
                         context,

@@ -19,7 +19,7 @@ import com.welvalor.memorizewords.dialog.GuideNewSemesterTestingDialog
 import com.welvalor.memorizewords.dialog.NewStatus1TipsDialog
 import com.welvalor.memorizewords.dialog.TestingTips2Dialog
 import com.welvalor.memorizewords.dialog.WordDetailsDialog
-import com.welvalor.memorizewords.mmkv.getAgencyStatus
+import com.welvalor.memorizewords.mmkv.agencyStatus
 import com.welvalor.memorizewords.model.AntiForgetting21Model
 import com.welvalor.memorizewords.model.BaseModel
 
@@ -153,7 +153,7 @@ class NewSemesterTestingFragment2 : BaseFragment<FragmentNewSemesterTesting2Bind
         }
         viewBinding.tvEnd.setOnClickListener {
             (requireActivity() as NewSemesterTestingHomeActivity).showNewFragment(
-                if (getAgencyStatus() == 0) AfterSemesterTestingFragment.init() else AfterSemesterTesting1v1Fragment.init(),
+                if (agencyStatus == 0) AfterSemesterTestingFragment.init() else AfterSemesterTesting1v1Fragment.init(),
                 "fragment4"
             )
         }
@@ -162,7 +162,7 @@ class NewSemesterTestingFragment2 : BaseFragment<FragmentNewSemesterTesting2Bind
             if (value == null) {
                 return@Observer
             }
-            if (getAgencyStatus() == 0) {
+            if (agencyStatus == 0) {
                 // Guide type 3 on the last page leads to the end screen; type 2 leads to the next
                 // page.
                 GuideNewSemesterTestingDialog(requireContext(), if (page == allPage) 3 else 2) {
@@ -195,7 +195,7 @@ class NewSemesterTestingFragment2 : BaseFragment<FragmentNewSemesterTesting2Bind
         // distinct rows marked down.
         if (selectNumber == adapter.data.size) {
             viewBinding.imgCut.visibility = View.VISIBLE
-            if (getAgencyStatus() == 0) {
+            if (agencyStatus == 0) {
                 GuideNewSemesterTestingDialog(requireContext(), 1) {
                     viewBinding.imgCut.callOnClick()
                 }.show()
@@ -233,7 +233,7 @@ class NewSemesterTestingFragment2 : BaseFragment<FragmentNewSemesterTesting2Bind
             if (it) {
                 (requireActivity() as NewSemesterTestingHomeActivity).backFragment(true)
             } else {
-                val fragment = if (getAgencyStatus() == 0) {
+                val fragment = if (agencyStatus == 0) {
                     AfterSemesterTestingFragment.init()
                 } else AfterSemesterTesting1v1Fragment.init()
                 (requireActivity() as NewSemesterTestingHomeActivity).showNewFragment(fragment, "fragment4")

@@ -8,7 +8,7 @@ import com.welvalor.memorizewords.adapter.ModeSwitchViewAdapter
 import com.welvalor.memorizewords.databinding.PopModeSwitchBinding
 import com.welvalor.memorizewords.global.Global
 import com.welvalor.memorizewords.mmkv.getModeSwitchList
-import com.welvalor.memorizewords.mmkv.getModeType
+import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.model.BaseModel
 
 class ModeSwitchView(
@@ -23,7 +23,7 @@ class ModeSwitchView(
         val binding = PopModeSwitchBinding.bind(this.attachPopupContainer.getChildAt(0))
 
         //按模式类型切换背景与提示
-        if (1 == getModeType()) {
+        if (1 == modeType) {
             binding.svBg4game.visibility = View.VISIBLE
             binding.tv.visibility = View.GONE
         } else {

@@ -13,7 +13,6 @@ import com.hjq.window.draggable.SpringBackDraggable
 import com.welvalor.memorizewords.R
 import com.welvalor.memorizewords.activity.MainActivity
 import com.welvalor.memorizewords.dialog.ModeSwitchDialog
-import com.welvalor.memorizewords.mmkv.getModeType
 import com.welvalor.memorizewords.model.HomeFragmentModel
 import com.welvalor.memorizewords.utils.XPopupHelper
 import com.xulin.display.extension.dp
@@ -110,7 +109,7 @@ class EasyWindowModeSwitchMaterial(private val activity: Activity) : EasyWindow<
         val context = view?.context ?: ActivityUtils.getTopActivity()
         when (view?.id) {
             R.id.iv_mode_switch_material -> {
-                val modeType = getModeType()
+                val modeType = com.welvalor.memorizewords.mmkv.modeType
                 // Requires the context to be a MainActivity; any other activity throws
                 // ClassCastException on this cast.
                 val model: HomeFragmentModel = (context as MainActivity).homeFragmentForModeSwitch.model

@@ -13,7 +13,7 @@ import com.hjq.window.draggable.SpringBackDraggable
 import com.welvalor.memorizewords.R
 import com.welvalor.memorizewords.dialog.ShortcutsDialog
 import com.welvalor.memorizewords.global.Global
-import com.welvalor.memorizewords.mmkv.getSwitchBooksName
+import com.welvalor.memorizewords.mmkv.switchBooksName
 import com.welvalor.memorizewords.utils.XPopupHelper
 import com.xulin.display.extension.dp
 
@@ -122,7 +122,7 @@ class EasyWindowShortcutsMaterial(private val activity: Activity, usageIsShow: B
         when (view?.id) {
             R.id.iv_shortcuts_material -> {
                 // A missing book name is passed to the dialog as an empty string.
-                val shortcutsMaterial = getSwitchBooksName() ?: ""
+                val shortcutsMaterial = switchBooksName ?: ""
                 ShortcutsDialog(context, shortcutsMaterial).show()
             }
             R.id.iv_close -> {
