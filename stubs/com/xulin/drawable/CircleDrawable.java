@@ -1,4 +1,4 @@
-// Stand-in for com.xulin.drawable (the author's own library, not served): a filled circle.
+// Stand-in for the com.xulin drawable library (not served): a filled circle.
 package com.xulin.drawable;
 
 import android.graphics.drawable.GradientDrawable;

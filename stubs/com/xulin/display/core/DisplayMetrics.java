@@ -1,12 +1,16 @@
-// Stand-in for com.xulin.display (the author's own library, not served): sizes scaled to a design width.
+// Stand-in for the com.xulin display library (not served): design-width scaling of sizes.
 package com.xulin.display.core;
 
 import android.content.Context;
+import android.content.res.Resources;
 
-public class DisplayMetrics {
-    /** Pixels per design unit: the screen width over the design width. */
-    public static float density = 1f;
+public final class DisplayMetrics {
+    /** Pixels per design unit; the system density until a screen sets its design width. */
+    public static float density = Resources.getSystem().getDisplayMetrics().density;
 
+    private DisplayMetrics() {}
+
+    /** Scales design units so that designWidth units span the screen width. */
     public static void getDisplayMetrics(Context context, float designWidth) {
         density = context.getResources().getDisplayMetrics().widthPixels / designWidth;
     }
