@@ -3,6 +3,7 @@ package com.welvalor.wrongbook.main.api
 import com.welvalor.wrongbook.core.network.response.Response
 import com.welvalor.wrongbook.core.request.BookPayRequest
 import com.welvalor.wrongbook.core.request.Login
+import com.welvalor.wrongbook.core.request.QBDCRequest
 import com.welvalor.wrongbook.core.request.Sms
 import com.welvalor.wrongbook.core.response.Announcement
 import com.welvalor.wrongbook.core.response.AppVersion
@@ -13,6 +14,7 @@ import com.welvalor.wrongbook.main.home.response.BookDayResponse
 import com.welvalor.wrongbook.main.home.response.SettingResponse
 import com.welvalor.wrongbook.main.home.response.UserAllBookResponse
 import com.welvalor.wrongbook.main.response.Vip
+import com.welvalor.wrongbook.main.search.response.SearchResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -62,4 +64,7 @@ interface Api {
     /** The Alipay order string. */
     @POST("api/pay/book/ali")
     suspend fun aliBookPay(@Body request: BookPayRequest): Response<String>
+
+    @POST("recite/vocabulary/list/getGocabulary")
+    suspend fun searchWord(@Query("vocabularyName") name: String, @Body request: QBDCRequest): Response<SearchResponse>
 }
