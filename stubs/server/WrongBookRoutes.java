@@ -1,5 +1,6 @@
 // Stand-in backend: the endpoints of the WrongBook tree (see StubServer). Its state lives in the store:
-// wrongbookVersion, wrongbookAnnouncements, wrongbookUsers and wrongbookSessions (tokens with their expiry).
+// wrongbookVersion, wrongbookAnnouncements, wrongbookUsers, wrongbookSessions (tokens with their expiry), and for the
+// home tab wrongbookBooks, wrongbookUserBooks, wrongbookLearnDays, wrongbookSettings and wrongbookOrders.
 package server;
 
 import com.google.gson.JsonArray;
@@ -16,6 +17,7 @@ final class WrongBookRoutes {
     }
 
     static void register(StubServer server) {
+        registerHome(server);
         server.route("GET", "api/app/version", r -> server.store.getAsJsonObject("wrongbookVersion"));
         // The newest announcement, or none.
         server.route("GET", "api/app/announcement", r -> {
@@ -74,6 +76,95 @@ final class WrongBookRoutes {
             vip.addProperty("days", String.valueOf(days));
             return vip;
         });
+    }
+
+    /** The home tab: the user's books (current one first), today's plan, the study settings, the book's pay state. */
+    static void registerHome(StubServer server) {
+        // defaultLearn "0": the current book; "1": the others. Each record carries its book.
+        server.route("POST", "recite/user-books/list", r -> {
+            String userId = user(server, r).get("userId").getAsString();
+            boolean current = "0".equals(r.param("defaultLearn"));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : server.store.getAsJsonArray("wrongbookUserBooks")) {
+                JsonObject record = e.getAsJsonObject();
+                if (!record.get("userId").getAsString().equals(userId) || record.get("defaultLearn").getAsInt() == 1 != current) continue;
+                JsonObject copy = record.deepCopy();
+                copy.add("englishBooks", find(server, "wrongbookBooks", "id", record.get("englishBooksId").getAsString()));
+                list.add(copy);
+            }
+            JsonObject page = new JsonObject();
+            page.add("list", list);
+            page.addProperty("total", list.size());
+            page.addProperty("current", 1);
+            return page;
+        });
+        // Today's plan of the current book: its new and review counts, what is done, the days studied.
+        server.route("GET", "recite/learn-day/homeLearnInfo", r -> {
+            String userId = user(server, r).get("userId").getAsString();
+            JsonObject book = null;
+            for (JsonElement e : server.store.getAsJsonArray("wrongbookUserBooks")) {
+                JsonObject record = e.getAsJsonObject();
+                if (record.get("userId").getAsString().equals(userId) && record.get("defaultLearn").getAsInt() == 1) book = record;
+            }
+            if (book == null) throw new StubServer.Fail(400, "请先选择词汇书");
+            String today = java.time.LocalDate.now().toString();
+            JsonObject day = null;
+            for (JsonElement e : server.store.getAsJsonArray("wrongbookLearnDays")) {
+                JsonObject d = e.getAsJsonObject();
+                if (d.get("userBooksId").getAsString().equals(book.get("id").getAsString()) && d.get("date").getAsString().equals(today)) day = d;
+            }
+            if (day == null) {
+                day = new JsonObject();
+                day.addProperty("id", UUID.randomUUID().toString());
+                day.addProperty("date", today);
+                day.addProperty("userId", userId);
+                day.add("userBooksId", book.get("id"));
+                day.add("englishBooksId", book.get("englishBooksId"));
+                day.add("neologismNum", book.get("neologismNum"));
+                day.add("reviewNum", book.get("reviewNum"));
+                day.addProperty("alreadyLearnedNum", 0);
+                day.addProperty("alreadyReviewedNum", 0);
+                server.store.getAsJsonArray("wrongbookLearnDays").add(day);
+            }
+            JsonObject info = day.deepCopy();
+            int days = 0;
+            for (JsonElement e : server.store.getAsJsonArray("wrongbookLearnDays")) {
+                if (e.getAsJsonObject().get("userBooksId").equals(book.get("id"))) days++;
+            }
+            info.addProperty("learnDays", days);
+            return info;
+        });
+        // The user's study settings, none until they are first set.
+        server.route("GET", "recite/user-settings/id", r -> find(server, "wrongbookSettings", "userId", user(server, r).get("userId").getAsString()));
+        server.route("POST", "recite/user-settings/add", r -> {
+            String userId = user(server, r).get("userId").getAsString();
+            JsonObject settings = find(server, "wrongbookSettings", "userId", userId);
+            if (settings == null) {
+                settings = new JsonObject();
+                settings.addProperty("id", UUID.randomUUID().toString());
+                settings.addProperty("userId", userId);
+                server.store.getAsJsonArray("wrongbookSettings").add(settings);
+            }
+            for (String key : r.body.keySet()) settings.add(key, r.body.get(key));
+            return null;
+        });
+        // A book counts as bought when it is free or the user has a paid order for it (no order is ever paid here).
+        StubServer.Handler payState = r -> {
+            String userId = user(server, r).get("userId").getAsString();
+            // The app sends the book's id or the id of the user's copy of it.
+            String id = r.require("englishBooksId");
+            JsonObject userBook = find(server, "wrongbookUserBooks", "id", id);
+            JsonObject book = find(server, "wrongbookBooks", "id", userBook == null ? id : userBook.get("englishBooksId").getAsString());
+            if (book == null) throw new StubServer.Fail(400, "没有这本书");
+            if (book.get("price").getAsDouble() == 0) return true;
+            for (JsonElement e : server.store.getAsJsonArray("wrongbookOrders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (order.get("userId").getAsString().equals(userId) && order.get("englishBooksId").equals(book.get("id")) && order.get("paid").getAsBoolean()) return true;
+            }
+            return false;
+        };
+        server.route("GET", "api/pay/book/fastState", payState);
+        server.route("GET", "api/pay/book/state", payState);
     }
 
     private static JsonObject newSession(StubServer server, String userId) {
