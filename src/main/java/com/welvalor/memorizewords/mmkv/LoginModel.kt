@@ -23,10 +23,13 @@ var token: String
     get() = mmkv.decodeString(TOKEN) ?: ""
     set(value) { mmkv.encode(TOKEN, "Bearer $value") }
 
-/** true: the server has this channel in review. */
+/** true: the server has the app in review. Off until the server says so, so the paid gates hold. */
 var reviewMode: Boolean
-    get() = mmkv.decodeBool(REVIEW_MODE, true)
+    get() = mmkv.decodeBool(REVIEW_MODE, false)
     set(value) { mmkv.encode(REVIEW_MODE, value) }
+
+/** The review gate the screens read: set by the splash from the server's latest version. */
+val reviewModeAndLatestVersion: Boolean get() = reviewMode
 
 /** The bank info's remark1: 2 or 3 mark an institution user. */
 val userRemark1Status: Int get() = mmkv.decodeInt(USER_REMARK1_STATUS)
