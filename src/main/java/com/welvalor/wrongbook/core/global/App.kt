@@ -1,6 +1,8 @@
 package com.welvalor.wrongbook.core.global
 
 import android.app.Application
+import android.graphics.Typeface
+import androidx.core.content.res.ResourcesCompat
 import com.tencent.mmkv.MMKV
 import com.welvalor.wrongbook.core.extension.getDownloadsDirectory
 import java.io.File
@@ -30,6 +32,9 @@ class App : Application() {
             return if (file.isFile) file.path else url ?: ""
         }
     }
+
+    /** The book-style font of titles. */
+    val fzssFont: Typeface by lazy { ResourcesCompat.getFont(this, com.welvalor.wrongbook.core.R.font.fzss) ?: Typeface.SERIF }
 
     override fun onCreate() {
         super.onCreate()
