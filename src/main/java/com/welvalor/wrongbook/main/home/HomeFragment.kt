@@ -266,8 +266,7 @@ class HomeFragment : Fragment() {
         }
     }
 
-    override val baseModel
-        get() = model
+    override fun getBaseModel() = model
 
     private fun formatCount(count: Int, sum: Int, textSize: Int): SpannableString {
         return SpannableString("$count/$sum").apply {

@@ -1,5 +1,6 @@
 package com.welvalor.wrongbook.core.activity.hint
 
+import android.view.View
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -34,7 +35,10 @@ class HintActivity : Activity() {
         content.cancel.setOnClickListener { finish() }
         content.sure.setOnClickListener { finish() }
     }
-    override val container by lazy {
+    override fun getContainer(): View = container
+
+    @get:JvmName("containerView")
+    val container by lazy {
         LinearLayoutCompat(this).apply {
             orientation = LinearLayoutCompat.VERTICAL
             gravity = Gravity.CENTER

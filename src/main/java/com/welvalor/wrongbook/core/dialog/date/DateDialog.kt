@@ -15,7 +15,7 @@ import java.util.Date
 class DateDialog(val title: String,
                  val button: String,
                  val date: (String) -> Unit) :
-        Dialog(height = -2, style = R.style.dialog_up_slip_anim, gravity = Gravity.BOTTOM) {
+        Dialog(height = -2, animation = R.style.dialog_up_slip_anim, gravity = Gravity.BOTTOM) {
 
     /**
      * Built on first access with requireActivity, so it must not be touched before the dialog is

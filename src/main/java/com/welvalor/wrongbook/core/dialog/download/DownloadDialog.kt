@@ -29,8 +29,7 @@ class DownloadDialog(
 
     override fun view(): View = container
 
-    override val baseModel: BaseModel?
-        get() = model
+    override fun getBaseModel(): BaseModel? = model
 
     override fun onCreateDialog(savedInstanceState: Bundle?): android.app.Dialog {
         return super.onCreateDialog(savedInstanceState).apply {

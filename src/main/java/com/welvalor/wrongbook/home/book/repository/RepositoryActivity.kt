@@ -16,8 +16,7 @@ class RepositoryActivity : Activity() {
     private val model: Model by viewModels()
     private val container by lazy { Container(this) }
 
-    override val baseModel: com.welvalor.wrongbook.core.base.Model
-        get() = model
+    override fun getBaseModel(): com.welvalor.wrongbook.core.base.Model = model
     public override fun getContainer(): View {
         return container
     }

@@ -1,5 +1,6 @@
 package com.welvalor.wrongbook.home.book.select
 
+import android.view.View
 import android.content.Intent
 import android.os.Bundle
 import com.welvalor.wrongbook.core.base.Activity
@@ -9,7 +10,10 @@ import com.welvalor.wrongbook.home.book.select.adapter.BookrackAdapter
 import com.welvalor.wrongbook.home.book.select.adapter.CurrentAdapter
 
 class SelectActivity : Activity() {
-    override val container by lazy { Container(this@SelectActivity) }
+    override fun getContainer(): View = container
+
+    @get:JvmName("containerView")
+    val container by lazy { Container(this@SelectActivity) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -100,8 +100,7 @@ class FXDCActivity : Activity() {
         model.getHomeKSBDC()
     }
 
-    override val container: View
-        get() = containerLayout
+    override fun getContainer(): View = containerLayout
 
     override fun getBaseModel() = model
 }

@@ -1,5 +1,6 @@
 package com.welvalor.wrongbook.main.dcb.qbdc
 
+import android.view.View
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -16,7 +17,10 @@ import com.welvalor.wrongbook.main.dcb.qbdc.popup.xzsj.XZSJPopup
 import com.welvalor.wrongbook.main.home.detail.jd.DetailJDActivity
 
 class QBDCActivity : Activity() {
-    override val container: Container by lazy { Container(this) }
+    override fun getContainer(): View = container
+
+    @get:JvmName("containerView")
+    val container: Container by lazy { Container(this) }
     private val model: Model by viewModels()
     /**
      * Lazy, so the listener is attached only once, on first playback.
@@ -32,8 +36,7 @@ class QBDCActivity : Activity() {
         }
     }
 
-    override val baseModel: BaseModel
-        get() = model
+    override fun getBaseModel(): BaseModel = model
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

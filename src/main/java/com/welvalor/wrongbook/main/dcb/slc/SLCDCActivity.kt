@@ -34,11 +34,9 @@ class SLCDCActivity: Activity() {
             }
     }
 
-    override val container: View
-        get() = containerLayout
+    override fun getContainer(): View = containerLayout
 
-    override val baseModel: com.welvalor.wrongbook.core.base.Model
-        get() = model
+    override fun getBaseModel(): com.welvalor.wrongbook.core.base.Model = model
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,7 +12,7 @@ class SelectDialog(
     val sure: (String) -> Unit = {}
 ) : Dialog(
     height = LayoutParams.WRAP_CONTENT,
-    anim = com.welvalor.wrongbook.core.R.style.dialog_up_slip_anim,
+    animation = com.welvalor.wrongbook.core.R.style.dialog_up_slip_anim,
     gravity = Gravity.BOTTOM
 ) {
 

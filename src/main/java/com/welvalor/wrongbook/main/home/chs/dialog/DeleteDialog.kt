@@ -54,7 +54,6 @@ class DeleteDialog(
 
     private val model: Model by viewModels()
 
-    override val baseModel: com.welvalor.wrongbook.core.base.Model
-        get() = model
+    override fun getBaseModel(): com.welvalor.wrongbook.core.base.Model = model
 
 }

@@ -36,13 +36,11 @@ class DetailJDActivity : Activity() {
 
     private val pageContainer: Container by lazy { Container(this) }
 
-    override val container: View
-        get() = pageContainer
+    override fun getContainer(): View = pageContainer
 
     val model: Model by viewModels()
 
-    override val baseModel: BaseModel
-        get() = model
+    override fun getBaseModel(): BaseModel = model
 
     private val soundHelper: PlayVoiceUtils by lazy {
         PlayVoiceUtils.getInstance(this).apply {

@@ -12,7 +12,7 @@ import com.xulin.display.extension.getDp
 internal class HintDialog constructor(val sure: () -> Unit = {}) : Dialog(
     width = getDp(488),
     height = getDp(566),
-    style = R.style.dialog_down_slip_anim
+    animation = R.style.dialog_down_slip_anim
 ) {
 
     private val container: Container by lazy {

@@ -15,7 +15,7 @@ internal class HintDialog constructor(
 ) : Dialog(
     width = getDp(570),
     height = getDp(574),
-    style = R.style.dialog_down_slip_anim
+    animation = R.style.dialog_down_slip_anim
 ) {
 
     private val container: Container by lazy {

@@ -49,8 +49,7 @@ class UpdateDialog(
         return dialog
     }
 
-    override val baseModel: com.welvalor.wrongbook.core.base.Model
-        get() = model
+    override fun getBaseModel(): com.welvalor.wrongbook.core.base.Model = model
 
     override fun view(): View = container.apply {
         title.text = this@UpdateDialog.title

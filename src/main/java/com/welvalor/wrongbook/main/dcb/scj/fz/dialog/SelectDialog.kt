@@ -20,7 +20,7 @@ import com.xulin.display.extension.dp
 
 class SelectDialog(private val ids: ArrayList<String>, val listener: (String) -> Unit) : Dialog(
     height = ViewGroup.LayoutParams.WRAP_CONTENT,
-    animStyle = R.style.dialog_up_slip_anim,
+    animation = R.style.dialog_up_slip_anim,
     gravity = Gravity.BOTTOM
 ) {
     private val container: Container by lazy {

@@ -13,7 +13,7 @@ class CKSYDialog(
     val listener: (Int) -> Unit,
 ) : Dialog(
     height = ViewGroup.LayoutParams.WRAP_CONTENT,
-    style = com.welvalor.wrongbook.core.R.style.dialog_up_slip_anim,
+    animation = com.welvalor.wrongbook.core.R.style.dialog_up_slip_anim,
     gravity = Gravity.BOTTOM
 ) {
 

@@ -27,5 +27,5 @@ class SLCTSDialog:Dialog(getDp(500),getDp(292),R.style.dialog_down_slip_anim){
         })
         model.close(2000L)
     }
-    override val baseModel: com.welvalor.wrongbook.core.base.Model get() = model
+    override fun getBaseModel(): com.welvalor.wrongbook.core.base.Model = model
 }

@@ -17,7 +17,7 @@ import com.xulin.display.extension.getDp
 class GradeDialog(
     val sure: () -> Unit,
     val cancel: () -> Unit = {},
-) : Dialog(style = R.style.dialog_up_slip_anim) {
+) : Dialog(animation = R.style.dialog_up_slip_anim) {
 
     private val container by lazy {
         Container(requireActivity())

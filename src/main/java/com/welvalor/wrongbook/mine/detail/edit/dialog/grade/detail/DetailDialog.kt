@@ -12,7 +12,7 @@ import com.welvalor.wrongbook.mine.R
 import com.welvalor.wrongbook.mine.detail.edit.dialog.grade.detail.adapter.DetailAdapter
 
 class DetailDialog(val index: Int, val sure: () -> Unit, val cancel: () -> Unit = {}) :
-    Dialog(style = R.style.dialog_right_slip_anim) {
+    Dialog(animation = R.style.dialog_right_slip_anim) {
     override fun view(): View = container
 
     // Built on first access because it needs the host activity, so it must not be touched before
