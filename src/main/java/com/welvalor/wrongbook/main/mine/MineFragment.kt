@@ -183,11 +183,11 @@ class MineFragment : Fragment() {
         content.point.content.text = "${userStudyPoint}点"
         if (isLogin) {
             content.user.loginHint.visibility = View.INVISIBLE
-            content.user.id_2.visibility = View.VISIBLE
+            content.user.idText.visibility = View.VISIBLE
             Glide.with(content.user.avatar).load(userAvatar).apply(circleOptions).into(content.user.avatar)
             // Shows the user name, or the phone number when the name is empty.
             content.user.phone.text = userName.ifEmpty { userPhone }
-            content.user.id_2.text = "巧学号：$userNo"
+            content.user.idText.text = "巧学号：$userNo"
         } else {
             content.user.avatar.setImageDrawable(
                 CirclePictureDrawable(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_rect))
@@ -195,7 +195,7 @@ class MineFragment : Fragment() {
             content.user.vip.visibility = View.INVISIBLE
             content.user.free.visibility = View.INVISIBLE
             content.user.loginHint.visibility = View.VISIBLE
-            content.user.id_2.visibility = View.INVISIBLE
+            content.user.idText.visibility = View.INVISIBLE
             content.user.phone.text = "登录/注册"
         }
     }
