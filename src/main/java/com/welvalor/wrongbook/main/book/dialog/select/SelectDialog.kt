@@ -9,7 +9,7 @@ import com.welvalor.wrongbook.core.base.Dialog
 import com.welvalor.wrongbook.core.dialog.Model
 
 class SelectDialog(
-    val sure: (String) -> Unit = {}
+    val sure: String.() -> Unit = {}
 ) : Dialog(
     height = LayoutParams.WRAP_CONTENT,
     animation = com.welvalor.wrongbook.core.R.style.dialog_up_slip_anim,
