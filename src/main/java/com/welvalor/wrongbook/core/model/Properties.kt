@@ -6,7 +6,8 @@ import com.welvalor.wrongbook.core.bean.Setting
 import com.welvalor.wrongbook.core.bean.TXSetting
 import com.tencent.mmkv.MMKV
 
-// The property form of the stored values: each one reads and writes the key of its get/set pair.
+// The property form of the stored values: each one reads and writes the key of its get/set pair
+// (null clears it).
 private val mmkv = MMKV.defaultMMKV()
 
 val isLogin: Boolean get() = isLogin()
@@ -40,16 +41,16 @@ val isDedicated: Boolean get() = isDedicated()
 
 var currentBook: Content?
     get() = getCurrentBook()
-    set(value) { if (value != null) setCurrentBook(value) }
+    set(value) { mmkv.encode(CURRENT_BOOK, value) }
 var currentSetting: Setting?
     get() = getCurrentSetting()
-    set(value) { if (value != null) setCurrentSetting(value) }
+    set(value) { mmkv.encode(CURRENT_SETTING, value) }
 var currentTXSetting: TXSetting?
     get() = getCurrentTXSetting()
-    set(value) { if (value != null) setCurrentTXSetting(value) }
+    set(value) { mmkv.encode(CURRENT_TXSETTING, value) }
 var searchCC: Search?
     get() = getSearchCC()
-    set(value) { if (value != null) setSearchCC(value) }
+    set(value) { mmkv.encode(SEARCH_CC, value) }
 val userGradeSelected: Content? get() = getUserGradeSelected()
 val userTextbookSelected: Content? get() = getUserTextbookSelected()
 val recommendGradeSelected: Content? get() = getRecommendGradeSelected()
