@@ -351,11 +351,11 @@ class HomeFragment : Fragment() {
             DownloadDialog(
                 true,
                 content,
-                downloadResult = {
-                    com.welvalor.wrongbook.core.model.currentBook = this
+                sure = {
+                    com.welvalor.wrongbook.core.model.currentBook = it
                     model.showDownloadDialog = true
                 },
-                notRemindDialog = {
+                cancel = {
                     model.showDownloadDialog = true
                 }
             ).show(childFragmentManager, DownloadDialog::class.java.name)

@@ -98,9 +98,9 @@ class DownloadDialog(
     private fun hint() {
         com.welvalor.wrongbook.core.dialog.hint2.HintDialog(
             title = "",
-            message = "为了保证用户体验，\n单词发音的文件需要下载到用户手机，请用户允许app使用手机存储权限，\n否则将无法正常使用我们的app。",
-            cancel = "拒绝",
-            sure = "同意",
+            text = "为了保证用户体验，\n单词发音的文件需要下载到用户手机，请用户允许app使用手机存储权限，\n否则将无法正常使用我们的app。",
+            cancelText = "拒绝",
+            sureText = "同意",
             {
                 XXPermissions.gotoPermissionSettings(requireActivity())
             },

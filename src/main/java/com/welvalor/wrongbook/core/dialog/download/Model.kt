@@ -57,7 +57,7 @@ class Model(application: Application) : SubjectModel(application) {
                         File(localAudioParentPath).mkdirs()
                         download(localAudioParentPath) {
                             Log.i("alexdev", "getAllWord: 下载完成")
-                            content.download = true
+                            content.isDownload = true
                             downloadSuccess.value = content
                         }
                     }
