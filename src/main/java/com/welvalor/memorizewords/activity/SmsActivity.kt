@@ -17,7 +17,7 @@ import com.welvalor.memorizewords.dialog.HintDialog8
 import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.model.BaseModel
 import com.welvalor.memorizewords.model.LoginActivityModel
-import com.welvalor.memorizewords.web.WebDialog
+import com.welvalor.memorizewords.web.WebDialog2
 
 /**
  * 短信登录
@@ -179,7 +179,7 @@ class SmsActivity : BaseActivity2<ActivitySmsBinding>() {
     }
 
     private fun showAgreement(s: String) {
-        WebDialog(this, s) {
+        WebDialog2(this, s) {
             // The dialog's result becomes the agreement checkbox state.
             viewBinding.tvSelect.isSelected = it
         }.show()

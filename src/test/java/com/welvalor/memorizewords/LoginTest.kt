@@ -1,0 +1,194 @@
+package com.welvalor.memorizewords
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
+import com.welvalor.memorizewords.activity.BindingActivity
+import com.welvalor.memorizewords.activity.CodeActivity
+import com.welvalor.memorizewords.activity.LoginActivity
+import com.welvalor.memorizewords.activity.MainActivity
+import com.welvalor.memorizewords.activity.PhoneActivity
+import com.welvalor.memorizewords.activity.SmsActivity
+import com.welvalor.memorizewords.dialog.HintDialog8
+import com.welvalor.memorizewords.mmkv.isLogin
+import com.welvalor.memorizewords.mmkv.modeType
+import com.welvalor.memorizewords.mmkv.setUserRemark1Status
+import com.welvalor.memorizewords.mmkv.token
+import com.welvalor.memorizewords.model.LoginActivityModel
+import com.welvalor.memorizewords.web.WebDialog2
+import com.welvalor.memorizewords.web.WebDialog2Container
+import com.welvalor.stubServer
+import com.welvalor.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    private val server = stubServer()
+
+    @After
+    fun tearDown() {
+        PhoneNumberAuthHelper.available = false
+    }
+
+    private inline fun <reified T : Activity> launch(intent: Intent.() -> Unit = {}): T =
+        Robolectric.buildActivity(T::class.java, Intent().apply(intent)).setup().get()
+
+    private fun next(activity: Activity) = shadowOf(activity).nextStartedActivity
+
+    /** The latest toast's text, also from a toast with its own view (utilcode's). */
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.let { find(it, TextView::class.java)?.text?.toString() }
+
+    private inline fun <reified T> dialog() = ShadowDialog.getShownDialogs().filterIsInstance<T>().last()
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+
+    @Test
+    fun oneKeyLoginNeedsTheAgreementThenLogsInWithTheCarrierNumber() {
+        PhoneNumberAuthHelper.available = true
+        PhoneNumberAuthHelper.number = "13900000002"
+        val login = launch<LoginActivity>()
+        login.viewBinding.tvSwitch.performClick()
+        assertEquals(SmsActivity::class.java.name, next(login).component!!.className)
+        login.viewBinding.tvSure.performClick()
+        assertEquals("请勾选同意用户协议后再点击登录按钮登录", toast())
+        login.viewBinding.ivIsAgree.performClick()
+        login.viewBinding.tvSure.performClick()
+        waitUntil { login.isFinishing }
+        assertTrue(isLogin)
+        assertEquals(MainActivity::class.java.name, next(login).component!!.className)
+        assertTrue(server.store.toString().contains("13900000002"))
+    }
+
+    @Test
+    fun aLoggedInUserGoesOnToTheAgencyHomeInAgencyMode() {
+        isLogin = true
+        modeType = 5
+        setUserRemark1Status(2)
+        val login = launch<LoginActivity>()
+        assertEquals("com.welvalor.memorizewords.agencyModel.AgencyHomeActivity", next(login).component!!.className)
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun smsLoginAsksForTheAgreementThenOpensCodeEntry() {
+        val sms = launch<SmsActivity> { putExtra("quick", false) }
+        sms.viewBinding.etPhone.setText("13800000001")
+        sms.viewBinding.stvSure.performClick()
+        dialog<HintDialog8>().findViewById<View>(R.id.stv_sure)!!.performClick()
+        assertTrue(sms.viewBinding.tvSelect.isSelected)
+        val code = next(sms)
+        assertEquals(CodeActivity::class.java.name, code.component!!.className)
+        assertEquals("13800000001", code.getStringExtra("phone"))
+        assertEquals("+86", code.getStringExtra("areaCode"))
+    }
+
+    @Test
+    fun passwordLoginRefusesAnEmptyOrWrongPassword() {
+        val sms = launch<SmsActivity>()
+        sms.viewBinding.tvSelect.performClick()
+        sms.viewBinding.xyLayout.performClick()
+        sms.viewBinding.etPhone.setText("13800000001")
+        sms.viewBinding.stvSure.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请出入密码", toast())
+        sms.viewBinding.etPassword.setText("654321")
+        sms.viewBinding.stvSure.performClick()
+        val model = ViewModelProvider(sms)[LoginActivityModel::class.java]
+        waitUntil { model.loading.value == false }
+        assertFalse(isLogin)
+        sms.viewBinding.etPassword.setText("123456")
+        sms.viewBinding.stvSure.performClick()
+        waitUntil { isLogin }
+        waitUntil { next(sms)?.component?.className == LoginActivity::class.java.name }
+    }
+
+    @Test
+    fun theAgreementDialogSetsTheAgreementBox() {
+        val sms = launch<SmsActivity>()
+        sms.viewBinding.tvAgreement.performClick()
+        find(dialog<WebDialog2>().window!!.decorView, WebDialog2Container::class.java)!!.sure.performClick()
+        assertTrue(sms.viewBinding.tvSelect.isSelected)
+        sms.viewBinding.tvPrivacy.performClick()
+        find(dialog<WebDialog2>().window!!.decorView, WebDialog2Container::class.java)!!.cancel.performClick()
+        assertFalse(sms.viewBinding.tvSelect.isSelected)
+    }
+
+    @Test
+    fun codeEntryRefusesAWrongCodeWaitsToResendAndLogsIn() {
+        val phone = "13700000003"
+        val activity = Robolectric.buildActivity(CodeActivity::class.java,
+            Intent().putExtra("phone", phone).putExtra("areaCode", "+86")).setup()
+        val code = activity.get()
+        waitUntil { server.codeFor(phone) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        val label = code.viewBinding.tvHint3.text.toString()
+        code.viewBinding.tvHint3.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(label, code.viewBinding.tvHint3.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertEquals("重新发送", code.viewBinding.tvHint3.text.toString())
+        code.viewBinding.tvHint3.performClick()
+        waitUntil { code.viewBinding.tvHint3.text != "重新发送" }
+        val sent = server.codeFor(phone)
+        code.viewBinding.etPhone.setText(if (sent == "0000") "1111" else "0000")
+        waitUntil { toast() == "验证码错误" }
+        assertFalse(isLogin)
+        code.viewBinding.etPhone.setText(sent)
+        waitUntil { code.isFinishing }
+        assertTrue(isLogin)
+        assertTrue(shadowOf(code).resultIntent.getBooleanExtra("success", false))
+    }
+
+    @Test
+    fun weChatLoginBindsAPhoneToTheUnionidThenLogsInDirectly() {
+        val sms = launch<SmsActivity>()
+        val model = ViewModelProvider(sms)[LoginActivityModel::class.java]
+        model.weChatLogin("wx1")
+        waitUntil { next(sms)?.component?.className == BindingActivity::class.java.name }
+        val binding = Robolectric.buildActivity(BindingActivity::class.java,
+            Intent().putExtra("unionid", "union-wx1")).setup().get()
+        binding.viewBinding.phone.des.setText("13600000004")
+        binding.viewBinding.password.code.performClick()
+        waitUntil { server.codeFor("13600000004") != null }
+        binding.viewBinding.password.des.setText(server.codeFor("13600000004"))
+        binding.viewBinding.sure.performClick()
+        waitUntil { next(binding)?.component?.className == LoginActivity::class.java.name }
+        assertTrue(isLogin)
+        isLogin = false
+        model.weChatLogin("wx1")
+        waitUntil { isLogin }
+    }
+
+    @Test
+    fun changingThePhoneLogsOutAndOpensLogin() {
+        token = server.login("u1")
+        isLogin = true
+        val activity = launch<PhoneActivity>()
+        activity.viewBinding.icvPhone.input.setText("13500000005")
+        activity.viewBinding.icvPassword.code.performClick()
+        waitUntil { server.codeFor("13500000005") != null }
+        activity.viewBinding.icvPassword.des.setText(server.codeFor("13500000005"))
+        activity.viewBinding.stvSure.performClick()
+        waitUntil { next(activity)?.component?.className == LoginActivity::class.java.name }
+        assertFalse(isLogin)
+        assertTrue(server.store.toString().contains("13500000005"))
+    }
+}

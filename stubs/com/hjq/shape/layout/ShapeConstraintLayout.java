@@ -1,0 +1,12 @@
+// Stand-in for com.hjq.shape (ShapeView, JitPack-only): a ConstraintLayout whose shape comes from XML attributes.
+package com.hjq.shape.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class ShapeConstraintLayout extends ConstraintLayout {
+    public ShapeConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

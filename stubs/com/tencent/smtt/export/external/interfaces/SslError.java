@@ -1,0 +1,5 @@
+// Stand-in for the X5 web view (Tencent TBS, a vendor web engine): a certificate error.
+package com.tencent.smtt.export.external.interfaces;
+
+public interface SslError {
+}
