@@ -14,6 +14,7 @@ import com.welvalor.memorizewords.activity.LoginActivity
 import com.welvalor.memorizewords.activity.MainActivity
 import com.welvalor.memorizewords.activity.PhoneActivity
 import com.welvalor.memorizewords.activity.SmsActivity
+import com.welvalor.memorizewords.dialog.CheckPhoneAddressDialog
 import com.welvalor.memorizewords.dialog.HintDialog8
 import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.modeType
@@ -57,8 +58,9 @@ class LoginTest {
 
     private inline fun <reified T> dialog() = ShadowDialog.getShownDialogs().filterIsInstance<T>().last()
 
-    private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)
-        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+    private fun <T : View> find(view: View, type: Class<T>, test: (T) -> Boolean = { true }): T? =
+        if (type.isInstance(view) && test(type.cast(view)!!)) type.cast(view)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type, test) } }
 
     @Test
     fun oneKeyLoginNeedsTheAgreementThenLogsInWithTheCarrierNumber() {
@@ -68,7 +70,8 @@ class LoginTest {
         login.viewBinding.tvSwitch.performClick()
         assertEquals(SmsActivity::class.java.name, next(login).component!!.className)
         login.viewBinding.tvSure.performClick()
-        assertEquals("请勾选同意用户协议后再点击登录按钮登录", toast())
+        assertEquals(1f, login.guide.alpha)
+        assertFalse(isLogin)
         login.viewBinding.ivIsAgree.performClick()
         login.viewBinding.tvSure.performClick()
         waitUntil { login.isFinishing }
@@ -91,13 +94,18 @@ class LoginTest {
     fun smsLoginAsksForTheAgreementThenOpensCodeEntry() {
         val sms = launch<SmsActivity> { putExtra("quick", false) }
         sms.viewBinding.etPhone.setText("13800000001")
+        sms.viewBinding.tvHint3.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val areas = sms.supportFragmentManager.fragments.filterIsInstance<CheckPhoneAddressDialog>().single()
+        find(areas.requireView(), TextView::class.java) { it.text.endsWith("+852") }!!.performClick()
+        assertEquals("+852", sms.viewBinding.tvHint3.text.toString())
         sms.viewBinding.stvSure.performClick()
         dialog<HintDialog8>().findViewById<View>(R.id.stv_sure)!!.performClick()
         assertTrue(sms.viewBinding.tvSelect.isSelected)
         val code = next(sms)
         assertEquals(CodeActivity::class.java.name, code.component!!.className)
         assertEquals("13800000001", code.getStringExtra("phone"))
-        assertEquals("+86", code.getStringExtra("areaCode"))
+        assertEquals("+852", code.getStringExtra("areaCode"))
     }
 
     @Test
@@ -116,8 +124,12 @@ class LoginTest {
         assertFalse(isLogin)
         sms.viewBinding.etPassword.setText("123456")
         sms.viewBinding.stvSure.performClick()
-        waitUntil { isLogin }
-        waitUntil { next(sms)?.component?.className == LoginActivity::class.java.name }
+        var login: Intent? = null
+        waitUntil { next(sms)?.also { login = it } != null }
+        assertTrue(isLogin)
+        // The login screens close behind the home that LoginActivity opens.
+        assertEquals(LoginActivity::class.java.name, login!!.component!!.className)
+        assertTrue(login!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
     }
 
     @Test

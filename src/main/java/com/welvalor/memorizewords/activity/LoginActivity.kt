@@ -3,8 +3,8 @@ package com.welvalor.memorizewords.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.activity.viewModels
-import com.actor.myandroidframework.utils.toaster.ToasterUtils
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.TokenResultListener
 import com.welvalor.memorizewords.databinding.ActivityLoginBinding
@@ -14,6 +14,7 @@ import com.welvalor.memorizewords.mmkv.userRemark1Status
 import com.welvalor.memorizewords.model.BaseModel
 import com.welvalor.memorizewords.model.LoginActivityModel
 import com.welvalor.memorizewords.utils.PhoneNumberAuthHelperUtils
+import com.welvalor.memorizewords.view.BodyViewGuideArrow
 import com.welvalor.memorizewords.web.WebDialog2
 import org.json.JSONObject
 
@@ -23,6 +24,11 @@ import org.json.JSONObject
  */
 class LoginActivity : BaseActivity2<ActivityLoginBinding>() {
     private val model by viewModels<LoginActivityModel>()
+
+    /** Shown under the agreement box when login is tapped before agreeing. */
+    val guide by lazy {
+        BodyViewGuideArrow(this)().also { (viewBinding.ivIsAgree.parent.parent as ViewGroup).addView(it) }
+    }
 
     override fun getBaseModel(): BaseModel = model
 
@@ -37,7 +43,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding>() {
         viewBinding.tvSwitch.setOnClickListener { SmsActivity.start(this, true) }
         viewBinding.tvSure.setOnClickListener {
             if (!viewBinding.ivIsAgree.isSelected) {
-                ToasterUtils.show("请勾选同意用户协议后再点击登录按钮登录")
+                guide.alpha = 1f
                 return@setOnClickListener
             }
             PhoneNumberAuthHelper.getInstance(this, object : TokenResultListener {

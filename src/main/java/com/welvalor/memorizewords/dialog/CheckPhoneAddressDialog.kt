@@ -9,12 +9,12 @@ import com.welvalor.memorizewords.R
 import com.xulin.display.extension.dp
 
 /**
- * Picks the phone's area code. position is the entry shown selected; callback gets the label, the
- * area code and the index of the entry picked.
+ * Picks the phone's area code. position is the entry shown selected; callback gets the text to show
+ * for it (the code), the area code and the index of the entry picked.
  */
 class CheckPhoneAddressDialog(
     private val position: Int,
-    private val callback: (label: String, areaCode: String, index: Int) -> Unit
+    private val callback: (content: String, areaCode: String, index: Int) -> Unit
 ) : MyBaseDialogFragment(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, R.style.dialog_alpha_anim) {
 
     override fun view(): View = ScrollView(requireContext()).apply {
@@ -27,7 +27,7 @@ class CheckPhoneAddressDialog(
                     setPadding(30.dp, 20.dp, 30.dp, 20.dp)
                     setTextColor(if (index == position) 0xFF0360FD.toInt() else 0xFF333333.toInt())
                     setOnClickListener {
-                        callback(label, code, index)
+                        callback(code, code, index)
                         dismiss()
                     }
                 })
