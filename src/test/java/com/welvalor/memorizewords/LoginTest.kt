@@ -149,7 +149,7 @@ class LoginTest {
         val activity = Robolectric.buildActivity(CodeActivity::class.java,
             Intent().putExtra("phone", phone).putExtra("areaCode", "+86")).setup()
         val code = activity.get()
-        waitUntil { server.codeFor(phone) != null }
+        waitUntil { code.viewBinding.tvHint3.text.toString() == "60s后重新发送" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         val label = code.viewBinding.tvHint3.text.toString()
         code.viewBinding.tvHint3.performClick()
@@ -158,7 +158,7 @@ class LoginTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
         assertEquals("重新发送", code.viewBinding.tvHint3.text.toString())
         code.viewBinding.tvHint3.performClick()
-        waitUntil { code.viewBinding.tvHint3.text != "重新发送" }
+        waitUntil { code.viewBinding.tvHint3.text.toString() != "重新发送" }
         val sent = server.codeFor(phone)
         code.viewBinding.etPhone.setText(if (sent == "0000") "1111" else "0000")
         waitUntil { toast() == "验证码错误" }
