@@ -14,6 +14,7 @@ import com.welvalor.memorizewords.network.get
 import com.welvalor.memorizewords.network.update
 import com.welvalor.memorizewords.request.Sms
 import com.welvalor.memorizewords.response.LoginInfo
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -34,12 +35,14 @@ open class LoginModel(application: Application) : BaseModel(application) {
     val countDown = MutableLiveData<String>()
 
     private var quickLoginInfo: LoginInfo? = null
+    private var countDownJob: Job? = null
 
     fun getSms(sms: Sms) {
         viewModelScope.launch {
             get({ loginApi1.getSms(sms) }, {
                 getSms.value = it
-                viewModelScope.launch {
+                countDownJob?.cancel()
+                countDownJob = viewModelScope.launch {
                     for (second in 60 downTo 1) {
                         countDown.value = "${second}s后重新发送"
                         delay(1000)
