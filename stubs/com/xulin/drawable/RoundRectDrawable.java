@@ -1,4 +1,4 @@
-// Stand-in for com.xulin.drawable (the author's own library, not served): a filled rounded rectangle.
+// Stand-in for the com.xulin drawable library (not served): a filled rounded rectangle.
 package com.xulin.drawable;
 
 import android.graphics.drawable.GradientDrawable;
@@ -7,5 +7,10 @@ public class RoundRectDrawable extends GradientDrawable {
     public RoundRectDrawable(int color, float radius) {
         setColor(color);
         setCornerRadius(radius);
+    }
+
+    public RoundRectDrawable(int color, float[] radii) {
+        setColor(color);
+        setCornerRadii(radii);
     }
 }

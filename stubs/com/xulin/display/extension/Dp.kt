@@ -1,5 +1,5 @@
-// Stand-in for com.xulin.display (the author's own library, not served): design units to pixels.
-// Kotlin, because the callers use extension properties.
+// Stand-in for the com.xulin display library (not served): design units to pixels, property form.
+// Kotlin, because Java cannot declare extension properties.
 package com.xulin.display.extension
 
 import com.xulin.display.core.DisplayMetrics

@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-// Staged: WXPayEntryActivity extends the wrongbook core's base Activity and writes its payWechat.
 @RunWith(RobolectricTestRunner::class)
 class WXPayEntryActivityTest {
     /** The pay result as WeChat hands it to the app, with the SDK's own checksum. */
