@@ -59,7 +59,8 @@ class Model(application: Application) : SubjectModel(application) {
                         phonation = record.wordPron ?: 0,
                         isFree = record.englishBooks?.price == 0.0,
                         isAddNeologism = record.defaultLearn == 1,
-                        isLocalAudio = File(App.getLocalAudioParentPath(bookId = record.englishBooksId)).isDirectory,
+                        // Downloaded = the audio folder the download dialog fills (named after eid) exists.
+                        isDownload = File(App.getLocalAudioParentPath(eid = record.id)).isDirectory,
                         isContainsEssays = false,
                         isShowText = false,
                         isWrongSelect = false
