@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.welvalor.stubServer
 import com.welvalor.waitUntil
+import com.welvalor.wrongbook.core.global.App
 import com.welvalor.wrongbook.core.model.currentBook
 import com.welvalor.wrongbook.core.model.isLogin
 import com.welvalor.wrongbook.core.model.reviewMode
@@ -16,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.File
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -50,6 +52,13 @@ class MainTabsTest {
         assertTrue(currentBook!!.isBuy)
         assertEquals(10, model.bookDay.value!!.neologismNum)
         assertEquals(currentBook!!.did, model.bookDay.value!!.id)
+        // The Words and Word-book tabs open only for a downloaded book: its audio folder.
+        assertFalse(currentBook!!.isDownload)
+        File(App.getLocalAudioParentPath(eid = currentBook!!.eid)).mkdirs()
+        model.bookDay.value = null
+        model.getUserBook()
+        waitUntil { model.bookDay.value != null }
+        assertTrue(currentBook!!.isDownload)
     }
 
     @Test
