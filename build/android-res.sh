@@ -7,7 +7,8 @@ FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.ap
 AAPT2=/usr/lib/android-sdk/build-tools/debian/aapt2
 MANIFEST=$BASEDIR/src/main/AndroidManifest.xml
 UN=$TARGET/aar-unpacked; FLAT=$TARGET/aapt2-flat; RSRC=$TARGET/r-src; APK=$TARGET/resources.ap_
-rm -rf "$RSRC" "$TARGET/app-src"
+# classes and test-classes are laid anew each run, so nothing stale from an earlier source list stays
+rm -rf "$RSRC" "$TARGET/app-src" "$TARGET/classes" "$TARGET/test-classes"
 mkdir -p "$UN" "$FLAT" "$RSRC" "$TARGET/classes" "$TARGET/test-classes/com/android/tools" "$TARGET/app-src"
 
 # AARs: classes onto the class path, res into the link (libraries first, the app last, so the app wins)
