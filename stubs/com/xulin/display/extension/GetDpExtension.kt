@@ -3,3 +3,5 @@ package com.xulin.display.extension
 
 fun Int.getDp(): Int = dp
 fun Float.getDp(): Float = dp
+val Int.getDp: Int @JvmName("getDpProperty") get() = dp
+val Float.getDp: Float @JvmName("getDpProperty") get() = dp

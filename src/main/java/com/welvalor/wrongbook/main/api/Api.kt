@@ -2,12 +2,25 @@ package com.welvalor.wrongbook.main.api
 
 import com.welvalor.wrongbook.core.network.response.Response
 import com.welvalor.wrongbook.core.request.BookPayRequest
+import com.welvalor.wrongbook.core.request.Ids
 import com.welvalor.wrongbook.core.request.Login
 import com.welvalor.wrongbook.core.request.QBDCRequest
 import com.welvalor.wrongbook.core.request.Sms
 import com.welvalor.wrongbook.core.response.Announcement
+import com.welvalor.wrongbook.core.response.QBDCResponse
 import com.welvalor.wrongbook.core.response.AppVersion
 import com.welvalor.wrongbook.core.response.WXBookPayResponse
+import com.welvalor.wrongbook.main.dcb.fxcy.detail.response.FXCYDDAResponse
+import com.welvalor.wrongbook.main.dcb.fxcy.response.StartFXCYJGResponse
+import com.welvalor.wrongbook.main.dcb.fxcy.result.request.ResultRequest
+import com.welvalor.wrongbook.main.dcb.fxcy.result.response.ResultResponse
+import com.welvalor.wrongbook.main.dcb.fxcy.start.response.FXCYDCResponse
+import com.welvalor.wrongbook.main.dcb.scj.fz.request.MoveWordInBook
+import com.welvalor.wrongbook.main.dcb.scj.response.SCJDCResponse
+import com.welvalor.wrongbook.main.home.detail.request.AddAllBookRequest
+import com.welvalor.wrongbook.main.home.detail.response.AllBookResponse
+import com.welvalor.wrongbook.main.home.detail.response.DefaultBookResponse
+import com.welvalor.wrongbook.main.home.detail.response.KSBDCResponse
 import com.welvalor.wrongbook.main.home.request.PageRequest
 import com.welvalor.wrongbook.main.home.request.SettingRequest
 import com.welvalor.wrongbook.main.home.response.BookDayResponse
@@ -17,6 +30,7 @@ import com.welvalor.wrongbook.main.response.Vip
 import com.welvalor.wrongbook.main.search.response.SearchResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Path
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -67,4 +81,48 @@ interface Api {
 
     @POST("recite/vocabulary/list/getGocabulary")
     suspend fun searchWord(@Query("vocabularyName") name: String, @Body request: QBDCRequest): Response<SearchResponse>
+
+    // Word lists of the word-book tab: a book's words, a day's or a book's learned words, a group's words.
+    @POST("recite/vocabulary/pageList")
+    suspend fun getQBDC(@Query("englishBooksId") id: String, @Body request: QBDCRequest): Response<QBDCResponse>
+
+    @POST("recite/learn-info/pageList")
+    suspend fun getHomeKSBDC(
+        @Query("learnState") type: String, @Query("learnDayId") did: String? = null, @Query("userBooksId") uid: String? = null,
+        @Query("englishBooksId") eid: String? = null, @Query("id") id: String? = null, @Body request: QBDCRequest
+    ): Response<KSBDCResponse>
+
+    @POST("recite/word-book-vocabulary/pageList/{wordBookId}")
+    suspend fun getSCJDC(@Path("wordBookId") id: String, @Body request: QBDCRequest): Response<SCJDCResponse>
+
+    @GET("recite/word-book/getGefaultWordBook")
+    suspend fun getDefaultBook(@Query("categoryCode") type: Int): Response<DefaultBookResponse>
+
+    @GET("recite/word-book/list/getWordBook")
+    suspend fun getAllBook(@Query("categoryCode") category: Int): Response<AllBookResponse>
+
+    @POST("recite/word-book/add/wordBook")
+    suspend fun addAllBook(@Body request: AddAllBookRequest): Response<Any>
+
+    @POST("recite/word-book/delete/wordBook/ids")
+    suspend fun deleteAllBook(@Body ids: Ids): Response<Any>
+
+    @POST("recite/word-book-vocabulary/delete/wordBookVocabulary/ids")
+    suspend fun deleteWordInBook(@Body ids: Ids): Response<Any>
+
+    @POST("recite/word-book-vocabulary/move")
+    suspend fun moveWordInBook(@Body request: MoveWordInBook): Response<Any>
+
+    // Review tests: the grades per stage, a stage's words, a word's four options, a finished test.
+    @POST("recite/examine/list")
+    suspend fun getStartFXCYJG(@Query("englishBooksId") id: String, @Query("stage") difficultyDegree: Int?): Response<StartFXCYJGResponse>
+
+    @POST("recite/vocabulary/percentageList")
+    suspend fun getFXCYDC(@Query("englishBooksId") id: String, @Query("percentage") percentage: Int): Response<FXCYDCResponse>
+
+    @POST("recite/vocabulary/answerList")
+    suspend fun getFXCYDCDA(@Query("vocabularyId") id: String): Response<FXCYDDAResponse>
+
+    @POST("recite/examine/add")
+    suspend fun addFXCYDCResult(@Body request: ResultRequest): Response<ResultResponse>
 }

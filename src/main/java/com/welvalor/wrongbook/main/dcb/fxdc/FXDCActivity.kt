@@ -71,7 +71,8 @@ class FXDCActivity : Activity() {
         }
 
         containerLayout.zmpx.zmpx.setOnClickListener {
-            SortPopup(model.zmpxContent, this) { o ->
+            SortPopup(model.zmpxContent, this) {
+                val o = this
                 model.zmpxContent.forEach { it.selected = false }
                 o.selected = true
                 containerLayout.zmpx.zmpx.text = o.name

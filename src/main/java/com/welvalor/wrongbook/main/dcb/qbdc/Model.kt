@@ -60,13 +60,13 @@ class Model(application: Application) : SubjectModel(application) {
             )
             zmpxContent.add(
                 SortContent(
-                    code = "create_time",
+                    id = "create_time",
                     name = "时间排序"
                 )
             )
             zmpxContent.add(
                 SortContent(
-                    code = "words_code",
+                    id = "words_code",
                     name = "字母排序"
                 )
             )
@@ -90,11 +90,11 @@ class Model(application: Application) : SubjectModel(application) {
                         contents.add(
                             WordContent(
                                 id = it.id.orEmpty(),
-                                english = it.wordsCode.orEmpty(),
-                                british = it.pronUk.orEmpty(),
-                                sound = App.getLocalAudioPath(localAudioParentPath, it.wordsCode, it.soundUk),
-                                chinese = it.wordsName.orEmpty(),
-                                selected = false
+                                name = it.wordsCode.orEmpty(),
+                                soundmark = it.pronUk.orEmpty(),
+                                audio = App.getLocalAudioPath(localAudioParentPath, it.wordsCode, it.soundUk),
+                                explain = it.wordsName.orEmpty(),
+                                showExplain = false
                             )
                         )
                     }
@@ -114,11 +114,11 @@ class Model(application: Application) : SubjectModel(application) {
                         contents.add(
                             WordContent(
                                 id = it.vocabularyId.orEmpty(),
-                                english = it.vocabularyObject?.wordsCode.orEmpty(),
-                                british = it.vocabularyObject?.pronUk.orEmpty(),
-                                sound = it.vocabularyObject?.soundUk.orEmpty(),
-                                chinese = it.vocabularyObject?.wordsName.orEmpty(),
-                                selected = false
+                                name = it.vocabularyObject?.wordsCode.orEmpty(),
+                                soundmark = it.vocabularyObject?.pronUk.orEmpty(),
+                                audio = it.vocabularyObject?.soundUk.orEmpty(),
+                                explain = it.vocabularyObject?.wordsName.orEmpty(),
+                                showExplain = false
                             )
                         )
                     }

@@ -114,7 +114,7 @@ class Model(application: Application) : SubjectModel(application) {
             get({
                 // A single page of at most 999 records, so count never exceeds 999.
                 api.getSCJDC(
-                    bookRecordId = currentBook?.id ?: "",
+                    id = currentBook?.id ?: "",
                     request = QBDCRequest(
                         pageQueryDTO = QBDCRequest.PageQueryDTO(current = 1, size = 999),
                         sorters = QBDCRequest.Sorters(
@@ -129,15 +129,15 @@ class Model(application: Application) : SubjectModel(application) {
                     contents.add(
                         QBDCContent(
                             id = it.vocabularyId ?: "",
-                            des = it.vocabularys?.wordsCode ?: "",
-                            yb = it.vocabularys?.pronUk ?: "",
-                            yl = App.getLocalAudioPath(
+                            name = it.vocabularys?.wordsCode ?: "",
+                            soundmark = it.vocabularys?.pronUk ?: "",
+                            audio = App.getLocalAudioPath(
                                 localAudioParentPath,
                                 it.vocabularys?.wordsCode,
                                 it.vocabularys?.soundUk
                             ),
-                            cx = it.vocabularys?.wordsName ?: "",
-                            false
+                            explain = it.vocabularys?.wordsName ?: "",
+                            showExplain = false
                         )
                     )
                 }

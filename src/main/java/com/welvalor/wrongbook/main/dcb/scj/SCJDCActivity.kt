@@ -68,7 +68,7 @@ class SCJDCActivity : Activity() {
                 XZSJPopup(
                     model.xzsjContent,
                     this@SCJDCActivity,
-                    clickCallback = {
+                    selectedListener = {
                         model.xzsjContent.forEach {
                             it.selected = false
                         }
@@ -88,7 +88,7 @@ class SCJDCActivity : Activity() {
                 EditPopup(
                     model.editContent,
                     this@SCJDCActivity,
-                    clickCallback = {
+                    selectedListener = {
                         when (this.name) {
                             "设为默认值" -> {
                                 model.addAllBook(
@@ -118,13 +118,13 @@ class SCJDCActivity : Activity() {
                                 // Only books whose isUpdate() is true can be renamed; all others
                                 // just get a warning toast.
                                 if (model.currentBook?.isUpdate() == true) {
-                                    UpdateDialog("修改名称", "", "请输入名称", "确认", "取消", onSuccess = {
+                                    UpdateDialog("修改名称", "", "请输入名称", "确认", "取消", cancel = {
                                         model.addAllBook(
                                             AddAllBookRequest(
                                                 model.category,
                                                 model.currentBook?.id,
                                                 if (model.currentBook?.isDefault == true) 1 else 0,
-                                                this
+                                                it
                                             )
                                         )
                                     }).show(supportFragmentManager, UpdateDialog::class.java.name)
@@ -172,7 +172,7 @@ class SCJDCActivity : Activity() {
             SortPopup(
                 model.sortContent,
                 this,
-                clickCallback = {
+                selectedListener = {
                     model.sortContent.forEach {
                         // Same single-selection rule as the book popup; the chosen id becomes the
                         // sort key for the reload.

@@ -90,21 +90,21 @@ class SLCDCActivity: Activity() {
                 SortPopup(
                     model.zmpxContent,
                     this,
-                    onItemClickListener = {
+                    selectedListener = {
                         model.zmpxContent.forEach {
                             // Only one sort option stays selected. All options are cleared before
                             // the tapped one is marked.
                             it.selected = false
                         }
 
-                        it.selected = true
+                        selected = true
 
                         containerLayout
                             .zmpx
                             .zmpx
-                            .text = it.name
+                            .text = name
 
-                        model.sort = it.id
+                        model.sort = id
                         model.getContent()
                     }).showAsDropDown(containerLayout.zmpx.zmpx)
             }

@@ -11,7 +11,7 @@ data class UserAllBookResponse(
     val hitCount: Boolean?,
     val pages: Int?,
     @SerializedName("list")
-    val records: List<Record?>?,
+    val records: List<Record>?,
     val searchCount: Boolean?,
     val size: Int?,
     val total: Int?,

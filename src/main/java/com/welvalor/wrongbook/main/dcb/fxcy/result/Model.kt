@@ -24,7 +24,7 @@ class Model(application: Application) :
 
     var id = ""
     var stage = 1
-    var contents = arrayListOf<Content.Content>()
+    var contents = arrayListOf<Content.Content_2>()
     var dcxx = arrayListOf<ResultRequest.QuizDetail>()
     val contentSuccess = MutableLiveData<ResultResponse>()
 

@@ -61,8 +61,8 @@ class Model(application: Application) : SubjectModel(application) {
             get(
                 api = {
                     val request = QBDCRequest(
-                        page = QBDCRequest.PageQueryDTO(pageNumber = 1, pageSize = 999),
-                        sorters = QBDCRequest.Sorters(asc = true, field = sort)
+                        pageQueryDTO = QBDCRequest.PageQueryDTO(current = 1, size = 999),
+                        sorters = QBDCRequest.Sorters(asc = true, column = sort)
                     )
                     api.getSCJDC(
                         id = id,
@@ -75,12 +75,12 @@ class Model(application: Application) : SubjectModel(application) {
                         contents.add(
                             com.welvalor.wrongbook.main.dcb.scj.fz.adapter.bean.Content(
                                 id = detail.id ?: "",
-                                wordsCode = detail.vocabularys?.wordsCode ?: "",
-                                wordsCodeId = "",
-                                soundUk = detail.vocabularys?.soundUk ?: "",
-                                wordsName = detail.vocabularys?.wordsName ?: "",
-                                isSelected = false,
-                                isLongClick = false
+                                name = detail.vocabularys?.wordsCode ?: "",
+                                soundmark = detail.vocabularys?.pronUk ?: "",
+                                audio = detail.vocabularys?.soundUk ?: "",
+                                explain = detail.vocabularys?.wordsName ?: "",
+                                showExplain = false,
+                                selected = false
                             )
                         )
                     }

@@ -82,7 +82,7 @@ class SCJDCFZActivity: Activity() {
                 }
             }
             if(ids.isNotEmpty()){
-                HintDialog("", "你确定要删除选中的单词吗？", "确认", "取消"){
+                HintDialog("", "你确定要删除选中的单词吗？", "取消", "确认"){
                     model.deleteWordInBook(Ids(ids))
                 }.show(supportFragmentManager, HintDialog::class.java.name)
             }

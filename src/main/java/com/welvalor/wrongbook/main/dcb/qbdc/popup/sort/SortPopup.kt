@@ -17,7 +17,7 @@ class SortPopup(
     val contents: ArrayList<Content>,
     val context: Context,
     val attrs: AttributeSet? = null,
-    val selectedListener: ((Content) -> Unit)
+    val selectedListener: (Content.() -> Unit)
 ) : PopupWindow(274.dp, ViewGroup.LayoutParams.WRAP_CONTENT, context, 0, attrs) {
     override fun view(context: Context): View {
         container = Container(context)
@@ -33,7 +33,7 @@ class SortPopup(
     init {
         // Reports the tapped entry, then closes the popup.
         container.content.adapter = ContentAdapter(contents) {
-            selectedListener(this)
+            selectedListener(it)
             dismiss()
         }
     }

@@ -12,7 +12,7 @@ class XZSJPopup(
     val contents: ArrayList<Content>,
     val context: Context,
     val attrs: AttributeSet? = null,
-    val selectedListener: (Content) -> Unit
+    val selectedListener: Content.() -> Unit
 ) :
     PopupWindow(height = ViewGroup.LayoutParams.WRAP_CONTENT, context = context, attrs = attrs) {
     /**
@@ -30,7 +30,7 @@ class XZSJPopup(
     init {
         container.content.setAdapter(ContentAdapter(contents){
             // The chosen item is the lambda's receiver; it is reported before dismissing.
-            selectedListener(this)
+            selectedListener(it)
             dismiss()
         })
     }

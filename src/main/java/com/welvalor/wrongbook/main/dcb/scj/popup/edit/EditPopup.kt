@@ -12,7 +12,7 @@ import com.xulin.display.extension.dp
 class EditPopup constructor(
     val contents: ArrayList<Content>, val context: Context,
     val attrs: AttributeSet? = null,
-    val selectedListener: (Content) -> Unit
+    val selectedListener: Content.() -> Unit
 ) : PopupWindow(274.dp, ViewGroup.LayoutParams.WRAP_CONTENT, context, 0, attrs) {
     /**
      * Assigned in view(). The init block reads it, so view() must already have run or the lateinit
@@ -24,7 +24,7 @@ class EditPopup constructor(
         container.content.adapter =
             ContentAdapter(contents) {
                 // The listener receives the tapped Content before the popup closes.
-                selectedListener(this)
+                selectedListener(it)
                 dismiss()
             }
     }
