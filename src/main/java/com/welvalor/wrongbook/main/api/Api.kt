@@ -8,6 +8,15 @@ import com.welvalor.wrongbook.core.request.Sms
 import com.welvalor.wrongbook.core.response.Announcement
 import com.welvalor.wrongbook.core.response.AppVersion
 import com.welvalor.wrongbook.core.response.WXBookPayResponse
+import com.welvalor.wrongbook.main.dcb.fxcy.detail.response.FXCYDDAResponse
+import com.welvalor.wrongbook.main.home.detail.request.JCXXRequest
+import com.welvalor.wrongbook.main.home.detail.response.DCXXResponse
+import com.welvalor.wrongbook.main.home.detail.response.DefaultBookResponse
+import com.welvalor.wrongbook.main.home.detail.response.KSBDCBJResponse
+import com.welvalor.wrongbook.main.home.detail.response.KSBDCLJResponse
+import com.welvalor.wrongbook.main.home.detail.response.KSBDCResponse
+import com.welvalor.wrongbook.main.home.detail.tx.response.TXDCResponse
+import com.welvalor.wrongbook.main.home.dk.response.DKQDLBResponse
 import com.welvalor.wrongbook.main.home.request.PageRequest
 import com.welvalor.wrongbook.main.home.request.SettingRequest
 import com.welvalor.wrongbook.main.home.response.BookDayResponse
@@ -17,6 +26,7 @@ import com.welvalor.wrongbook.main.response.Vip
 import com.welvalor.wrongbook.main.search.response.SearchResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Path
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -67,4 +77,53 @@ interface Api {
 
     @POST("recite/vocabulary/list/getGocabulary")
     suspend fun searchWord(@Query("vocabularyName") name: String, @Body request: QBDCRequest): Response<SearchResponse>
+
+    @POST("recite/user-settings/edit")
+    suspend fun updateHomeSetting(@Body request: SettingRequest): Response<Any>
+
+    /** type "1"/"2": the study mode; sort: the review order. */
+    @POST("recite/HomeLearn/learnList")
+    suspend fun getHomeKSBDC(@Query("learnDayId") did: String, @Query("type") type: String, @Query("sort") sort: String): Response<KSBDCResponse>
+
+    @POST("recite/vocabulary/getVocabulary")
+    suspend fun getHomeDCXX(@Query("id") id: String): Response<DCXXResponse>
+
+    @GET("recite/vocabulary-examples/list/{vocabularyId}")
+    suspend fun getHomeKSBDCLJ(@Path("vocabularyId") id: String): Response<KSBDCLJResponse>
+
+    @GET("recite/word-book-vocabulary/getWordBookVocabulary")
+    suspend fun getHomeKSBDCBJ(@Query("vocabularyId") id: String, @Query("wordBookId") bookId: String?): Response<KSBDCBJResponse>
+
+    @POST("recite/vocabulary/answerList")
+    suspend fun getFXCYDCDA(@Query("vocabularyId") id: String): Response<FXCYDDAResponse>
+
+    @POST("recite/learn-info/edit/mark")
+    suspend fun setHomeRSDC(@Query("id") id: String, @Query("learnState") state: Int, @Query("type") type: Int): Response<Any>
+
+    /** type 2 familiar, 3 favourite, 4 note (content). */
+    @POST("recite/word-book-vocabulary/add/wordBookVocabulary")
+    suspend fun addHomeGXCK(@Query("content") content: String?, @Query("vocabularyId") id: String, @Query("wordBookId") bookId: String?, @Query("categoryCode") type: Int): Response<Any>
+
+    @POST("recite/word-book-vocabulary/delete/wordBookVocabulary")
+    suspend fun deleteWordInBook(@Query("id") id: String): Response<Any>
+
+    /** categoryCode 2 familiar, 3 favourites, 4 notes. */
+    @GET("recite/word-book/getGefaultWordBook")
+    suspend fun getDefaultBook(@Query("categoryCode") type: Int): Response<DefaultBookResponse>
+
+    @POST("recite/error-correcting/add")
+    suspend fun addHomeJCXX(@Body request: JCXXRequest): Response<Any>
+
+    /** state 2 learned, 1 not learned, null all. */
+    @POST("recite/learn-info/learnStateList")
+    suspend fun getTXDC(@Query("englishBooksId") id: String, @Query("learnState") state: Int?): Response<TXDCResponse>
+
+    @GET("recite/learn-day/clock")
+    suspend fun getDKQD(@Query("id") id: String): Response<Any>
+
+    @GET("recite/learn-day/coiledClock")
+    suspend fun getDKQDTS(): Response<Int>
+
+    @POST("recite/learn-day/list")
+    suspend fun getDKQDLB(@Body request: PageRequest): Response<DKQDLBResponse>
 }

@@ -34,7 +34,7 @@ class Model(application: Application) : BaseModel(application) {
         // only after the count succeeds and only its success hides it.
         showLoading()
         viewModelScope.launch {
-            get(api = { getDKQDTS() },
+            get(api = { api.getDKQDTS() },
                 success = {
                     qdts.value = it
                     getDKQDLB()
@@ -48,7 +48,7 @@ class Model(application: Application) : BaseModel(application) {
     fun getDKQDLB() {
         showLoading()
         viewModelScope.launch {
-            get(api = { getDKQDLB(PageRequest(1, 999)) },
+            get(api = { api.getDKQDLB(PageRequest(1, 999)) },
                 success = {
                     it.records?.forEach { record ->
                         val clockTime = record.clockTime

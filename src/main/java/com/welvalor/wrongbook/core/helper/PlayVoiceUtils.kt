@@ -1,0 +1,3 @@
+package com.welvalor.wrongbook.core.helper
+
+typealias PlayVoiceUtils = com.welvalor.memorizewords.utils.PlayVoiceUtils
