@@ -19,9 +19,11 @@ class Toolbar : ViewGroup {
      * Runs the two-argument constructor first, so init has added the children before the title
      * text is set.
      */
-    constructor(context: Context, attrs: AttributeSet? = null, titleName: String = "") : this(context, attrs) {
-        title.text = titleName
+    constructor(context: Context, attrs: AttributeSet? = null, text: String = "") : this(context, attrs) {
+        title.text = text
     }
+
+    constructor(context: Context, title: String) : this(context, null, title)
 
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs)
 

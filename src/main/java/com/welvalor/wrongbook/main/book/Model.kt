@@ -123,7 +123,7 @@ class Model(application: Application) : SubjectModel(application) {
                     val price = if (child.price == 0f) "免费" else child.price.toString()
                     // VIP users see every child book as free. The book counts as downloaded when
                     // its local audio directory exists, and as bought only when the flag equals 1.
-                    request.childs.add(Content(id = id, icon = request.icon, num = child.englishBooksName ?: "", count = (child.wordNum
+                    request.childs.add(Content(eid = id, icon = request.icon, des = child.englishBooksName ?: "", count = (child.wordNum
                         ?: "0").toString(), price = if (userVip) "免费" else price, isDownload = File(App.getLocalAudioParentPath(localAudioParentPath, id)).isDirectory, isBuy = child.isBuyEnglishBooks == 1))
                 }
                 // This is set only after the children are filled, so the list is complete when the
