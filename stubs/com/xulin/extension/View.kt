@@ -16,3 +16,12 @@ fun <T : View> ViewGroup.setLayoutParams(child: T, width: Int, height: Int): T =
 
 @Suppress("DEPRECATION")
 val Context.appVersionCode: Long get() = packageManager.getPackageInfo(packageName, 0).versionCode.toLong()
+
+/** Opens the dialler with the number. */
+fun dialPhone(context: Context, phone: String) =
+    context.startActivity(android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:$phone")).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+
+/** Hides the soft keyboard that the view is typing into. */
+fun hideSoftKeyboard(view: View) {
+    (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+}

@@ -32,4 +32,11 @@ interface Api {
 
     @GET("api/pay/book/state")
     suspend fun checkBookPayState(@Query("englishBooksId") eid: String): Response<Boolean>
+
+    @POST("api/user/feedback")
+    suspend fun feedback(@Body request: Map<String, String>): Response<Any>
+
+    /** An empty code only asks; the data is true while the user may still enter one. */
+    @POST("api/user/invitationCode")
+    suspend fun enterInvitationCode(@Query("code") code: String): Response<Boolean>
 }

@@ -172,11 +172,11 @@ class PayVipActivity : Activity(), PrivilegeAdapter.Listener {
                 model.aliPayMonthly()
             } else {
                 HintDialog(
-                    onRightListener = {
+                    sure = {
                         container.content.monthlyPay.selector.isSelected = true
                         container.sure.callOnClick()
                     },
-                    onAgreementClickListener = { showAgreement(it) }
+                    url = { showAgreement(it) }
                 ).show(supportFragmentManager, HintDialog::class.java.name)
             }
         }
@@ -192,11 +192,11 @@ class PayVipActivity : Activity(), PrivilegeAdapter.Listener {
                     model.aliPayMonthly(s)
                 } else {
                     HintDialog(
-                        onRightListener = {
+                        sure = {
                             container.content.monthlyPay.selector.isSelected = true
                             container.sure.callOnClick()
                         },
-                        onAgreementClickListener = { showAgreement(it) }
+                        url = { showAgreement(it) }
                     ).show(supportFragmentManager, HintDialog::class.java.name)
                 }
             } else {
@@ -248,7 +248,7 @@ class PayVipActivity : Activity(), PrivilegeAdapter.Listener {
         } else if (userVip) {
             super.onBackPressed()
         } else {
-            com.welvalor.wrongbook.pay.vip.hint.exit.HintDialog("", onLeftListener = { super.onBackPressed() }).show(
+            com.welvalor.wrongbook.pay.vip.hint.exit.HintDialog("", sure = { super.onBackPressed() }).show(
                 supportFragmentManager, com.welvalor.wrongbook.pay.vip.hint.exit.HintDialog::class.java.name
             )
         }
@@ -270,7 +270,7 @@ class PayVipActivity : Activity(), PrivilegeAdapter.Listener {
             .into(container.content.avatar)
 
         container.content.vip.isSelected = userVip
-        container.content.id.text = "ID:$userNo"
+        container.content.idText.text = "ID:$userNo"
         container.content.day.text = "剩余天数\t\t${userVipDay}天"
         container.content.point.text = "${userStudyPoint}点"
         container.content.name.text = userName
