@@ -205,7 +205,7 @@ class SCJDCActivity : Activity() {
         }
         // First load of the book list and the sort options when the screen opens.
         model.getAllBooK()
-        model.loadSort()
+        model.getSort()
     }
 
     internal lateinit var editResult: ActivityResultLauncher<Intent>

@@ -59,16 +59,16 @@ class DetailActivity : Activity() {
             if (it.size > 3) {
                 contentContainer.xx1.name.setTextColor(Color.BLACK)
                 contentContainer.xx1.name.text = it[0].wordsName ?: ""
-                contentContainer.xx1.background_2.refresh(0)
+                contentContainer.xx1.backgroundView.refresh(0)
                 contentContainer.xx2.name.setTextColor(Color.BLACK)
                 contentContainer.xx2.name.text = it[1].wordsName ?: ""
-                contentContainer.xx2.background_2.refresh(0)
+                contentContainer.xx2.backgroundView.refresh(0)
                 contentContainer.xx3.name.setTextColor(Color.BLACK)
                 contentContainer.xx3.name.text = it[2].wordsName ?: ""
-                contentContainer.xx3.background_2.refresh(0)
+                contentContainer.xx3.backgroundView.refresh(0)
                 contentContainer.xx4.name.setTextColor(Color.BLACK)
                 contentContainer.xx4.name.text = it[3].wordsName ?: ""
-                contentContainer.xx4.background_2.refresh(0)
+                contentContainer.xx4.backgroundView.refresh(0)
             }
         }
 
@@ -94,10 +94,10 @@ class DetailActivity : Activity() {
                 if (items[0].answerState == true) {
                     this.contentContainer.xx1.icon.setBackgroundResource(R.mipmap.ic_core_book_fxcy_zq)
                     // Background state 1 marks a correct choice and 2 a wrong one.
-                    this.contentContainer.xx1.background_2.refresh(1)
+                    this.contentContainer.xx1.backgroundView.refresh(1)
                 } else {
                     this.contentContainer.xx1.icon.setBackgroundResource(R.mipmap.ic_core_book_fxcy_cw)
-                    this.contentContainer.xx1.background_2.refresh(2)
+                    this.contentContainer.xx1.backgroundView.refresh(2)
                 }
                 nextdc(0)
             }
@@ -108,10 +108,10 @@ class DetailActivity : Activity() {
                 this.contentContainer.xx2.name.setTextColor(Color.WHITE)
                 if (items[1].answerState == true) {
                     this.contentContainer.xx2.icon.setBackgroundResource(R.mipmap.ic_core_book_fxcy_zq)
-                    this.contentContainer.xx2.background_2.refresh(1)
+                    this.contentContainer.xx2.backgroundView.refresh(1)
                 } else {
                     this.contentContainer.xx2.icon.setBackgroundResource(R.mipmap.ic_core_book_fxcy_cw)
-                    this.contentContainer.xx2.background_2.refresh(2)
+                    this.contentContainer.xx2.backgroundView.refresh(2)
                 }
                 nextdc(1)
             }
@@ -122,10 +122,10 @@ class DetailActivity : Activity() {
                 this.contentContainer.xx3.name.setTextColor(Color.WHITE)
                 if (items[2].answerState == true) {
                     this.contentContainer.xx3.icon.setBackgroundResource(R.mipmap.ic_core_book_fxcy_zq)
-                    this.contentContainer.xx3.background_2.refresh(1)
+                    this.contentContainer.xx3.backgroundView.refresh(1)
                 } else {
                     this.contentContainer.xx3.icon.setBackgroundResource(R.mipmap.ic_core_book_fxcy_cw)
-                    this.contentContainer.xx3.background_2.refresh(2)
+                    this.contentContainer.xx3.backgroundView.refresh(2)
                 }
                 nextdc(2)
             }
@@ -136,10 +136,10 @@ class DetailActivity : Activity() {
                 this.contentContainer.xx4.name.setTextColor(Color.WHITE)
                 if (items[3].answerState == true) {
                     this.contentContainer.xx4.icon.setBackgroundResource(R.mipmap.ic_core_book_fxcy_zq)
-                    this.contentContainer.xx4.background_2.refresh(1)
+                    this.contentContainer.xx4.backgroundView.refresh(1)
                 } else {
                     this.contentContainer.xx4.icon.setBackgroundResource(R.mipmap.ic_core_book_fxcy_cw)
-                    this.contentContainer.xx4.background_2.refresh(2)
+                    this.contentContainer.xx4.backgroundView.refresh(2)
                 }
                 nextdc(3)
             }

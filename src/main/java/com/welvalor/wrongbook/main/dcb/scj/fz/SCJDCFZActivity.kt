@@ -94,7 +94,7 @@ class SCJDCFZActivity: Activity() {
             }
             model.contentSuccess.value = true
         }
-        model.getSort()
+        model.loadSortOptions()
         model.getContent()
     }
 

@@ -15,7 +15,7 @@ import com.xulin.display.extension.dp
 import com.xulin.extension.setLayoutParams
 
 class ItemContentView(context: Context, attrs: AttributeSet? = null) : ViewGroup(context, attrs) {
-    val background by lazy {
+    val backgroundView by lazy {
         BackgroundView(context)
     }
     val icon by lazy {
@@ -30,7 +30,7 @@ class ItemContentView(context: Context, attrs: AttributeSet? = null) : ViewGroup
     }
 
     init {
-        addView(background)
+        addView(backgroundView)
         addView(icon)
         addView(name)
     }
@@ -46,15 +46,15 @@ class ItemContentView(context: Context, attrs: AttributeSet? = null) : ViewGroup
         setMeasuredDimension(624.dp, name.measuredHeight + 60.dp + 48.dp)
         // The background is measured after setMeasuredDimension because it takes this view's final
         // size. The earlier measureChildren pass used its old params.
-        measureChild(background.setLayoutParams(measuredWidth, measuredHeight), widthMeasureSpec, heightMeasureSpec)
+        measureChild(backgroundView.setLayoutParams(measuredWidth, measuredHeight), widthMeasureSpec, heightMeasureSpec)
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        background.layout(
+        backgroundView.layout(
             0,
             0,
-            0 + background.measuredWidth,
-            0 + background.measuredHeight
+            0 + backgroundView.measuredWidth,
+            0 + backgroundView.measuredHeight
         )
         val top = (measuredHeight - name.measuredHeight) / 2
         val bottom = top + name.measuredHeight
