@@ -34,7 +34,7 @@ class FXCYActivity : Activity() {
             containerLayout.xzsj.count.text = "共${it.count}个单词"
         }
         containerLayout.content.adapter = ContentAdapter(model.contents, {
-            startActivity(Intent(this, DetailJDActivity::class.java).putExtra("id", it.id))
+            startActivity(Intent(this@FXCYActivity, DetailJDActivity::class.java).putExtra("id", id))
         }, { })
         model.count.observe(this) {
             containerLayout.xzsj.count.text = "共${it}个单词"
@@ -46,22 +46,22 @@ class FXCYActivity : Activity() {
             if (it.size > 3) {
                 containerLayout.jd1.setInfo(
                     containerLayout.xzsj.name.text.toString(),
-                    it[0].levelType.isNullOrEmpty().not(),
+                    if (it[0].levelType.isNullOrEmpty()) 0 else 1,
                     it[0].levelType ?: ""
                 )
                 containerLayout.jd2.setInfo(
                     containerLayout.xzsj.name.text.toString(),
-                    it[1].levelType.isNullOrEmpty().not(),
+                    if (it[1].levelType.isNullOrEmpty()) 0 else 1,
                     it[1].levelType ?: ""
                 )
                 containerLayout.jd3.setInfo(
                     containerLayout.xzsj.name.text.toString(),
-                    it[2].levelType.isNullOrEmpty().not(),
+                    if (it[2].levelType.isNullOrEmpty()) 0 else 1,
                     it[2].levelType ?: ""
                 )
                 containerLayout.jd4.setInfo(
                     containerLayout.xzsj.name.text.toString(),
-                    it[3].levelType.isNullOrEmpty().not(),
+                    if (it[3].levelType.isNullOrEmpty()) 0 else 1,
                     it[3].levelType ?: ""
                 )
             }
@@ -73,10 +73,10 @@ class FXCYActivity : Activity() {
                 model.xzsjContent.forEach { content ->
                     content.selected = false
                 }
-                it.selected = true
-                containerLayout.xzsj.name.text = it.des
-                containerLayout.xzsj.count.text = it.count
-                model.id = it.id
+                selected = true
+                containerLayout.xzsj.name.text = des
+                containerLayout.xzsj.count.text = count
+                model.id = id
                 model.getContent()
             }.showAsDropDown(containerLayout.toolbar)
         }

@@ -51,15 +51,15 @@ class FXDCActivity : Activity() {
 
         containerLayout.content.adapter = ContentAdapter(
             model.contents,
-            { content ->
+            {
                 startActivity(
-                    Intent(this, DetailJDActivity::class.java)
-                        .putExtra("id", content.id)
+                    Intent(this@FXDCActivity, DetailJDActivity::class.java)
+                        .putExtra("id", id)
                 )
             },
-            { content ->
-                if (content.audio.isNotEmpty()) {
-                    soundHelper.playSound(content.audio)
+            {
+                if (audio.isNotEmpty()) {
+                    soundHelper.playSound(audio)
                 }
             }
         )

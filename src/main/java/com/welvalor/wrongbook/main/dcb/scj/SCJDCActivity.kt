@@ -36,7 +36,7 @@ class SCJDCActivity : Activity() {
 
         activityContainer.content.adapter = ContentAdapter(
             model.contents,
-            clickListener = {
+            detail = {
                 startActivity(
                     Intent(
                         this@SCJDCActivity,
@@ -44,7 +44,7 @@ class SCJDCActivity : Activity() {
                     ).putExtra("id", this.id)
                 )
             },
-            soundClickListener = {
+            sound = {
                 if (this.audio.isNotEmpty()) {
                     // Entries with an empty audio string are skipped instead of being passed to
                     // the player.
@@ -117,7 +117,7 @@ class SCJDCActivity : Activity() {
                             "修改名称" -> {
                                 // Only books whose isUpdate() is true can be renamed; all others
                                 // just get a warning toast.
-                                if (model.currentBook?.isUpdate() == true) {
+                                if (model.currentBook?.isUpdate == true) {
                                     UpdateDialog("修改名称", "", "请输入名称", "确认", "取消", cancel = {
                                         model.addAllBook(
                                             AddAllBookRequest(
@@ -148,7 +148,7 @@ class SCJDCActivity : Activity() {
                             "删除" -> {
                                 // Deletion follows the same isUpdate() rule as renaming, and the
                                 // delete call falls back to an empty id when no book is selected.
-                                if (model.currentBook?.isUpdate() == true) {
+                                if (model.currentBook?.isUpdate == true) {
                                     HintDialog(
                                         cancelText = "取消",
                                         content = "删除后\n此收藏夹里的内容将会清空，\n确定要删除吗？",

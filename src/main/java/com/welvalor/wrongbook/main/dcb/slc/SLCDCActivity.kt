@@ -52,15 +52,15 @@ class SLCDCActivity: Activity() {
             .content
             .adapter = ContentAdapter(
                 model.contents,
-                onClickItemListener = {
+                detail = {
                     startActivity(
-                        Intent(this, DetailJDActivity::class.java)
-                            .putExtra("id", it.id)
+                        Intent(this@SLCDCActivity, DetailJDActivity::class.java)
+                            .putExtra("id", id)
                     )
                 },
-                onClickSound = {
-                    if (it.audio.isEmpty()) return@ContentAdapter
-                    soundHelper.playSound(it.audio)
+                sound = {
+                    if (audio.isEmpty()) return@ContentAdapter
+                    soundHelper.playSound(audio)
                 }
             )
 

@@ -15,8 +15,8 @@ import java.util.ArrayList
  */
 class ContentAdapter(
     val contents: ArrayList<Content>,
-    private val detail: ((content: Content) -> Unit),
-    private val sound: ((content: Content) -> Unit)
+    private val detail: (Content.() -> Unit),
+    private val sound: (Content.() -> Unit)
 ) :
     RecyclerView.Adapter<ContentAdapter.ContentHolder>() {
     override fun getItemCount() = contents.size
