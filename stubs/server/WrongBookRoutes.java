@@ -18,6 +18,7 @@ final class WrongBookRoutes {
 
     static void register(StubServer server) {
         registerHome(server);
+        registerBookStore(server);
         server.route("GET", "api/app/version", r -> server.store.getAsJsonObject("wrongbookVersion"));
         // The newest announcement, or none.
         server.route("GET", "api/app/announcement", r -> {
@@ -165,6 +166,54 @@ final class WrongBookRoutes {
         };
         server.route("GET", "api/pay/book/fastState", payState);
         server.route("GET", "api/pay/book/state", payState);
+    }
+
+    /** The book store: its categories (the books' bookName), a category's books, adding one to the user's books. */
+    static void registerBookStore(StubServer server) {
+        server.route("GET", "recite/english-books/category", r -> {
+            java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+            for (JsonElement e : server.store.getAsJsonArray("wrongbookBooks")) counts.merge(e.getAsJsonObject().get("bookName").getAsString(), 1, Integer::sum);
+            JsonArray list = new JsonArray();
+            counts.forEach((name, count) -> {
+                JsonObject category = new JsonObject();
+                category.addProperty("id", name);
+                category.addProperty("bookName", name);
+                category.addProperty("englishBooksNum", count);
+                list.add(category);
+            });
+            return list;
+        });
+        server.route("GET", "recite/english-books/list", r -> {
+            String userId = user(server, r).get("userId").getAsString();
+            JsonArray list = new JsonArray();
+            for (JsonElement e : server.store.getAsJsonArray("wrongbookBooks")) {
+                JsonObject book = e.getAsJsonObject().deepCopy();
+                if (!book.get("bookName").getAsString().equals(r.require("ids"))) continue;
+                boolean bought = false;
+                for (JsonElement o : server.store.getAsJsonArray("wrongbookOrders")) {
+                    JsonObject order = o.getAsJsonObject();
+                    bought |= order.get("userId").getAsString().equals(userId) && order.get("englishBooksId").equals(book.get("id")) && order.get("paid").getAsBoolean();
+                }
+                book.addProperty("isBuyEnglishBooks", bought ? 1 : 0);
+                list.add(book);
+            }
+            return list;
+        });
+        // defaultLearn 0 in the request makes it the current book (1 in the store), the others then not.
+        server.route("POST", "recite/user-books/add", r -> {
+            String userId = user(server, r).get("userId").getAsString();
+            if (find(server, "wrongbookBooks", "id", r.require("englishBooksId")) == null) throw new StubServer.Fail(400, "没有这本书");
+            boolean current = "0".equals(r.param("defaultLearn"));
+            for (JsonElement e : server.store.getAsJsonArray("wrongbookUserBooks")) {
+                if (current && e.getAsJsonObject().get("userId").getAsString().equals(userId)) e.getAsJsonObject().addProperty("defaultLearn", 0);
+            }
+            JsonObject record = r.body.deepCopy();
+            record.addProperty("id", UUID.randomUUID().toString());
+            record.addProperty("userId", userId);
+            record.addProperty("defaultLearn", current ? 1 : 0);
+            server.store.getAsJsonArray("wrongbookUserBooks").add(record);
+            return null;
+        });
     }
 
     private static JsonObject newSession(StubServer server, String userId) {

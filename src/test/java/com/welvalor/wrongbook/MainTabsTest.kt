@@ -12,7 +12,10 @@ import com.welvalor.wrongbook.core.model.reviewMode
 import com.welvalor.wrongbook.core.model.userId
 import com.welvalor.wrongbook.core.request.Login
 import com.welvalor.wrongbook.core.request.Sms
+import com.welvalor.wrongbook.core.request.AddBookRequest
+import com.welvalor.wrongbook.main.book.BookActivity
 import com.welvalor.wrongbook.main.home.Model
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -70,5 +73,26 @@ class MainTabsTest {
         model.getUserBook()
         waitUntil { model.bookDay.value != null }
         assertFalse(currentBook!!.isBuy)
+    }
+
+    @Test
+    fun bookStoreListsCategoriesAndAddsTheChosenBook() {
+        login("13900000003")
+        currentBook = null
+        val store = Robolectric.buildActivity(BookActivity::class.java).setup().get()
+        waitUntil { store.model.content.size == 2 }
+        val category = store.model.content.first { it.title == "初中英语核心词汇" }
+        store.model.getBook(category)
+        waitUntil { category.selected }
+        val book = category.childs.single()
+        assertEquals("b2" to "19.9", book.eid to book.price)
+        assertFalse(book.isBuy)
+        // Without a current book the store cannot be left.
+        store.onBackPressed()
+        assertFalse(store.isFinishing)
+        store.model.addBook(AddBookRequest(0, 0, 0, "2027-01-13", book.eid, 30, "", 0, 0, 10, "1:4", "", 5, "2026-12-14", 0, 0, 3))
+        waitUntil { store.model.addSuccess.value == true }
+        val record = server.store.getAsJsonArray("wrongbookUserBooks").single().asJsonObject
+        assertEquals("b2" to 1, record.get("englishBooksId").asString to record.get("defaultLearn").asInt)
     }
 }

@@ -173,9 +173,9 @@ class BookActivity : Activity() {
     }
 
     fun downloadDialog(content: Content) {
-        // The dialog's receiver is posted to downloadSuccess, whose observer refreshes the list
+        // The downloaded book is posted to downloadSuccess, whose observer refreshes the list
         // and opens the book.
-        DownloadDialog(content = content, downloadSuccess = { model.downloadSuccess.value = this }).show(
+        DownloadDialog(content = content, sure = { model.downloadSuccess.value = it }).show(
             supportFragmentManager,
             DownloadDialog::class.java.name
         )

@@ -17,8 +17,8 @@ interface Api {
     suspend fun getAllBook(): Response<AllBookResponse>
 
     /** The books of the given categories. */
-    @POST("recite/english-books/list")
-    suspend fun getBook(@Body ids: ArrayList<String>): Response<List<BookResponse.Book>>
+    @GET("recite/english-books/list")
+    suspend fun getBook(@Query("ids") ids: ArrayList<String>): Response<List<BookResponse.Book>>
 
     @POST("recite/user-books/add")
     suspend fun addBook(@Body request: AddBookRequest): Response<Any>

@@ -23,8 +23,8 @@ import com.xulin.display.extension.getDp
 
 class ContentAdapter(
     private val contents: ArrayList<Content>,
-    private val getBook: (Content) -> Unit,
-    val openBook: (com.welvalor.wrongbook.core.bean.Content) -> Unit
+    private val getBook: Content.() -> Unit,
+    val openBook: com.welvalor.wrongbook.core.bean.Content.() -> Unit
 ) : RecyclerView.Adapter<ContentAdapter.ContentHolder>() {
     override fun getItemCount(): Int = contents.size
 
