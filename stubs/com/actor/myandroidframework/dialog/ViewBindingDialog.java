@@ -1,0 +1,78 @@
+// Stand-in for com.actor.myandroidframework.dialog.ViewBindingDialog (JitPack-only): a Dialog whose content is the binding named as its type argument.
+package com.actor.myandroidframework.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Window;
+import android.view.WindowManager;
+import androidx.viewbinding.ViewBinding;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+public class ViewBindingDialog<VB extends ViewBinding> extends Dialog {
+    private VB viewBinding;
+    private int width = WindowManager.LayoutParams.WRAP_CONTENT;
+    private int height = WindowManager.LayoutParams.WRAP_CONTENT;
+    private int gravity = -1;
+    private int animStyle;
+
+    @SuppressWarnings("unchecked")
+    public ViewBindingDialog(Context context) {
+        super(context);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Type type = getClass().getGenericSuperclass();
+        while (!(type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == ViewBindingDialog.class)) {
+            type = ((Class<?>) (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type)).getGenericSuperclass();
+        }
+        try {
+            Class<?> binding = (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0];
+            viewBinding = (VB) binding.getMethod("inflate", LayoutInflater.class).invoke(null, LayoutInflater.from(context));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public VB getViewBinding() {
+        return viewBinding;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    /** Width = percent of the given full width. */
+    public void setWidthPercent(float percent, int fullWidth) {
+        width = (int) (percent * fullWidth);
+    }
+
+    public void setGravityAndAnimation(int gravity, int animStyle) {
+        this.gravity = gravity;
+        this.animStyle = animStyle;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(viewBinding.getRoot());
+        Window window = getWindow();
+        if (window == null) return;
+        window.setBackgroundDrawable(null);
+        window.setLayout(width, height);
+        if (gravity != -1) window.setGravity(gravity);
+        if (animStyle != 0) window.setWindowAnimations(animStyle);
+    }
+}
