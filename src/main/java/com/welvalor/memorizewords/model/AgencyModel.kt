@@ -13,6 +13,8 @@ import com.welvalor.memorizewords.bean.agency.TeacherCountBean
 import com.welvalor.memorizewords.bean.agency.WordBean
 import com.welvalor.memorizewords.bean.agency.WorkStatusBean
 import com.welvalor.memorizewords.network.update
+// The extension of the same name and parameter types is hidden inside the class by the member.
+import com.welvalor.memorizewords.model.setHomework as addHomework
 import kotlinx.coroutines.launch
 
 class AgencyModel(application: Application) : BaseModel(application) {
@@ -20,8 +22,8 @@ class AgencyModel(application: Application) : BaseModel(application) {
     val studentCourseBean = mutableListOf<StudentCourseBean>()
     val teacherBindBean1 = arrayListOf<TeacherBindBean>()
     val teacherBindBean2 = arrayListOf<TeacherBindBean>()
-    private val bindTeacherBean1 = arrayListOf<TeacherBindBean>()
-    private val bindTeacherBean2 = arrayListOf<TeacherBindBean>()
+    val bindTeacherBean1 = arrayListOf<TeacherBindBean>()
+    val bindTeacherBean2 = arrayListOf<TeacherBindBean>()
     val studentWork = mutableListOf<HomeWorkBean>()
     val studentBean1 = arrayListOf<StudentBean>()
     val studentBean2 = arrayListOf<StudentBean>()
@@ -30,39 +32,29 @@ class AgencyModel(application: Application) : BaseModel(application) {
     /**
      * Created on first use, so building the model makes no API client.
      */
-    private val agencyApi: AgencyApi by lazy { createAgencyApi() }
+    val agencyApi: AgencyApi by lazy { AgencyApiFactory() }
     val filterList = arrayListOf<String>()
 
-    /**
-     * Only a null data falls back to an empty TeacherCountBean. Otherwise the first element is
-     * used.
-     */
-    fun getTeacherCount(back: (TeacherCountBean) -> Unit) {
+    fun getTeacherCount(back: (TeacherCountBean?) -> Unit) {
         viewModelScope.launch {
             update(
                 request = {
-                    agencyApi.getTeacherCount(mUserId)
+                    fetchTeacherCount()
                 },
-                result = {
-                    back.invoke(this.data?.first() ?: TeacherCountBean())
+                success = {
+                    back.invoke(it)
                 })
         }
     }
 
-    /**
-     * The list is cleared and then refilled, so studentCourseBean always matches the latest
-     * response. A null data leaves it empty.
-     */
-    fun getStudentCourse(name: String = "", back: (studentBeanList: ArrayList<StudentCourseBean>) -> Unit) {
+    fun getStudentCourse(name: String = "", back: (studentBeanList: ArrayList<StudentCourseBean>?) -> Unit) {
         viewModelScope.launch {
             update(
                 request = {
-                    agencyApi.getStudentCourse(mUserId, name)
+                    fetchStudentCourse(name)
                 },
-                result = {
-                    studentCourseBean.clear()
-                    studentCourseBean.addAll(this.data ?: arrayListOf())
-                    back.invoke(this.data ?: arrayListOf())
+                success = {
+                    handleStudentCourseResult(back, it)
                 })
         }
     }
@@ -87,22 +79,10 @@ class AgencyModel(application: Application) : BaseModel(application) {
             viewModelScope.launch {
                 update(
                     request = {
-                        agencyApi.getTeacherBind(mUserId, statue)
+                        fetchTeacherBind(statue)
                     },
-                    result = {
-                        if (statue == 1) {
-                            // Appends without clearing; only isRefresh empties this cache.
-                            teacherBindBean1.addAll(
-                                this.data ?: arrayListOf()
-                            )
-                        } else {
-                            // Every statue other than 1 is stored here, but only 99 is served from
-                            // this cache above.
-                            teacherBindBean2.addAll(
-                                this.data ?: arrayListOf()
-                            )
-                        }
-                        back.invoke(this.data ?: arrayListOf())
+                    success = {
+                        handleTeacherBindResult({ list -> back.invoke(list ?: arrayListOf()) }, statue, it)
                     })
             }
         }
@@ -110,17 +90,15 @@ class AgencyModel(application: Application) : BaseModel(application) {
 
     //绑定学生
     fun bindStudent(phone: String, back: () -> Unit) {
-        // This call passes an empty error handler. The other calls leave error to update's
-        // default.
         viewModelScope.launch {
             update(
                 request = {
-                    agencyApi.bindStudent(mAgencyId, mUserId, phone)
+                    BindStudentCall(this@AgencyModel, phone)()
                 },
-                result = {
-                    back.invoke()
+                success = {
+                    BindStudentDone(back)()
                 },
-                error = {})
+                error = { BindStudentError()(it) })
         }
     }
 
@@ -129,9 +107,9 @@ class AgencyModel(application: Application) : BaseModel(application) {
         viewModelScope.launch {
             update(
                 request = {
-                    agencyApi.unbindStudent(mUserId, userId)
+                    unbindStudent(userId)
                 },
-                result = {
+                success = {
                     back.invoke()
                 })
         }
@@ -142,16 +120,16 @@ class AgencyModel(application: Application) : BaseModel(application) {
         viewModelScope.launch {
             update(
                 request = {
-                    agencyApi.reAddStudent(mUserId, userId)
+                    reAddStudent(userId)
                 },
-                result = {
+                success = {
                     back.invoke()
                 })
         }
     }
 
     //查看学生绑定的老师  statue 0待确认 1已绑定
-    fun getBindTeacher(statue: Int, isRefresh: Boolean = false, back: (studentBeanList: ArrayList<TeacherBindBean>) -> Unit) {
+    fun getBindTeacher(statue: Int, isRefresh: Boolean = false, back: (studentBeanList: ArrayList<TeacherBindBean>?) -> Unit) {
         // Same caching as getTeacherBind: statue 0 uses bindTeacherBean1 and statue 1 uses
         // bindTeacherBean2. Refreshing clears both.
         if (isRefresh) {
@@ -169,21 +147,10 @@ class AgencyModel(application: Application) : BaseModel(application) {
             viewModelScope.launch {
                 update(
                     request = {
-                        agencyApi.getBindTeacher(mUserId, statue)
+                        GetBindTeacherCall(this@AgencyModel, statue)()
                     },
-                    result = {
-                        if (statue == 0) {
-                            bindTeacherBean1.addAll(
-                                this.data ?: arrayListOf()
-                            )
-                        } else {
-                            // Every statue other than 0 is stored here, but only 1 is served from
-                            // this cache above.
-                            bindTeacherBean2.addAll(
-                                this.data ?: arrayListOf()
-                            )
-                        }
-                        back.invoke(this.data ?: arrayListOf())
+                    success = {
+                        BindTeacherResult(back, statue, this@AgencyModel)(it)
                     })
             }
         }
@@ -194,54 +161,50 @@ class AgencyModel(application: Application) : BaseModel(application) {
         viewModelScope.launch {
             update(
                 request = {
-                    agencyApi.bindTeacher(mUserId, bindState)
+                    BindTeacherCall(this@AgencyModel, bindState)()
                 },
-                result = {
-                    back.invoke()
+                success = {
+                    BindTeacherDone(back)()
                 })
         }
     }
 
     //获取作业的状态 未批改 已批改 全部 hasWorkStatus
-    fun getHomeworkStatus(back: (workStatus: WorkStatusBean) -> Unit) {
-        // As in getTeacherCount, a null data gives a default WorkStatusBean and otherwise only the
-        // first element is used.
+    fun getHomeworkStatus(back: (workStatus: WorkStatusBean?) -> Unit) {
         viewModelScope.launch {
             update(
                 request = {
-                    agencyApi.getHomeworkStatus(mUserId)
+                    HomeworkStatusRequest(this@AgencyModel)()
                 },
-                result = {
-                    back.invoke(this.data?.first() ?: WorkStatusBean())
+                success = {
+                    HomeworkStatusResult(back)(it)
                 })
         }
     }
 
     //获取老师作业的列表
-    fun getHomework(back: (studentWork: ArrayList<HomeWorkBean>) -> Unit) {
+    fun getHomework(back: (studentWork: ArrayList<HomeWorkBean>?) -> Unit) {
         viewModelScope.launch {
             update(
                 request = {
-                    agencyApi.getHomework(mUserId)
+                    HomeworkRequest(this@AgencyModel)()
                 },
-                result = {
-                    back.invoke(this.data ?: arrayListOf())
+                success = {
+                    HomeworkResult(back)(it)
                 })
         }
     }
 
     //根据昵称获取老师作业的列表
-    fun getStudentWork(nickname: String, back: (studentWork: ArrayList<HomeWorkBean>) -> Unit) {
+    fun getStudentWork(nickname: String, back: (studentWork: ArrayList<HomeWorkBean>?) -> Unit) {
         // studentWork holds only the latest search result.
         viewModelScope.launch {
             update(
                 request = {
-                    agencyApi.getStudentWork(mUserId, nickname)
+                    fetchStudentWork(nickname)
                 },
-                result = {
-                    studentWork.clear()
-                    studentWork.addAll(this.data ?: arrayListOf())
-                    back.invoke(this.data ?: arrayListOf())
+                success = {
+                    handleStudentWorkResult(back, it)
                 })
         }
     }
@@ -252,9 +215,10 @@ class AgencyModel(application: Application) : BaseModel(application) {
         viewModelScope.launch {
             update(
                 request = {
-                    agencyApi.editWorkState(mUserId, workId, workState)
+                    EditWorkStateCall(this@AgencyModel, workId, workState)()
                 },
-                result = {
+                success = {
+                    EditWorkStateDone()()
                 })
         }
     }
@@ -264,7 +228,7 @@ class AgencyModel(application: Application) : BaseModel(application) {
         nickname: String,
         studentType: Int,
         isRefresh: Boolean = false,
-        back: (studentBeanList: ArrayList<StudentBean>) -> Unit,
+        back: (studentBeanList: ArrayList<StudentBean>?) -> Unit,
     ) {
         // Only unfiltered lists are cached. A non-empty nickname always sends a request, even when
         // the list for that type is cached.
@@ -284,37 +248,27 @@ class AgencyModel(application: Application) : BaseModel(application) {
             viewModelScope.launch {
                 update(
                     request = {
-                        agencyApi.getStudent(mUserId, nickname, studentType)
+                        StudentRequest(this@AgencyModel, nickname, studentType)()
                     },
-                    result = {
-                        if (studentType == 1) {
-                            // Search results go to back but are not stored, so a filtered list
-                            // never replaces the cached full list.
-                            if (nickname.isEmpty()) {
-                                studentBean1.addAll(this.data ?: arrayListOf())
-                            }
-                        } else {
-                            // Every studentType other than 1 is stored as type 2.
-                            if (nickname.isEmpty()) {
-                                studentBean2.addAll(this.data ?: arrayListOf())
-                            }
-                        }
-                        back.invoke(this.data ?: arrayListOf())
+                    success = {
+                        StudentResult(nickname, back, studentType, this@AgencyModel)(it)
                     })
             }
         }
     }
 
     /**
-     * This overload differs from the one above only by its parameter types.
+     * This overload differs from the one above only by its parameter types: it sets the student's
+     * login password.
      */
     fun editWorkState(password: String, userId: String) {
         viewModelScope.launch {
             update(
                 request = {
-                    agencyApi.editWorkState(password, userId)
+                    SetStudentPasswordCall(this@AgencyModel, password, userId)()
                 },
-                result = {
+                success = {
+                    SetStudentPasswordSuccess()()
                 })
         }
     }
@@ -324,9 +278,9 @@ class AgencyModel(application: Application) : BaseModel(application) {
         viewModelScope.launch {
             update(
                 request = {
-                    agencyApi.setHomework(mUserId, userId, content)
+                    addHomework(userId, content)
                 },
-                result = {
+                success = {
                 })
         }
     }
@@ -336,69 +290,65 @@ class AgencyModel(application: Application) : BaseModel(application) {
         viewModelScope.launch {
             update(
                 request = {
-                    agencyApi.addAllocBook(bookId, userId)
+                    AddAllocBookCall(this@AgencyModel, bookId, userId)()
                 },
-                result = {
-                    back.invoke()
+                success = {
+                    AddAllocBookSuccess(back)()
                 })
         }
     }
 
     //获取老师查看学生的测试记录
-    fun getStudentBookTestRecord(keyword: String, back: (studentWork: ArrayList<StudentBookTestRecordBean>) -> Unit) {
+    fun getStudentBookTestRecord(keyword: String, back: (studentWork: ArrayList<StudentBookTestRecordBean>?) -> Unit) {
         viewModelScope.launch {
             update(
                 request = {
-                    agencyApi.getStudentBookTestRecord(mUserId, keyword)
+                    StudentBookTestRecordRequest(this@AgencyModel, keyword)()
                 },
-                result = {
-                    back.invoke(this.data ?: arrayListOf())
+                success = {
+                    handleStudentBookTestRecordResult(back, it)
                 })
         }
     }
 
     //获取老师查看学生的学习记录
-    fun getStudentLearnRecord(keyword: String, userId: String, back: (studentWork: ArrayList<StudentBookTestRecordBean>) -> Unit) {
+    fun getStudentLearnRecord(keyword: String, userId: String, back: (studentWork: ArrayList<StudentBookTestRecordBean>?) -> Unit) {
         // studentBookTestRecordBeanList is replaced by the latest response.
         // getStudentBookTestRecord passes its result only to back.
         viewModelScope.launch {
             update(
                 request = {
-                    agencyApi.getStudentLearnRecord(mUserId, keyword, userId)
+                    fetchStudentLearnRecord(keyword, userId)
                 },
-                result = {
-                    studentBookTestRecordBeanList.clear()
-                    studentBookTestRecordBeanList.addAll(this.data ?: arrayListOf())
-                    back.invoke(this.data ?: arrayListOf())
+                success = {
+                    handleStudentLearnRecordResult(back, it)
                 })
         }
     }
 
     //查看学习统计详情单词明细
-    fun getWords(recordId: String, wordType: Int, time: String, back: (studentWork: ArrayList<WordBean>) -> Unit) {
+    fun getWords(recordId: String, wordType: Int, time: String, back: (studentWork: ArrayList<WordBean>?) -> Unit) {
         viewModelScope.launch {
             update(
                 request = {
-                    agencyApi.getWords(recordId, wordType, time)
+                    fetchWords(recordId, wordType, time)
                 },
-                result = {
-                    back.invoke(this.data ?: arrayListOf())
+                success = {
+                    back.invoke(it)
                 })
         }
     }
 
     //获取老师查看学生的学习统计
-    fun getLearnCountRecord(keyword: String = "", back: (LearningStatisticsBean: ArrayList<LearningStatisticsBean>) -> Unit) {
+    fun getLearnCountRecord(keyword: String = "", back: (LearningStatisticsBean: ArrayList<LearningStatisticsBean>?) -> Unit) {
         // learningStatisticsBeanList is replaced by the latest response, for any keyword.
         viewModelScope.launch {
             update(
                 request = {
-                    agencyApi.getLearnCountRecord(mUserId, keyword)
+                    LearnCountRecordRequest(this@AgencyModel, keyword)()
                 },
-                result = {
-                    learningStatisticsBeanList.clear()
-                    learningStatisticsBeanList.addAll(this.data ?: arrayListOf())
-                    back.invoke(this.data ?: arrayListOf())
+                success = {
+                    LearnCountRecordResult(back, this@AgencyModel)(it)
                 })
         }
     }
