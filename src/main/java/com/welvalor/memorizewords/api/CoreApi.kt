@@ -3,8 +3,11 @@ package com.welvalor.memorizewords.api
 import com.welvalor.memorizewords.network.BaseInfo
 import com.welvalor.memorizewords.response.Announcement
 import com.welvalor.memorizewords.response.AppVersion
+import com.welvalor.memorizewords.response.RechargeCardApplyBean
 import com.welvalor.memorizewords.response.ReciteWordsBankInfoBean
 import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * The requests every part of the app shares; HomeApi, MainApi and AgencyApi extend it.
@@ -20,4 +23,8 @@ interface CoreApi {
 
     @GET("/recite/wordsBank/info")
     suspend fun reciteWordsBankInfo(): BaseInfo<ReciteWordsBankInfoBean>
+
+    /** Exchanges a VIP card code for the logged-in user. */
+    @POST("/recite/rechargeCard/apply")
+    suspend fun rechargeCardApply(@Query("code") code: String): BaseInfo<RechargeCardApplyBean>
 }

@@ -34,3 +34,25 @@ val reviewModeAndLatestVersion: Boolean get() = reviewMode
 /** The bank info's remark1: 2 or 3 mark an institution user. */
 val userRemark1Status: Int get() = mmkv.decodeInt(USER_REMARK1_STATUS)
 fun setUserRemark1Status(value: Int) { mmkv.encode(USER_REMARK1_STATUS, value) }
+
+const val USER_NAME = "USER_NAME"
+const val NICK_NAME = "NICK_NAME"
+const val USER_NO = "USER_NO"
+const val USER_PHONE = "USER_PHONE"
+const val USER_AVATAR = "USER_AVATAR"
+const val USER_IS_TEACHER = "USER_IS_TEACHER"
+const val AGENCY_STATUS = "AGENCY_STATUS"
+
+val userName: String get() = mmkv.decodeString(USER_NAME) ?: ""
+val nickName: String get() = mmkv.decodeString(NICK_NAME) ?: ""
+val userNo: String get() = mmkv.decodeString(USER_NO) ?: ""
+val userPhone: String get() = mmkv.decodeString(USER_PHONE) ?: ""
+val userAvatar: String get() = mmkv.decodeString(USER_AVATAR) ?: ""
+
+/** true: the agency user is a teacher (sees the workbench and student rows). */
+val userIsTeacher: Boolean get() = mmkv.decodeBool(USER_IS_TEACHER)
+
+/** The agency home's mode: 0 督学模式, 1 1对1模式. */
+var agencyStatus: Int
+    get() = mmkv.decodeInt(AGENCY_STATUS)
+    set(value) { mmkv.encode(AGENCY_STATUS, value) }
