@@ -111,12 +111,12 @@ class AntiForgetting21Activity : BaseActivity2<ActivityAntiForgetting21Binding>(
                 this,
                 model.learnBook.value?.bookName ?: "",
                 bookCountBean
-            ) { bookId, testType, testNumber ->
+            ) { bookId, number, testType ->
                 VocabularyTestActivity2.start(
                     context = this,
                     bookId = bookId,
                     testType = testType,
-                    testNumber = testNumber
+                    wordNum = number
                 )
 
             }.show()

@@ -58,8 +58,8 @@ class NewSemesterTestingHomeActivity : BaseActivity2<ActivityNewSemesterTestingH
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        model.blitzId = intent.getStringExtra("blitzId") ?: ""
-        model.unitId = intent.getStringExtra("unitId") ?: ""
+        model.setBlitzId(intent.getStringExtra("blitzId") ?: "")
+        model.setUnitId(intent.getStringExtra("unitId") ?: "")
 
         // The back-stack name "fragment1" marks the root screen; backFragment finishes the
         // activity when it is on top.

@@ -75,8 +75,8 @@ class ReviewWordsReportFragment : BaseFragment<FragmentReviewWordsReportBinding>
                 R.id.img1 -> {
                     DetailJDActivity2.start(requireContext(),
                         null,
-                        ids = adapter.data.mapTo(ArrayList()) { it.infoId!! },
-                        startIndex = position,
+                        idList = adapter.data.mapTo(ArrayList()) { it.infoId!! },
+                        index = position,
                         isReviewSelfWord = true,
                         isControlColletionAndEdit = false
                     )
@@ -96,7 +96,7 @@ class ReviewWordsReportFragment : BaseFragment<FragmentReviewWordsReportBinding>
         // An empty id means the report is already held in the shared model and is shown at once.
         // Otherwise it is fetched, and the result reaches setView through the observer above.
         if (blitzReportId.isEmpty()) {
-            setView(model.weekOrReviewBean)
+            setView(model.getWeekOrReviewBean())
         } else {
             model.getForgottenInfo(blitzReportId)
         }

@@ -34,7 +34,7 @@ class AfterSemesterTesting1v1Fragment : BaseFragment<FragmentAfter1v1SemesterTes
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.ivBack.setOnClickListener { requireActivity().finish() }
-        model.selectWordListCopy.apply {
+        model.getSelectWordListCopy().apply {
             // The adapter is built on this same list, so answers set through adapter.data are in
             // the list later passed to addLearnWord.
             wordList = this

@@ -56,7 +56,7 @@ class AfterSemesterTestingFragment : BaseFragment<FragmentAfterSemesterTestingBi
         viewBinding.ivBack.setOnClickListener {
             requireActivity().finish()
         }
-        wordList = model.selectWordList02
+        wordList = model.getSelectWordList_2()
         allNumber = wordList.size
 
         viewBinding.timeNumber.text = "30"
@@ -79,7 +79,7 @@ class AfterSemesterTestingFragment : BaseFragment<FragmentAfterSemesterTestingBi
             next()
         }
 
-        model.wordEnglishChineseInfo((model.unitId ?: ""), 1) {
+        model.wordEnglishChineseInfo((model.getUnitId() ?: ""), 1) {
             setWord()
             countDownTimer.start()
             mAdapterEn2Cn.start()

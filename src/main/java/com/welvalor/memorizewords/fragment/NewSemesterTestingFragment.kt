@@ -52,7 +52,7 @@ class NewSemesterTestingFragment : BaseFragment<FragmentNewSemesterTestingBindin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val currentTime = TimeUtils.date2String(Date(), "yyyy-MM-dd HH:mm:ss")
-        model.setStartTime(currentTime)
+        model.startTime = currentTime
         viewBinding.ivBack.setOnClickListener { requireActivity().finish() }
         // The stored mode overrides the default of 1.
         type = xxq
@@ -115,7 +115,7 @@ class NewSemesterTestingFragment : BaseFragment<FragmentNewSemesterTestingBindin
                     DetailJDActivity2.start(
                         requireContext(),
                         null,
-                        list = ids,
+                        idList = ArrayList(ids),
                         index = position,
                         isReserve = true
                     )

@@ -112,7 +112,7 @@ class NewSemesterTestingFragment2 : BaseFragment<FragmentNewSemesterTesting2Bind
         viewBinding.recycler.adapter = adapter
 
         // Pages are 1-based here: page runs from 1 to allPage, and list lookups use page - 1.
-        allPage = model.selectWordListPage
+        allPage = model.getSelectWordListPage()
         viewBinding.tvNumber.text = page.toString()
         viewBinding.tvNumber3.text = allPage.toString()
 
