@@ -1,5 +1,4 @@
-// Stand-in for the binding dialog of com.actor.myandroidframework (a JitPack-only library): the subclass's
-// binding (its type argument) is inflated and set as the content view.
+// Stand-in for com.actor.myandroidframework.dialog.ViewBindingDialog (JitPack-only): a Dialog whose content is the binding named as its type argument.
 package com.actor.myandroidframework.dialog;
 
 import android.app.Dialog;
@@ -13,8 +12,11 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 public class ViewBindingDialog<VB extends ViewBinding> extends Dialog {
-    protected VB viewBinding;
+    private VB viewBinding;
     private int width = WindowManager.LayoutParams.WRAP_CONTENT;
+    private int height = WindowManager.LayoutParams.WRAP_CONTENT;
+    private int gravity = -1;
+    private int animStyle;
 
     @SuppressWarnings("unchecked")
     public ViewBindingDialog(Context context) {
@@ -32,15 +34,45 @@ public class ViewBindingDialog<VB extends ViewBinding> extends Dialog {
         }
     }
 
+    public VB getViewBinding() {
+        return viewBinding;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    /** Width = percent of the given full width. */
+    public void setWidthPercent(float percent, int fullWidth) {
+        width = (int) (percent * fullWidth);
+    }
+
+    public void setGravityAndAnimation(int gravity, int animStyle) {
+        this.gravity = gravity;
+        this.animStyle = animStyle;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(viewBinding.getRoot());
-        getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
-    }
-
-    /** Width: percent of the screen width, at most maxWidth pixels. */
-    public void setWidthPercent(float percent, int maxWidth) {
-        width = Math.min((int) (getContext().getResources().getDisplayMetrics().widthPixels * percent), maxWidth);
+        Window window = getWindow();
+        if (window == null) return;
+        window.setBackgroundDrawable(null);
+        window.setLayout(width, height);
+        if (gravity != -1) window.setGravity(gravity);
+        if (animStyle != 0) window.setWindowAnimations(animStyle);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the audio player of com.actor.myandroidframework (a JitPack-only library), on Android's MediaPlayer.
+// Stand-in for com.actor.myandroidframework.utils.audio.MediaPlayerUtils (JitPack-only): plays a sound URL on the device's MediaPlayer.
 package com.actor.myandroidframework.utils.audio;
 
 import android.media.MediaPlayer;
@@ -10,22 +10,20 @@ public class MediaPlayerUtils {
         return INSTANCE;
     }
 
-    /** Plays url (nothing when it is empty); the callback hears the end. Returns the player's session id, -1 on failure. */
-    public int play(String url, MediaPlayerCallback callback) {
-        if (url == null || url.isEmpty()) return -1;
+    /** Plays url; callback hears the completion, or at once when the sound can't be played. */
+    public void play(String url, MediaPlayerCallback callback) {
         MediaPlayer player = new MediaPlayer();
+        player.setOnCompletionListener(mp -> {
+            mp.release();
+            if (callback != null) callback.onCompletion2(mp);
+        });
         try {
             player.setDataSource(url);
             player.setOnPreparedListener(MediaPlayer::start);
-            player.setOnCompletionListener(mp -> {
-                if (callback != null) callback.onCompletion2(mp);
-                mp.release();
-            });
             player.prepareAsync();
-            return player.getAudioSessionId();
         } catch (Exception e) {
             player.release();
-            return -1;
+            if (callback != null) callback.onCompletion2(player);
         }
     }
 }
