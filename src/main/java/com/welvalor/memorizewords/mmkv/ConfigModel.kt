@@ -1,5 +1,7 @@
 package com.welvalor.memorizewords.mmkv
 
+import com.google.gson.Gson
+import com.welvalor.memorizewords.bean.Content
 import com.welvalor.wrongbook.core.global.App
 
 private val mmkv get() = App.mmkv
@@ -19,3 +21,30 @@ var isGameMode: Boolean
 
 /** true: the home setting studies new words (DetailJDActivity2), else DetailJDActivity3. */
 val isSelectedNewWords: Boolean get() = mmkv.decodeBool(IS_SELECTED_NEW_WORDS)
+
+const val BOOK_ID_NEW = "BOOK_ID_NEW"
+const val USER_BOOKS_ID = "USER_BOOKS_ID"
+const val ENGLISH_BOOKS_ID = "ENGLISH_BOOKS_ID"
+const val CURRENT_BOOK = "CURRENT_BOOK"
+const val BREAK_THROUGH_IS_DEMO_MODE = "BREAK_THROUGH_IS_DEMO_MODE"
+
+/** The lexicon book being learnt, the user's book record and the English book; null until chosen. */
+var bookIdNew: String?
+    get() = mmkv.decodeString(BOOK_ID_NEW)
+    set(value) { mmkv.encode(BOOK_ID_NEW, value) }
+var userBooksId: String?
+    get() = mmkv.decodeString(USER_BOOKS_ID)
+    set(value) { mmkv.encode(USER_BOOKS_ID, value) }
+var englishBooksId: String?
+    get() = mmkv.decodeString(ENGLISH_BOOKS_ID)
+    set(value) { mmkv.encode(ENGLISH_BOOKS_ID, value) }
+
+/** The current word book, kept as JSON. */
+var currentBook: Content?
+    get() = mmkv.decodeString(CURRENT_BOOK)?.let { Gson().fromJson(it, Content::class.java) }
+    set(value) { mmkv.encode(CURRENT_BOOK, value?.let { Gson().toJson(it) }) }
+
+/** 1: the break-through runs as a demo; 0: normal. */
+var breakThroughIsDemoMode: Int
+    get() = mmkv.decodeInt(BREAK_THROUGH_IS_DEMO_MODE)
+    set(value) { mmkv.encode(BREAK_THROUGH_IS_DEMO_MODE, value) }

@@ -1,0 +1,4 @@
+package com.welvalor.memorizewords.bean
+
+/** Body of renaming a custom book unit; no caller reads its fields yet. */
+class EditCustomBookUnit

@@ -1,0 +1,4 @@
+package com.welvalor.memorizewords.bean
+
+/** The new study plans; no caller reads its fields yet. */
+class NewStudyPlanListResponse

@@ -1,0 +1,4 @@
+package com.welvalor.memorizewords.bean
+
+/** The study plan settings; no caller reads its fields yet. */
+class StudyPlanSettingResponse

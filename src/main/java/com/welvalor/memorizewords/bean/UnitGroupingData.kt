@@ -1,0 +1,7 @@
+package com.welvalor.memorizewords.bean
+
+/** A named word group of a unit; id null = all words. */
+data class UnitGroupingData(
+    val id: String?,
+    val name: String?
+)

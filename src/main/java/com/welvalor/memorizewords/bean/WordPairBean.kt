@@ -1,0 +1,4 @@
+package com.welvalor.memorizewords.bean
+
+/** A word pair; no caller reads its fields yet. */
+class WordPairBean

@@ -1,0 +1,4 @@
+package com.welvalor.memorizewords.response
+
+/** The check-in list; no caller reads its fields yet. */
+class DKQDLBResponse

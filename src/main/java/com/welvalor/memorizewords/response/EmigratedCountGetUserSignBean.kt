@@ -1,0 +1,4 @@
+package com.welvalor.memorizewords.response
+
+/** The user's check-in days; no caller reads its fields yet. */
+class EmigratedCountGetUserSignBean

@@ -1,0 +1,4 @@
+package com.welvalor.memorizewords.response
+
+/** A page of error books; no caller reads its fields yet. */
+class ErrorBooksPageListBean

@@ -1,0 +1,4 @@
+package com.welvalor.memorizewords.response
+
+/** A page of error words; no caller reads its fields yet. */
+class ErrorBooksPageWordListBean

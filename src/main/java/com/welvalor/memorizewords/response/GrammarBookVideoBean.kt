@@ -1,0 +1,4 @@
+package com.welvalor.memorizewords.response
+
+/** A grammar video; no caller reads its fields yet. */
+class GrammarBookVideoBean

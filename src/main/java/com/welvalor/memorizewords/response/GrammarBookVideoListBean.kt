@@ -1,0 +1,4 @@
+package com.welvalor.memorizewords.response
+
+/** The grammar videos; no caller reads its fields yet. */
+class GrammarBookVideoListBean

@@ -1,0 +1,6 @@
+package com.welvalor.memorizewords.response
+
+/** A word's notes. */
+class KSBDCBJResponse : ArrayList<KSBDCBJResponse.Item>() {
+    data class Item(val id: String?, val content: String?)
+}

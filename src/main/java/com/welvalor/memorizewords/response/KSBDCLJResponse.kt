@@ -1,0 +1,6 @@
+package com.welvalor.memorizewords.response
+
+/** A word's example sentences. */
+class KSBDCLJResponse : ArrayList<KSBDCLJResponse.Item>() {
+    data class Item(val original: String?, val translation: String?)
+}

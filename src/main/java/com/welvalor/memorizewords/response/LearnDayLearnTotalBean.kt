@@ -1,0 +1,4 @@
+package com.welvalor.memorizewords.response
+
+/** A day's learning totals; no caller reads its fields yet. */
+class LearnDayLearnTotalBean

@@ -1,0 +1,4 @@
+package com.welvalor.memorizewords.response
+
+/** The grammar questions; no caller reads its fields yet. */
+class ReciteGrammarGetQuestionsListBean

@@ -1,0 +1,4 @@
+package com.welvalor.memorizewords.response
+
+/** An essay; no caller reads its fields yet. */
+class ReciteHomeLearnGetEssayDetailBean

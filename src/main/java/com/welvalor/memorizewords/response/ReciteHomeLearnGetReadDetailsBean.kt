@@ -1,0 +1,4 @@
+package com.welvalor.memorizewords.response
+
+/** A reading; no caller reads its fields yet. */
+class ReciteHomeLearnGetReadDetailsBean

@@ -1,0 +1,4 @@
+package com.welvalor.memorizewords.response
+
+/** The learning tree; no caller reads its fields yet. */
+class ReciteHomeLearnGetTreeBean

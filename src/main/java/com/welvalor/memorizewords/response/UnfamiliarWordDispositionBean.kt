@@ -1,0 +1,4 @@
+package com.welvalor.memorizewords.response
+
+/** The unfamiliar word settings; no caller reads its fields yet. */
+class UnfamiliarWordDispositionBean

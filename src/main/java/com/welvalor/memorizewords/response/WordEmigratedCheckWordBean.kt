@@ -1,0 +1,4 @@
+package com.welvalor.memorizewords.response
+
+/** The result of checking a break-through word; no caller reads its fields yet. */
+class WordEmigratedCheckWordBean

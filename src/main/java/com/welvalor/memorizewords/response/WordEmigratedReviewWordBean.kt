@@ -1,0 +1,4 @@
+package com.welvalor.memorizewords.response
+
+/** A break-through review word; no caller reads its fields yet. */
+class WordEmigratedReviewWordBean

@@ -1,0 +1,4 @@
+package com.welvalor.memorizewords.response
+
+/** The textbooks; no caller reads its fields yet. */
+class WordLexiconGetTextbookBean

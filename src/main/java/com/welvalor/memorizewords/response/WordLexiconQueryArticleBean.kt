@@ -1,0 +1,4 @@
+package com.welvalor.memorizewords.response
+
+/** A unit's article; no caller reads its fields yet. */
+class WordLexiconQueryArticleBean
