@@ -61,10 +61,10 @@ class AntiForgettingRecordFragment: BaseFragment<FragmentAntiForgettingRecordBin
                 // A first page replaces all rows, while any other page is appended, with a null
                 // list adding nothing.
                 if (isFirstPage == true) {
-                    adapter.setList(list)
+                    adapter.setList(list?.filterNotNull())
                 }
                 else {
-                    adapter.addData(list ?: listOf())
+                    adapter.addData(list?.filterNotNull() ?: listOf())
                 }
             }
         }

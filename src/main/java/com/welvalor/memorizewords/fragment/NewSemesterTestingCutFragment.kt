@@ -205,7 +205,7 @@ class NewSemesterTestingCutFragment : BaseFragment<FragmentNewSemesterTestingCut
         getData()
     }
 
-    private fun playAudio(audio: String) {
+    private fun playAudio(audio: String?) {
         MediaPlayerUtils.getInstance().play(audio, null)
     }
 

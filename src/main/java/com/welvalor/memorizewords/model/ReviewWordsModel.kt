@@ -84,7 +84,7 @@ class ReviewWordsModel(application: Application) : BaseModel(application) {
         }
     }
 
-    fun getForgottenList(blitzId: String, page: Int, callBack: ((ForgottenListBean) -> Unit)? = null) {
+    fun getForgottenList(blitzId: String, page: Int, callBack: ((ForgottenListBean?) -> Unit)? = null) {
         viewModelScope.launch {
             showLoading()
             update({ mineApi.getForgottenList(blitzId, page) }, {
@@ -101,7 +101,7 @@ class ReviewWordsModel(application: Application) : BaseModel(application) {
      * Sends the blitzId property, not a parameter, so it must be set before this is called;
      * otherwise the empty default is sent.
      */
-    fun getBookUnit(callBack: (List<LearnBookUnit>) -> Unit) {
+    fun getBookUnit(callBack: (List<LearnBookUnit>?) -> Unit) {
         viewModelScope.launch {
             showLoading()
             update({ mineApi.getBookUnit(blitzId) }, {

@@ -153,7 +153,7 @@ class VocabularyTestActivityModel(application: Application) : SubjectModel(appli
     //评估结果提交
     fun evaluationResult(
         data: EvaluationRequest,
-        onSuccess: (EvaluationResultResponse?) -> Unit,
+        onSuccess: (EvaluationResultResponse) -> Unit,
     ) {
         showLoading()
         viewModelScope.launch {
@@ -167,7 +167,7 @@ class VocabularyTestActivityModel(application: Application) : SubjectModel(appli
 
     //获取评估最后一次结果
     fun getEvaluationLast(
-        onSuccess: (EvaluationResultResponse?) -> Unit,
+        onSuccess: (EvaluationResultResponse) -> Unit,
     ) {
         showLoading()
         viewModelScope.launch {
