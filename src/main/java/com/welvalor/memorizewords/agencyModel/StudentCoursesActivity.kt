@@ -72,26 +72,26 @@ class StudentCoursesActivity : BaseActivity2<ActivityStudentCoursesBinding>() {
                 // Start and end times stay hidden unless the state is 1 or 2.
                 holder.setVisible(R.id.startTime, false)
                 holder.setVisible(R.id.endTime, false)
-                when (item.getLearnState()){
+                when (item.learnState){
                     0 -> {
                         tip1.visibility = View.VISIBLE
-                        holder.setText(R.id.unitP, "分配时间：${item.getAllocTime()}")
+                        holder.setText(R.id.unitP, "分配时间：${item.allocTime}")
                     }
                     1 -> {
                         tip2.visibility = View.VISIBLE
                         tvDelay.visibility = View.VISIBLE
-                        tvDelay.setText("分配时间：${item.getAllocTime()}")
+                        tvDelay.setText("分配时间：${item.allocTime}")
                         holder.setVisible(R.id.startTime, true)
                         holder.setVisible(R.id.endTime, true)
-                        holder.setText(R.id.startTime, "有效时间：${item.getAllocTime()}")
+                        holder.setText(R.id.startTime, "有效时间：${item.allocTime}")
                         holder.setText(R.id.endTime, "登录时间：")
                     }
                     2 -> {
                         tip3.visibility = View.VISIBLE
-                        holder.setText(R.id.unitP, "分配时间：${item.getAllocTime()}")
+                        holder.setText(R.id.unitP, "分配时间：${item.allocTime}")
                         holder.setVisible(R.id.startTime, true)
                         holder.setVisible(R.id.endTime, true)
-                        holder.setText(R.id.startTime, "有效时间：${item.getAllocTime()}")
+                        holder.setText(R.id.startTime, "有效时间：${item.allocTime}")
                         holder.setText(R.id.endTime, "登录时间：")
                     }
                 }
@@ -101,8 +101,8 @@ class StudentCoursesActivity : BaseActivity2<ActivityStudentCoursesBinding>() {
 
         }
         adapter.setOnItemClickListener { _, _, position ->
-            val userBookId = adapter.getData().get(position)?.recordId?:""//课程关联ID
-            val nickname = adapter.getData().get(position)?.nickname!!
+            val userBookId = adapter.data.get(position)?.recordId?:""//课程关联ID
+            val nickname = adapter.data.get(position)?.nickname!!
             StudentWordsListActivity.start(this,userBookId,nickname)//课程词列表
         }
         viewBinding.recycler.setAdapter(adapter)
