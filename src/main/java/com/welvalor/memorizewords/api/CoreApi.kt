@@ -27,4 +27,8 @@ interface CoreApi {
     /** Exchanges a VIP card code for the logged-in user. */
     @POST("/recite/rechargeCard/apply")
     suspend fun rechargeCardApply(@Query("code") code: String): BaseInfo<RechargeCardApplyBean>
+
+    /** Stores the user's learning mode (the dict value of the mode). */
+    @POST("/recite/home/learnModeSwitch")
+    suspend fun homeLearnModeSwitch(@Query("dictValue") dictValue: String): BaseInfo<Any>
 }

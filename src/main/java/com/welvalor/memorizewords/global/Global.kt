@@ -1,6 +1,18 @@
 package com.welvalor.memorizewords.global
 
+import android.media.MediaPlayer
+import com.welvalor.memorizewords.R
+import com.welvalor.wrongbook.core.global.App
+
 object Global {
     /** Whether this launch is the first one (the welcome dialog was not yet accepted). */
     var first = false
+
+    /** The short click sound of buttons; the player is released when it has played. */
+    fun playClickVoice() {
+        MediaPlayer.create(App.app, R.raw.voice_click)?.apply {
+            setOnCompletionListener { it.release() }
+            start()
+        }
+    }
 }
