@@ -1,4 +1,5 @@
-// Stand-in for com.actor.myandroidframework.dialog.ViewBindingDialog (JitPack-only): a Dialog whose content is the binding named as its type argument.
+// Stand-in for the binding dialog of com.actor.myandroidframework (a JitPack-only library): the subclass's
+// binding (its type argument) is inflated and set as the content view.
 package com.actor.myandroidframework.dialog;
 
 import android.app.Dialog;
@@ -12,7 +13,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 public class ViewBindingDialog<VB extends ViewBinding> extends Dialog {
-    private VB viewBinding;
+    protected VB viewBinding;
     private int width = WindowManager.LayoutParams.WRAP_CONTENT;
     private int height = WindowManager.LayoutParams.WRAP_CONTENT;
     private int gravity = -1;
@@ -34,8 +35,19 @@ public class ViewBindingDialog<VB extends ViewBinding> extends Dialog {
         }
     }
 
-    public VB getViewBinding() {
-        return viewBinding;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(viewBinding.getRoot());
+        Window window = getWindow();
+        window.setLayout(width, height);
+        if (gravity != -1) window.setGravity(gravity);
+        if (animStyle != 0) window.setWindowAnimations(animStyle);
+    }
+
+    /** Width: percent of the screen width, at most maxWidth pixels. */
+    public void setWidthPercent(float percent, int maxWidth) {
+        width = Math.min((int) (getContext().getResources().getDisplayMetrics().widthPixels * percent), maxWidth);
     }
 
     public int getWidth() {
@@ -54,25 +66,9 @@ public class ViewBindingDialog<VB extends ViewBinding> extends Dialog {
         this.height = height;
     }
 
-    /** Width = percent of the given full width. */
-    public void setWidthPercent(float percent, int fullWidth) {
-        width = (int) (percent * fullWidth);
-    }
-
+    /** Where the window sits and its window animation style. */
     public void setGravityAndAnimation(int gravity, int animStyle) {
         this.gravity = gravity;
         this.animStyle = animStyle;
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(viewBinding.getRoot());
-        Window window = getWindow();
-        if (window == null) return;
-        window.setBackgroundDrawable(null);
-        window.setLayout(width, height);
-        if (gravity != -1) window.setGravity(gravity);
-        if (animStyle != 0) window.setWindowAnimations(animStyle);
     }
 }
