@@ -98,7 +98,6 @@ class SelectTeachingMaterialActivity : BaseActivity2<ActivitySelectTeachingMater
             finish()
         }
         viewBinding.ivSearch.setOnClickListener {
-            finish()
             // Request code 123 must match the branch in onActivityResult that relays the bookId.
             SelectTeachingMaterialSearchActivity.startForResult(
                 mActivity,

@@ -79,8 +79,8 @@ class StudentManagementActivity : BaseActivity2<ActivityStudentManagementBinding
                             R.id.tip -> {
                                 SelectTeachingMaterialActivity.start(
                                     mActivity,
-                                    allocPlan = true,
-                                    nickname = this@StudentManagementActivity.adapter.data[i].nickname ?: ""
+                                    isAllocation = true,
+                                    allocationName = this@StudentManagementActivity.adapter.data[i].nickname ?: ""
                                 ) { _, intent ->
                                     val bookId = intent?.getStringExtra("bookId") ?: ""
                                     // A null result intent or a missing bookId both end up empty

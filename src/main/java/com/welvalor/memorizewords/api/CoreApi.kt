@@ -3,6 +3,7 @@ package com.welvalor.memorizewords.api
 import com.welvalor.memorizewords.network.BaseInfo
 import com.welvalor.memorizewords.response.Announcement
 import com.welvalor.memorizewords.response.AppVersion
+import com.welvalor.memorizewords.response.DictDataSelectListBean
 import com.welvalor.memorizewords.response.RechargeCardApplyBean
 import com.welvalor.memorizewords.response.ReciteWordsBankInfoBean
 import retrofit2.http.GET
@@ -31,4 +32,8 @@ interface CoreApi {
     /** Stores the user's learning mode (the dict value of the mode). */
     @POST("/recite/home/learnModeSwitch")
     suspend fun homeLearnModeSwitch(@Query("dictValue") dictValue: String): BaseInfo<Any>
+
+    /** The teaching-material stages (label, and the value that is their dictionary id). */
+    @GET("/recite/dictData/selectList")
+    suspend fun dictDataSelectList(): BaseInfo<ArrayList<DictDataSelectListBean>>
 }
