@@ -3,9 +3,8 @@ package com.hjq.shape.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import androidx.appcompat.widget.AppCompatImageView;
 
-public class ShapeImageView extends AppCompatImageView {
+public class ShapeImageView extends androidx.appcompat.widget.AppCompatImageView {
     public ShapeImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

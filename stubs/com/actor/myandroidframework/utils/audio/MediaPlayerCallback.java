@@ -1,4 +1,4 @@
-// Stand-in for com.actor.myandroidframework.utils.audio.MediaPlayerCallback (JitPack-only): told when a sound has played.
+// Stand-in for the audio callback of com.actor.myandroidframework (a JitPack-only library).
 package com.actor.myandroidframework.utils.audio;
 
 import android.media.MediaPlayer;
