@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.actor.myandroidframework.widget.StatusBarHeightView;
-import com.actor.others.widget.ShowPartImageView;
+import com.welvalor.memorizewords.view.ShowPartImageView;
 import com.hjq.shape.view.ShapeTextView;
 import com.welvalor.memorizewords.R;
 import com.welvalor.memorizewords.view.ItemPayView;
