@@ -8,16 +8,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 public class ToasterUtils {
-    /** Where log lines of a toast point in the stack; kept only. */
-    public static class LogInterceptor {
-        public int stackPosition;
-
-        public void setStackPosition(int stackPosition) {
-            this.stackPosition = stackPosition;
-        }
-    }
-
-    public static final LogInterceptor myToastLogInterceptor = new LogInterceptor();
+    /** Where a toast's log line points in the stack; kept, as the caller sets it. */
+    protected static final MyToastLogInterceptor myToastLogInterceptor = new MyToastLogInterceptor();
 
     private static Application app() throws ReflectiveOperationException {
         return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
