@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.TokenResultListener
+import com.welvalor.memorizewords.agencyModel.AgencyHomeActivity
 import com.welvalor.memorizewords.databinding.ActivityLoginBinding
 import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.modeType
@@ -59,15 +60,12 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding>() {
     }
 
     private fun goHome() {
-        // By name: the agency screens are not in the build yet (AgencyHomeActivity.start does the same).
-        if (modeType == 5 && userRemark1Status in 2..3) startActivity(Intent().setClassName(this, AGENCY_HOME))
+        if (modeType == 5 && userRemark1Status in 2..3) AgencyHomeActivity.start(this)
         else MainActivity.startActivity(this)
         finish()
     }
 
     companion object {
-        private const val AGENCY_HOME = "com.welvalor.memorizewords.agencyModel.AgencyHomeActivity"
-
         /** Closes the screens of the task: the login screens and, after a logout, the rest. */
         @JvmStatic
         fun start(context: Context) {
