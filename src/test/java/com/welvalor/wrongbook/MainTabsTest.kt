@@ -77,6 +77,7 @@ class MainTabsTest {
 
     @Test
     fun bookStoreListsCategoriesAndAddsTheChosenBook() {
+        reviewMode = false // review mode hides the school books
         login("13900000003")
         currentBook = null
         val store = Robolectric.buildActivity(BookActivity::class.java).setup().get()
