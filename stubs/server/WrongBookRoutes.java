@@ -1,6 +1,7 @@
 // Stand-in backend: the endpoints of the WrongBook tree (see StubServer). Its state lives in the store:
 // wrongbookVersion, wrongbookAnnouncements, wrongbookUsers, wrongbookSessions (tokens with their expiry), and for the
-// home tab wrongbookBooks, wrongbookUserBooks, wrongbookLearnDays, wrongbookSettings and wrongbookOrders.
+// home tab wrongbookBooks, wrongbookUserBooks, wrongbookLearnDays, wrongbookSettings and wrongbookOrders; the Mine
+// tab's wrongbookVipTypes, wrongbookVipPrivileges and wrongbookFeedback.
 package server;
 
 import com.google.gson.JsonArray;
@@ -19,6 +20,7 @@ final class WrongBookRoutes {
     static void register(StubServer server) {
         registerHome(server);
         registerBookStore(server);
+        registerMine(server);
         server.route("GET", "api/app/version", r -> server.store.getAsJsonObject("wrongbookVersion"));
         // The newest announcement, or none.
         server.route("GET", "api/app/announcement", r -> {
@@ -212,6 +214,20 @@ final class WrongBookRoutes {
             record.addProperty("userId", userId);
             record.addProperty("defaultLearn", current ? 1 : 0);
             server.store.getAsJsonArray("wrongbookUserBooks").add(record);
+            return null;
+        });
+    }
+
+    /** The VIP page (packages, privileges) and feedback; sending feedback needs a signed-in user. */
+    static void registerMine(StubServer server) {
+        server.route("GET", "api/vip/type", r -> server.store.getAsJsonArray("wrongbookVipTypes"));
+        server.route("GET", "api/vip/privilege", r -> server.store.getAsJsonArray("wrongbookVipPrivileges"));
+        server.route("POST", "api/user/feedback", r -> {
+            JsonObject feedback = new JsonObject();
+            feedback.add("userId", user(server, r).get("userId"));
+            feedback.addProperty("content", r.require("content"));
+            feedback.addProperty("contact", r.param("contact"));
+            server.store.getAsJsonArray("wrongbookFeedback").add(feedback);
             return null;
         });
     }

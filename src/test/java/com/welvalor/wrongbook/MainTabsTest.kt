@@ -16,6 +16,10 @@ import com.welvalor.wrongbook.core.request.AddBookRequest
 import com.welvalor.wrongbook.main.book.BookActivity
 import com.welvalor.wrongbook.main.home.Model
 import org.robolectric.Robolectric
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import com.welvalor.wrongbook.mine.feedback.FeedbackActivity
+import com.welvalor.wrongbook.pay.vip.PayVipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -95,5 +99,32 @@ class MainTabsTest {
         waitUntil { store.model.addSuccess.value == true }
         val record = server.store.getAsJsonArray("wrongbookUserBooks").single().asJsonObject
         assertEquals("b2" to 1, record.get("englishBooksId").asString to record.get("defaultLearn").asInt)
+    }
+
+    @Test
+    fun vipPageOffersThePackagesAndTheMonthlyOne() {
+        login("13900000004")
+        val vip = Robolectric.buildActivity(PayVipActivity::class.java).setup().get()
+        val model = ViewModelProvider(vip)[com.welvalor.wrongbook.pay.vip.Model::class.java]
+        waitUntil { model.selectedType != null }
+        assertEquals(listOf("v1", "v2"), model.type.value!!.map { it.id })
+        assertEquals("v1" to 19.9, model.selectedType!!.id to model.selectedType!!.showPackageMoney)
+        assertEquals("v2" to false, model.monthly.value!!.id to model.showMonthly.value)
+    }
+
+    @Test
+    fun feedbackNeedsTextAndIsSent() {
+        login("13900000005")
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        val layout = feedback.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as com.welvalor.wrongbook.mine.feedback.Container
+        layout.content.setText("  ")
+        layout.sure.performClick()
+        layout.content.setText("发音太快")
+        layout.contact.setText("qq 1")
+        assertEquals("4/200", layout.limit.text.toString())
+        layout.sure.performClick()
+        waitUntil { feedback.isFinishing }
+        val sent = server.store.getAsJsonArray("wrongbookFeedback").single().asJsonObject
+        assertEquals("发音太快" to "qq 1", sent.get("content").asString to sent.get("contact").asString)
     }
 }
