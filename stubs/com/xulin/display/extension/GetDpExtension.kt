@@ -3,3 +3,5 @@ package com.xulin.display.extension
 
 fun Int.getDp(): Int = dp
 fun Float.getDp(): Float = dp
+val Int.getDp: Int get() = dp
+val Float.getDp: Float get() = dp

@@ -2,6 +2,7 @@ package com.welvalor.wrongbook.main.api
 
 import com.welvalor.wrongbook.core.network.response.Response
 import com.welvalor.wrongbook.core.request.BookPayRequest
+import com.welvalor.wrongbook.core.request.EditBookRequest
 import com.welvalor.wrongbook.core.request.Login
 import com.welvalor.wrongbook.core.request.QBDCRequest
 import com.welvalor.wrongbook.core.request.Sms
@@ -126,4 +127,15 @@ interface Api {
 
     @POST("recite/learn-day/list")
     suspend fun getDKQDLB(@Body request: PageRequest): Response<DKQDLBResponse>
+
+    @POST("recite/user-books/edit")
+    suspend fun editUserBook(@Body request: EditBookRequest): Response<Any>
+
+    /** The user-book ids. */
+    @POST("recite/user-books/delete")
+    suspend fun deleteUserBook(@Body ids: ArrayList<String>): Response<Any>
+
+    /** The study days (did) whose today's words are dropped. */
+    @POST("recite/learn-day/delete")
+    suspend fun deleteMRRW(@Body ids: ArrayList<String>): Response<Any>
 }

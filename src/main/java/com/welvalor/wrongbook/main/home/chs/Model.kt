@@ -41,7 +41,7 @@ class Model(application: Application) : BaseModel(application) {
                     // page.
                     api.getUserAllBook(
                         type.toString(),
-                        PageRequest(pageNo = 1, pageSize = if (type == 0) 1 else 999)
+                        PageRequest(1, if (type == 0) 1 else 999)
                     )
                 }
             ) {
@@ -53,7 +53,7 @@ class Model(application: Application) : BaseModel(application) {
                 }
 
                 it.records?.forEach { record ->
-                    contents.add(record)
+                    contents.add(record ?: return@forEach)
                 }
 
                 // The type-0 pass is only the first of two. Its result is kept and the type-1 pass

@@ -54,7 +54,7 @@ class Model(application: Application) : SubjectModel(application) {
         showLoading()
         viewModelScope.launch {
             get({ api.getHomeKSBDC(did, type, sort) }) {
-                contents = it.records
+                contents = it.records?.let(::ArrayList)
                 contentSuccess.value = true
             }
         }

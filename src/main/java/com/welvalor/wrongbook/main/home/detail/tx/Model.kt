@@ -39,9 +39,9 @@ class Model(application: Application) : SubjectModel(application) {
                     // and a missing total gives 0 words.
                     xzsjContent.add(
                         Content(
-                            id = it.englishBooks?.id ?: "",
-                            title = it.englishBooks?.englishBooksName ?: "",
-                            subTitle = "共" + (it.wordTatolNum?.toInt() ?: 0) + "个单词"
+                            id = it?.englishBooks?.id ?: "",
+                            title = it?.englishBooks?.englishBooksName ?: "",
+                            subTitle = "共" + (it?.wordTatolNum?.toInt() ?: 0) + "个单词"
                         )
                     )
                 }

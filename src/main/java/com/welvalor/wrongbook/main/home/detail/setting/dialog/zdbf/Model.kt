@@ -16,8 +16,8 @@ class Model(application: Application) : SubjectModel(application) {
 
         val contents = arrayListOf("关闭自动播放", "播放1次", "播放2次", "播放3次", "取消")
         for ((i, s) in contents.withIndex()) {
-            // The index is the list position as a string, starting at "0".
-            content.add(Content(index = "$i", name = s))
+            // The index is the list position, starting at 0.
+            content.add(Content(index = i, name = s))
         }
 
         // setValue must run on the main thread.

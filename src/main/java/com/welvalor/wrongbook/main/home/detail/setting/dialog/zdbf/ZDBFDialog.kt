@@ -35,7 +35,7 @@ class ZDBFDialog(val contents: ArrayList<Content>, val listener: (content: Conte
         // The list shows the contents passed into the constructor, not the model's list.
         container.content.adapter = ContentAdapter(contents) {
             // The listener receives the tapped item and runs before the dialog is dismissed.
-            listener(this)
+            listener(it)
             dismiss()
         }
     }
