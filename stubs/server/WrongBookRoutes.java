@@ -21,6 +21,7 @@ final class WrongBookRoutes {
         registerHome(server);
         registerBookStore(server);
         registerMine(server);
+        registerWordBook(server);
         server.route("GET", "api/app/version", r -> server.store.getAsJsonObject("wrongbookVersion"));
         // The newest announcement, or none.
         server.route("GET", "api/app/announcement", r -> {
@@ -230,6 +231,134 @@ final class WrongBookRoutes {
             server.store.getAsJsonArray("wrongbookFeedback").add(feedback);
             return null;
         });
+    }
+
+    /** The word-book tab: favourites / familiar groups (wrongbookWordBooks), their words (wrongbookWordBookWords), review tests (wrongbookExams). */
+    static void registerWordBook(StubServer server) {
+        // The user's groups of a category; a system default group (type 1) is made on first use.
+        server.route("GET", "recite/word-book/list/getWordBook", r -> groups(server, user(server, r).get("userId").getAsString(), r.require("categoryCode")));
+        server.route("GET", "recite/word-book/getGefaultWordBook", r -> {
+            for (JsonElement e : groups(server, user(server, r).get("userId").getAsString(), r.require("categoryCode"))) {
+                if (e.getAsJsonObject().get("wordBookDefault").getAsInt() == 1) return e;
+            }
+            return null;
+        });
+        // New group (empty id) or rename / set default of an existing one; one default per category.
+        server.route("POST", "recite/word-book/add/wordBook", r -> {
+            String userId = user(server, r).get("userId").getAsString();
+            String category = r.body.get("categoryCode").getAsString();
+            JsonArray all = groups(server, userId, category);
+            String id = r.body.has("id") && !r.body.get("id").isJsonNull() ? r.body.get("id").getAsString() : "";
+            JsonObject group = id.isEmpty() ? null : find(server, "wrongbookWordBooks", "id", id);
+            if (group == null) {
+                group = newGroup(server, userId, category, 0);
+            }
+            if (r.body.has("wordBookName") && !r.body.get("wordBookName").isJsonNull()) group.add("wordBookName", r.body.get("wordBookName"));
+            if (r.body.get("wordBookDefault").getAsInt() == 1) {
+                for (JsonElement e : all) e.getAsJsonObject().addProperty("wordBookDefault", 0);
+                group.addProperty("wordBookDefault", 1);
+            }
+            return null;
+        });
+        server.route("POST", "recite/word-book/delete/wordBook/ids", r -> {
+            user(server, r);
+            for (JsonElement id : r.body.getAsJsonArray("list")) {
+                JsonObject group = find(server, "wrongbookWordBooks", "id", id.getAsString());
+                if (group == null) continue;
+                if (group.get("wordBookType").getAsInt() == 1) throw new StubServer.Fail(400, "系统单词本，不可删除！");
+                server.store.getAsJsonArray("wrongbookWordBooks").remove(group);
+                server.store.getAsJsonArray("wrongbookWordBookWords").asList().removeIf(w -> w.getAsJsonObject().get("wordBookId").equals(group.get("id")));
+            }
+            return null;
+        });
+        // A group's words, one page, in the asked order.
+        server.route("POST", "recite/word-book-vocabulary/pageList/{wordBookId}", r -> {
+            user(server, r);
+            JsonArray list = new JsonArray();
+            for (JsonElement e : server.store.getAsJsonArray("wrongbookWordBookWords")) {
+                if (e.getAsJsonObject().get("wordBookId").getAsString().equals(r.param("wordBookId"))) list.add(e);
+            }
+            String column = r.body.getAsJsonObject("sorters").get("column").getAsString();
+            if (column.equals("words_code")) list.asList().sort(java.util.Comparator.comparing(e -> e.getAsJsonObject().getAsJsonObject("vocabularys").get("wordsCode").getAsString()));
+            JsonObject page = new JsonObject();
+            page.add("list", list);
+            page.addProperty("total", list.size());
+            return page;
+        });
+        server.route("POST", "recite/word-book-vocabulary/move", r -> {
+            user(server, r);
+            for (JsonElement id : r.body.getAsJsonArray("ids")) {
+                JsonObject word = find(server, "wrongbookWordBookWords", "id", id.getAsString());
+                if (word != null) word.add("wordBookId", r.body.get("newWordBookId"));
+            }
+            return null;
+        });
+        server.route("POST", "recite/word-book-vocabulary/delete/wordBookVocabulary/ids", r -> {
+            user(server, r);
+            for (JsonElement id : r.body.getAsJsonArray("list")) {
+                JsonObject word = find(server, "wrongbookWordBookWords", "id", id.getAsString());
+                if (word != null) server.store.getAsJsonArray("wrongbookWordBookWords").remove(word);
+            }
+            return null;
+        });
+        // The user's last result per stage of a book, and a finished test scored from its answers (state 1 right, 2 wrong).
+        server.route("POST", "recite/examine/list", r -> {
+            String userId = user(server, r).get("userId").getAsString();
+            JsonArray list = new JsonArray();
+            for (JsonElement e : server.store.getAsJsonArray("wrongbookExams")) {
+                JsonObject exam = e.getAsJsonObject();
+                if (exam.get("userId").getAsString().equals(userId) && exam.get("englishBooksId").getAsString().equals(r.require("englishBooksId"))) list.add(exam);
+            }
+            return list;
+        });
+        server.route("POST", "recite/examine/add", r -> {
+            JsonObject exam = new JsonObject();
+            exam.add("userId", user(server, r).get("userId"));
+            exam.add("englishBooksId", r.body.get("englishBooksId"));
+            exam.add("stage", r.body.get("stage"));
+            int right = 0, total = 0;
+            for (JsonElement e : r.body.getAsJsonArray("quizDetails")) {
+                total++;
+                if (e.getAsJsonObject().get("state").getAsInt() == 1) right++;
+            }
+            exam.addProperty("correctNum", right);
+            exam.addProperty("errorsNum", total - right);
+            exam.addProperty("totalNum", total);
+            int rate = total == 0 ? 0 : 100 * right / total;
+            exam.addProperty("levelType", rate >= 95 ? "S" : rate >= 85 ? "A" : rate >= 70 ? "B" : rate >= 60 ? "C" : "D");
+            JsonArray exams = server.store.getAsJsonArray("wrongbookExams");
+            exams.asList().removeIf(e -> e.getAsJsonObject().get("userId").equals(exam.get("userId"))
+                    && e.getAsJsonObject().get("englishBooksId").equals(exam.get("englishBooksId")) && e.getAsJsonObject().get("stage").equals(exam.get("stage")));
+            exams.add(exam);
+            return exam;
+        });
+    }
+
+    private static JsonArray groups(StubServer server, String userId, String category) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : server.store.getAsJsonArray("wrongbookWordBooks")) {
+            JsonObject group = e.getAsJsonObject();
+            if (group.get("userId").getAsString().equals(userId) && group.get("categoryCode").getAsString().equals(category)) list.add(group);
+        }
+        if (list.isEmpty()) list.add(newGroup(server, userId, category, 1));
+        for (JsonElement e : list) {
+            int n = 0;
+            for (JsonElement w : server.store.getAsJsonArray("wrongbookWordBookWords")) if (w.getAsJsonObject().get("wordBookId").equals(e.getAsJsonObject().get("id"))) n++;
+            e.getAsJsonObject().addProperty("wordBookVocabularyNum", n);
+        }
+        return list;
+    }
+
+    private static JsonObject newGroup(StubServer server, String userId, String category, int system) {
+        JsonObject group = new JsonObject();
+        group.addProperty("id", UUID.randomUUID().toString());
+        group.addProperty("userId", userId);
+        group.addProperty("categoryCode", Integer.parseInt(category));
+        group.addProperty("wordBookName", system == 1 ? (category.equals("2") ? "熟练词" : "默认收藏夹") : "");
+        group.addProperty("wordBookType", system);
+        group.addProperty("wordBookDefault", system);
+        server.store.getAsJsonArray("wrongbookWordBooks").add(group);
+        return group;
     }
 
     private static JsonObject newSession(StubServer server, String userId) {
