@@ -264,10 +264,10 @@ class DetailJDActivity : Activity() {
                     model.getSelectedContent {
                         JCDialog(
                             request = JCXXRequest(
-                                uid = null,
-                                eid = model.eid,
-                                ksn = null,
-                                wordId = vocabularyId ?: "",
+                                content = null,
+                                englishBooksId = model.eid,
+                                labelCodes = null,
+                                vocabularyId = vocabularyId ?: "",
                             ),
                         ).show(supportFragmentManager, InputDialog::class.java.name)
                     }
@@ -275,10 +275,10 @@ class DetailJDActivity : Activity() {
                     model.dcxx?.run {
                         JCDialog(
                             request = JCXXRequest(
-                                uid = null,
-                                eid = model.eid,
-                                ksn = null,
-                                wordId = id ?: "",
+                                content = null,
+                                englishBooksId = model.eid,
+                                labelCodes = null,
+                                vocabularyId = id ?: "",
                             ),
                         ).show(supportFragmentManager, InputDialog::class.java.name)
                     }
@@ -561,15 +561,15 @@ class DetailJDActivity : Activity() {
             pageContainer.hint.title.text = "该单词已标记为太简单，从此不再安排复习"
             pageContainer.hint.button.text = "撤销"
             pageContainer.hint.button.background = RoundRectDrawable(
-                color = 0xFF1A7BFF.toInt(),
-                radius = 26f.dp,
+                0xFF1A7BFF.toInt(),
+                26f.dp,
             )
         } else {
             pageContainer.hint.title.text = "将该单词标记为熟练词"
             pageContainer.hint.button.text = "标记为熟练词"
             pageContainer.hint.button.background = RoundRectDrawable(
-                color = 0xFF1A7BFF.toInt(),
-                radius = 26f.dp,
+                0xFF1A7BFF.toInt(),
+                26f.dp,
             )
         }
 
@@ -685,12 +685,12 @@ class DetailJDActivity : Activity() {
      */
     private fun showFXCDialog() {
         FXCDialog(
-            contentJD = model.contents?.get(model.selectedIndex),
-            contentParameter = model.fxcydcda.value,
-            canClosePlay = {
+            dc = model.contents?.get(model.selectedIndex),
+            da = model.fxcydcda.value,
+            play = {
                 pageContainer.dc.play.callOnClick()
             },
-            canCloseClick = {
+            listener = {
                 pageContainer.xyg.callOnClick()
             },
         ).show(supportFragmentManager, FXCDialog::class.java.name)
@@ -698,11 +698,11 @@ class DetailJDActivity : Activity() {
 
     private fun showCKSYDialog() {
         CKSYDialog(
-            contentJD = model.contents?.get(model.selectedIndex),
-            canClosePlay = {
+            dc = model.contents?.get(model.selectedIndex),
+            play = {
                 pageContainer.dc.play.callOnClick()
             },
-            canCloseClick = {
+            listener = {
                 pageContainer.xyg.callOnClick()
             },
         ).show(supportFragmentManager, CKSYDialog::class.java.name)

@@ -110,17 +110,17 @@ class Model(application: Application) : SubjectModel(application) {
     }
 
     fun addHomeGXCK(
-        content: String? = null,
-        type: Int,
-        id: String,
+        textEntry: String? = null,
+        fwsx: Int,
+        wordId: String,
         listener: () -> Unit = {}
     ) {
         showLoading()
         // The book is looked up with the same type that is sent along with the word.
-        getDefaultBook(type) {
+        getDefaultBook(fwsx) {
             val book = this
             viewModelScope.launch {
-                update({ api.addHomeGXCK(content, id, book.id, type) }) {
+                update({ api.addHomeGXCK(textEntry, wordId, book.id, fwsx) }) {
                     listener.invoke()
                 }
             }
@@ -136,7 +136,7 @@ class Model(application: Application) : SubjectModel(application) {
         }
     }
 
-    fun getSelectedContent(index: Int = selectedIndex, listener: (content: KSBDCResponse.Record) -> Unit) {
+    fun getSelectedContent(index: Int = selectedIndex, listener: KSBDCResponse.Record.() -> Unit) {
         // When contents is null or the index is past the end, the listener is not called.
         if (index < (contents?.size ?: 0)) {
             contents?.get(index)?.let {

@@ -129,7 +129,7 @@ class JCDialog(
                 // Text is trimmed before it is stored, so whitespace-only input is sent as an
                 // empty string. There is no empty check before sending.
                 val content = container.text.text.toString().trim()
-                request.setContent(content)
+                request.content = content
                 // Codes follow the fixed chip order 1 to 4, comma-joined, whatever order the chips
                 // were tapped in: fyyb and ljcw selected gives "2,4".
                 var labelCodes = ""
@@ -161,7 +161,7 @@ class JCDialog(
                 // With no chip selected, setLabelCodes is not called, so the request keeps any
                 // label codes it already holds.
                 if (labelCodes?.isNotEmpty() == true) {
-                    request.setLabelCodes(labelCodes)
+                    request.labelCodes = labelCodes
                 }
 
                 // The request is sent on every tap. Closing is left to the contentSuccess
