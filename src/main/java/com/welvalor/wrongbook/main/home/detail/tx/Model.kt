@@ -84,7 +84,7 @@ class Model(application: Application) : SubjectModel(application) {
                     hideLoading()
                 } else {
                     getSelectedContent {
-                        getHomeKSBDCLJ(it.id ?: "")
+                        getHomeKSBDCLJ(id ?: "")
                     }
                 }
             })
@@ -108,7 +108,7 @@ class Model(application: Application) : SubjectModel(application) {
         }
     }
 
-    fun getSelectedContent(index: Int = selectedIndex, listener: (txdc: TXDCResponse.TXDCResponseItem) -> Unit) {
+    fun getSelectedContent(index: Int = selectedIndex, listener: TXDCResponse.TXDCResponseItem.() -> Unit) {
         // With no contents or an index at or past the end, the listener is not called.
         if (index < contents?.size ?: 0) {
             contents?.get(index)?.let {

@@ -251,7 +251,7 @@ class TXActivity : Activity() {
         // which the xyg guard then compares against.
         getContainerViewForUi().play.progress.refresh(
             model.selectedIndex,
-            model.getCount() - 1
+            model.count - 1
         )
 
         getContainerViewForUi().play.play.isSelected = true
