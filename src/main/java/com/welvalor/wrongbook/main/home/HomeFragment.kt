@@ -299,9 +299,9 @@ class HomeFragment : Fragment() {
             return
         }
         buyDialog = BuyDialog(
-            close = {
+            qx = {
                 showPayExitDialog()
-            }, wechat = {
+            }, gm = {
                 com.welvalor.wrongbook.main.book.dialog.select.SelectDialog {
                     com.welvalor.wrongbook.core.model.currentBook.let {
                         model.cachePayBook = it
@@ -317,7 +317,7 @@ class HomeFragment : Fragment() {
                         }
                     }
                 }.show(childFragmentManager, com.welvalor.wrongbook.main.book.dialog.select.SelectDialog::class.java.name)
-            }, vip = {
+            }, xf = {
                 startActivity(Intent(activity, PayVipActivity::class.java))
             }
         ).apply {

@@ -61,7 +61,7 @@ class SearchFragment : Fragment() {
             if (contents is ArrayList) {
                 contents.add(
                     Search.Content(
-                        jdId = it.id,
+                        id = it.id,
                         name = it.name,
                         explain = it.explain
                     )
