@@ -12,7 +12,14 @@ import com.welvalor.wrongbook.core.model.reviewMode
 import com.welvalor.wrongbook.core.model.userId
 import com.welvalor.wrongbook.core.request.Login
 import com.welvalor.wrongbook.core.request.Sms
+import com.welvalor.wrongbook.core.request.AddBookRequest
+import com.welvalor.wrongbook.main.book.BookActivity
 import com.welvalor.wrongbook.main.home.Model
+import org.robolectric.Robolectric
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import com.welvalor.wrongbook.mine.feedback.FeedbackActivity
+import com.welvalor.wrongbook.pay.vip.PayVipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -70,5 +77,54 @@ class MainTabsTest {
         model.getUserBook()
         waitUntil { model.bookDay.value != null }
         assertFalse(currentBook!!.isBuy)
+    }
+
+    @Test
+    fun bookStoreListsCategoriesAndAddsTheChosenBook() {
+        reviewMode = false // review mode hides the school books
+        login("13900000003")
+        currentBook = null
+        val store = Robolectric.buildActivity(BookActivity::class.java).setup().get()
+        waitUntil { store.model.content.size == 2 }
+        val category = store.model.content.first { it.title == "初中英语核心词汇" }
+        store.model.getBook(category)
+        waitUntil { category.selected }
+        val book = category.childs.single()
+        assertEquals("b2" to "19.9", book.eid to book.price)
+        assertFalse(book.isBuy)
+        // Without a current book the store cannot be left.
+        store.onBackPressed()
+        assertFalse(store.isFinishing)
+        store.model.addBook(AddBookRequest(0, 0, 0, "2027-01-13", book.eid, 30, "", 0, 0, 10, "1:4", "", 5, "2026-12-14", 0, 0, 3))
+        waitUntil { store.model.addSuccess.value == true }
+        val record = server.store.getAsJsonArray("wrongbookUserBooks").single().asJsonObject
+        assertEquals("b2" to 1, record.get("englishBooksId").asString to record.get("defaultLearn").asInt)
+    }
+
+    @Test
+    fun vipPageOffersThePackagesAndTheMonthlyOne() {
+        login("13900000004")
+        val vip = Robolectric.buildActivity(PayVipActivity::class.java).setup().get()
+        val model = ViewModelProvider(vip)[com.welvalor.wrongbook.pay.vip.Model::class.java]
+        waitUntil { model.selectedType != null }
+        assertEquals(listOf("v1", "v2"), model.type.value!!.map { it.id })
+        assertEquals("v1" to 19.9, model.selectedType!!.id to model.selectedType!!.showPackageMoney)
+        assertEquals("v2" to false, model.monthly.value!!.id to model.showMonthly.value)
+    }
+
+    @Test
+    fun feedbackNeedsTextAndIsSent() {
+        login("13900000005")
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        val layout = feedback.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as com.welvalor.wrongbook.mine.feedback.Container
+        layout.content.setText("  ")
+        layout.sure.performClick()
+        layout.content.setText("发音太快")
+        layout.contact.setText("qq 1")
+        assertEquals("4/200", layout.limit.text.toString())
+        layout.sure.performClick()
+        waitUntil { feedback.isFinishing }
+        val sent = server.store.getAsJsonArray("wrongbookFeedback").single().asJsonObject
+        assertEquals("发音太快" to "qq 1", sent.get("content").asString to sent.get("contact").asString)
     }
 }
