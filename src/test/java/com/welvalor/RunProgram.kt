@@ -15,13 +15,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
 /**
  * The README's run command: starts one program as Android would (its launcher activity, against the stub
  * server), lets it settle, follows the screens it opens by itself, and writes what the screen shows to
- * target/run/ (the view tree as text and a PNG). `-Dprogram=memorizewords` (default) or `wrongbook`.
+ * target/run/ (the view tree as text and a PNG, with a dialog that is showing drawn over it). `-Dprogram=memorizewords` (default) or `wrongbook`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,9 +50,16 @@ class RunProgram {
         }
         val out = File("target/run").apply { mkdirs() }
         val root = activity!!.window.decorView
-        File(out, "$program.txt").writeText(describe(root, ""))
+        val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
+        File(out, "$program.txt").writeText(describe(root, "") + (dialog?.let { "dialog:\n" + describe(it, "") } ?: ""))
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        dialog?.let {
+            canvas.drawColor(0x66000000)
+            canvas.translate((root.width - it.width) / 2f, (root.height - it.height) / 2f)
+            it.draw(canvas)
+        }
         File(out, "$program.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("wrote ${File(out, "$program.txt")} and $program.png")
     }
