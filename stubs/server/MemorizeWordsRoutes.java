@@ -36,5 +36,43 @@ final class MemorizeWordsRoutes {
             }
             return null;
         });
+        // The teaching-material stages (the store's "teachingStages": dictLabel, dictValue).
+        server.route("GET", "/recite/dictData/selectList", request -> {
+            JsonArray stages = server.store.getAsJsonArray("teachingStages");
+            return stages == null ? new JsonArray() : stages;
+        });
+        // Stores the logged-in user's learning mode (the store's "learnModes": userId -> dictValue).
+        server.route("POST", "/recite/home/learnModeSwitch", request -> {
+            String userId = server.userOf(request);
+            if (userId == null) throw new StubServer.Fail(401, "请先登录");
+            if (!server.store.has("learnModes")) server.store.add("learnModes", new JsonObject());
+            server.store.getAsJsonObject("learnModes").addProperty(userId, request.require("dictValue"));
+            return null;
+        });
+        // Exchanges a VIP card code from the store's "rechargeCards" ({code, phone of the user who used it});
+        // the seed holds none, so only a test's own card can be exchanged.
+        server.route("POST", "/recite/rechargeCard/apply", request -> {
+            String userId = server.userOf(request);
+            if (userId == null) throw new StubServer.Fail(401, "请先登录");
+            String code = request.require("code");
+            JsonArray cards = server.store.getAsJsonArray("rechargeCards");
+            JsonObject data = new JsonObject();
+            data.addProperty("isUse", 0);
+            data.addProperty("message", "兑换码无效");
+            if (cards == null) return data;
+            for (JsonElement element : cards) {
+                JsonObject card = element.getAsJsonObject();
+                if (!code.equals(card.get("code").getAsString())) continue;
+                if (card.has("userId")) {
+                    data.addProperty("phone", card.has("phone") ? card.get("phone").getAsString() : "");
+                    data.addProperty("message", "该兑换码已被使用");
+                } else {
+                    card.addProperty("userId", userId);
+                    data.addProperty("isUse", 1);
+                    data.addProperty("message", "兑换成功，已开通VIP");
+                }
+            }
+            return data;
+        });
     }
 }
