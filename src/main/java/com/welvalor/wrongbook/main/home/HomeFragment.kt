@@ -266,8 +266,7 @@ class HomeFragment : Fragment() {
         }
     }
 
-    override val baseModel
-        get() = model
+    override fun getBaseModel() = model
 
     private fun formatCount(count: Int, sum: Int, textSize: Int): SpannableString {
         return SpannableString("$count/$sum").apply {
@@ -352,11 +351,11 @@ class HomeFragment : Fragment() {
             DownloadDialog(
                 true,
                 content,
-                downloadResult = {
-                    com.welvalor.wrongbook.core.model.currentBook = this
+                sure = {
+                    com.welvalor.wrongbook.core.model.currentBook = it
                     model.showDownloadDialog = true
                 },
-                notRemindDialog = {
+                cancel = {
                     model.showDownloadDialog = true
                 }
             ).show(childFragmentManager, DownloadDialog::class.java.name)

@@ -59,7 +59,8 @@ class Model(application: Application) : SubjectModel(application) {
                         phonation = record.wordPron ?: 0,
                         isFree = record.englishBooks?.price == 0.0,
                         isAddNeologism = record.defaultLearn == 1,
-                        isLocalAudio = File(App.getLocalAudioParentPath(bookId = record.englishBooksId)).isDirectory,
+                        // Downloaded = the audio folder the download dialog fills (named after eid) exists.
+                        isDownload = File(App.getLocalAudioParentPath(eid = record.id)).isDirectory,
                         isContainsEssays = false,
                         isShowText = false,
                         isWrongSelect = false
@@ -134,10 +135,10 @@ class Model(application: Application) : SubjectModel(application) {
         viewModelScope.launch {
             update({ api.getHomeSetting() }) {
                 if (it != null) currentSetting = Setting(
-                    autoPhonation = it.autoPlayNum?.takeIf { _ -> it.autoPhonation == null || it.autoPhonation != 0 } ?: 0,
-                    module = it.learnModel ?: 1,
-                    reviewStyle = it.reviewMode ?: 1,
-                    autoMaster = it.wordSkilledTips ?: 0,
+                    fycs = it.autoPlayNum?.takeIf { _ -> it.autoPhonation == null || it.autoPhonation != 0 } ?: 0,
+                    xxms = it.learnModel ?: 1,
+                    fxms = it.reviewMode ?: 1,
+                    slcts = it.wordSkilledTips ?: 0,
                 )
                 // On a null response currentSetting keeps its previous value and observers get
                 // false.
