@@ -1,0 +1,120 @@
+// Stand-in for the com.haibin calendar view library (not served): a month calendar that shows one month at a
+// time through a MonthView subclass, marks the scheme days and reports month changes and taps.
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CalendarView extends FrameLayout {
+    public interface OnMonthChangeListener {
+        void onMonthChange(int year, int month);
+    }
+
+    public interface OnCalendarSelectListener {
+        void onCalendarOutOfRange(Calendar calendar);
+
+        void onCalendarSelect(Calendar calendar, boolean isClick);
+    }
+
+    final Map<String, Calendar> schemes = new HashMap<>();
+    Calendar selected;
+    private int year;
+    private int month;
+    private MonthView monthView;
+    private OnMonthChangeListener monthChangeListener;
+    private OnCalendarSelectListener selectListener;
+
+    public CalendarView(Context context) {
+        this(context, null);
+    }
+
+    public CalendarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        year = now.get(java.util.Calendar.YEAR);
+        month = now.get(java.util.Calendar.MONTH) + 1;
+    }
+
+    public void setMonthView(Class<?> cls) {
+        try {
+            monthView = (MonthView) cls.getConstructor(Context.class).newInstance(getContext());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
+        monthView.owner = this;
+        removeAllViews();
+        addView(monthView);
+        showMonth();
+    }
+
+    public void setOnlyCurrentMode() {
+    }
+
+    public void setSchemeDate(Map<String, Calendar> map) {
+        schemes.clear();
+        schemes.putAll(map);
+        if (monthView != null) monthView.invalidate();
+    }
+
+    public void setOnMonthChangeListener(OnMonthChangeListener listener) {
+        monthChangeListener = listener;
+    }
+
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
+        selectListener = listener;
+    }
+
+    public void scrollToCalendar(int year, int month, int day, boolean smoothScroll) {
+        Calendar calendar = new Calendar();
+        calendar.year = year;
+        calendar.month = month;
+        calendar.day = day;
+        moveTo(year, month);
+        select(calendar, false);
+    }
+
+    public void scrollToPre(boolean smoothScroll) {
+        moveTo(month == 1 ? year - 1 : year, month == 1 ? 12 : month - 1);
+    }
+
+    public void scrollToNext(boolean smoothScroll) {
+        moveTo(month == 12 ? year + 1 : year, month == 12 ? 1 : month + 1);
+    }
+
+    void select(Calendar calendar, boolean isClick) {
+        selected = calendar;
+        if (monthView != null) monthView.invalidate();
+        if (selectListener != null) selectListener.onCalendarSelect(calendar, isClick);
+    }
+
+    private void moveTo(int year, int month) {
+        boolean changed = year != this.year || month != this.month;
+        this.year = year;
+        this.month = month;
+        showMonth();
+        if (changed && monthChangeListener != null) monthChangeListener.onMonthChange(year, month);
+    }
+
+    private void showMonth() {
+        if (monthView == null) return;
+        java.util.Calendar first = java.util.Calendar.getInstance();
+        first.clear();
+        first.set(year, month - 1, 1);
+        monthView.firstWeekDay = first.get(java.util.Calendar.DAY_OF_WEEK) - 1;
+        monthView.days.clear();
+        int count = first.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
+        for (int d = 1; d <= count; d++) {
+            Calendar day = new Calendar();
+            day.year = year;
+            day.month = month;
+            day.day = d;
+            day.week = (monthView.firstWeekDay + d - 1) % 7;
+            monthView.days.add(day);
+        }
+        monthView.invalidate();
+    }
+}
