@@ -16,6 +16,9 @@ import com.welvalor.wrongbook.core.request.AddBookRequest
 import com.welvalor.wrongbook.main.book.BookActivity
 import com.welvalor.wrongbook.main.home.Model
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import com.welvalor.wrongbook.login.LoginActivity
+import com.welvalor.wrongbook.main.MainActivity
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.welvalor.wrongbook.mine.feedback.FeedbackActivity
@@ -29,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The tabs' data (MainActivity itself waits for the screens its tabs open to compile).
+ * The main tab bar and the tabs' data.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
@@ -126,5 +129,39 @@ class MainTabsTest {
         waitUntil { feedback.isFinishing }
         val sent = server.store.getAsJsonArray("wrongbookFeedback").single().asJsonObject
         assertEquals("发音太快" to "qq 1", sent.get("content").asString to sent.get("contact").asString)
+    }
+
+    private fun shown(main: MainActivity) = main.supportFragmentManager.fragments
+        .first { it.isVisible && it !is androidx.fragment.app.DialogFragment }.javaClass.simpleName
+
+    private fun footer(main: MainActivity) = (main.getContainer() as com.welvalor.wrongbook.main.Container).footer
+
+    @Test
+    fun eachTabShowsItsPage() {
+        login("13900000005")
+        addBook("b1")
+        File(App.getLocalAudioParentPath(eid = "ub-b1")).mkdirs()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { currentBook?.isDownload == true }
+        assertEquals("HomeFragment", shown(main))
+        footer(main).wordClick.performClick()
+        waitUntil { shown(main) == "SearchFragment" }
+        footer(main).recommendClick.performClick()
+        waitUntil { shown(main) == "DCBFragment" }
+        footer(main).mineClick.performClick()
+        waitUntil { shown(main) == "MineFragment" }
+        footer(main).homeClick.performClick()
+        waitUntil { shown(main) == "HomeFragment" }
+    }
+
+    @Test
+    fun loggedOutWordTabsAskForLogin() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        footer(main).wordClick.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        footer(main).recommendClick.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals("HomeFragment", shown(main))
     }
 }

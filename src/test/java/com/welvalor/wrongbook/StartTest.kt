@@ -135,4 +135,16 @@ class StartTest {
         assertEquals(Intent.ACTION_VIEW, download.action)
         assertEquals("http://127.0.0.1/wrongbook-2.9.8.apk", download.dataString)
     }
+
+    @Test
+    fun splashShowsTheWelcomeFirstAndLaterOpensMain() {
+        val welcome = Robolectric.buildActivity(com.welvalor.wrongbook.splash.SplashActivity::class.java).setup().get()
+        waitUntil { welcome.supportFragmentManager.findFragmentByTag(WelcomeDialog::class.java.name) != null }
+        com.welvalor.wrongbook.core.model.first = false
+        val splash = Robolectric.buildActivity(com.welvalor.wrongbook.splash.SplashActivity::class.java).setup().get()
+        var opened: String? = null
+        waitUntil { opened = opened ?: shadowOf(splash).nextStartedActivity?.component?.className; opened != null }
+        assertEquals(com.welvalor.wrongbook.main.MainActivity::class.java.name, opened)
+        assertTrue(splash.isFinishing)
+    }
 }
