@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView
 import com.welvalor.wrongbook.core.view.ImageView
 import com.welvalor.wrongbook.main.R
 import com.welvalor.wrongbook.main.home.detail.tx.view.ItemDCView
-import com.welvalor.wrongbook.main.home.detail.tx.view.ItemLJView
+import com.welvalor.wrongbook.main.home.detail.jd.view.ItemLJView
 import com.welvalor.wrongbook.main.home.detail.tx.view.ItemPlayView
 import com.welvalor.wrongbook.main.home.detail.tx.view.ItemTabView
 import com.welvalor.wrongbook.main.home.detail.tx.view.Toolbar

@@ -17,7 +17,7 @@ import com.welvalor.wrongbook.core.model.currentBook
 import com.welvalor.wrongbook.core.model.currentTXSetting
 import com.welvalor.wrongbook.main.dcb.qbdc.popup.xzsj.XZSJPopup
 import com.welvalor.wrongbook.main.home.detail.tx.dialog.setting.SettingDialog
-import com.welvalor.wrongbook.main.home.detail.tx.view.ItemLJView
+import com.welvalor.wrongbook.main.home.detail.jd.view.ItemLJView
 
 class TXActivity : Activity() {
 
