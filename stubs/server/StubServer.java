@@ -107,6 +107,7 @@ public class StubServer {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
+    private final List<String> seeds = new ArrayList<>();
     private final Random random = new Random();
     private HttpServer http;
 
@@ -133,13 +134,31 @@ public class StubServer {
 
     /** Back to the seed, with no codes sent and no one logged in. */
     public synchronized void reset() {
-        try (InputStream in = StubServer.class.getResourceAsStream("/server/seed.json")) {
-            store = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        store = read("seed.json");
+        for (String name : seeds) merge(read(name));
+        smsCodes.clear();
+        tokens.clear();
+    }
+
+    /** Adds an area's own seed file (server/NAME): its lists join the store's lists of the same name. */
+    public synchronized void seed(String name) {
+        seeds.add(name);
+        merge(read(name));
+    }
+
+    private void merge(JsonObject part) {
+        for (String key : part.keySet()) {
+            if (part.get(key).isJsonArray() && store.has(key)) store.getAsJsonArray(key).addAll(part.getAsJsonArray(key));
+            else store.add(key, part.get(key));
+        }
+    }
+
+    private static JsonObject read(String name) {
+        try (InputStream in = StubServer.class.getResourceAsStream("/server/" + name)) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        smsCodes.clear();
-        tokens.clear();
     }
 
     public void route(String method, String path, Handler handler) {
