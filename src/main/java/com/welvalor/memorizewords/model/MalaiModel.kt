@@ -3,7 +3,7 @@ package com.welvalor.memorizewords.model
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.welvalor.memorizewords.api.MalaiApi
-import com.welvalor.memorizewords.network.update
+import com.welvalor.memorizewords.network.get
 import kotlinx.coroutines.launch
 
 /**
@@ -16,7 +16,7 @@ class MalaiModel(application: Application) : BaseModel(application) {
      * The API instance is built only on first use, so constructing this model makes no network
      * setup.
      */
-    private val malaiApi: MalaiApi by lazy { createMalaiApi() }
+    internal val malaiApi: MalaiApi by lazy { MalaiApiProvider() }
 
     /**
      * 获取教材分类列表
@@ -28,7 +28,7 @@ class MalaiModel(application: Application) : BaseModel(application) {
         viewModelScope.launch {
             // The error branch hands back an empty list instead of throwing, so an empty result
             // may mean either no data or a failed request.
-            update(
+            get(
                 request = { malaiApi.getTextbookTypeList() },
                 success = { back(it) },
                 error = { back(emptyList()) }
@@ -43,7 +43,7 @@ class MalaiModel(application: Application) : BaseModel(application) {
      */
     fun getTextbookList(textbookTypeId: String, back: (List<Map<String, Any>>) -> Unit) {
         viewModelScope.launch {
-            update(
+            get(
                 request = { malaiApi.getTextbookList(textbookTypeId) },
                 success = { back(it) },
                 error = { back(emptyList()) }
@@ -60,7 +60,7 @@ class MalaiModel(application: Application) : BaseModel(application) {
      */
     fun getTextbookDetail(name: String, typeId: String, back: (List<Map<String, Any>>) -> Unit) {
         viewModelScope.launch {
-            update(
+            get(
                 request = { malaiApi.getTextbookDetail(name, typeId) },
                 success = { back(it) },
                 error = { back(emptyList()) }
@@ -76,7 +76,7 @@ class MalaiModel(application: Application) : BaseModel(application) {
      */
     fun getTextbookDetailByName(name: String, back: (List<Map<String, Any>>) -> Unit) {
         viewModelScope.launch {
-            update(
+            get(
                 request = { malaiApi.getTextbookDetailByName(name) },
                 success = { back(it) },
                 error = { back(emptyList()) }
@@ -91,7 +91,7 @@ class MalaiModel(application: Application) : BaseModel(application) {
      */
     fun getTextbookUnitList(bookId: String, back: (List<Map<String, Any>>) -> Unit) {
         viewModelScope.launch {
-            update(
+            get(
                 request = { malaiApi.getTextbookUnitList(bookId) },
                 success = { back(it) },
                 error = { back(emptyList()) }
@@ -107,7 +107,7 @@ class MalaiModel(application: Application) : BaseModel(application) {
      */
     fun getTextbookWordList(unitId: String, type: Int, back: (List<Map<String, Any>>) -> Unit) {
         viewModelScope.launch {
-            update(
+            get(
                 request = { malaiApi.getTextbookWordList(unitId, type) },
                 success = { back(it) },
                 error = { back(emptyList()) }
@@ -122,7 +122,7 @@ class MalaiModel(application: Application) : BaseModel(application) {
      */
     fun getTextbookWordListByName(word: String, back: (List<Map<String, Any>>) -> Unit) {
         viewModelScope.launch {
-            update(
+            get(
                 request = { malaiApi.getTextbookWordListByName(word) },
                 success = { back(it) },
                 error = { back(emptyList()) }
@@ -139,7 +139,7 @@ class MalaiModel(application: Application) : BaseModel(application) {
         viewModelScope.launch {
             // Failure yields an empty map, so callers must check for missing keys before reading
             // fields.
-            update(
+            get(
                 request = { malaiApi.addSearchRecord(wordId) },
                 success = { back(it) },
                 error = { back(emptyMap()) }

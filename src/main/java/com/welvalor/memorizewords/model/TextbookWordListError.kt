@@ -11,3 +11,12 @@ internal fun textbookWordListError(e: Error, back: (List<Map<String, Any>>) -> U
     Log.e("MalaiModel", "网络错误")
     back(emptyList())
 }
+
+fun onTextbookWordListError(
+    error: Error,
+    back: (List<Map<String, Any>>) -> Unit
+) {
+    Log.e("MalaiModel", "网络错误")
+    // Failures still call back, with an empty list, like an empty result.
+    back(emptyList())
+}

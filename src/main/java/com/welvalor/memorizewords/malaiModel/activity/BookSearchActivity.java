@@ -41,7 +41,7 @@ public class BookSearchActivity extends AppCompatActivity {
 
             malaiModel.getTextbookDetailByName(name, detail -> {
                 if (detail != null && container != null) {
-                    for (Map<String, Object> book : detail) {
+                    for (Map<String, ?> book : detail) {
                         // Each book is filled in on its own. A missing field or a non-map stage
                         // throws, is logged, and skips only that entry.
                         try {

@@ -275,7 +275,7 @@ public class SelectBookActivity extends AppCompatActivity {
      * Each entry has its own try block, so a malformed entry is skipped without losing the others.
      * A missing id becomes "", which WordStudyActivity treats as no book chosen.
      */
-    private void fillBottomSheetData(LinearLayout container, List<Map<String, ?>> textbookDetail) {
+    private void fillBottomSheetData(LinearLayout container, List<? extends Map<String, ?>> textbookDetail) {
         for (Map<String, ?> bookDetail : textbookDetail) {
             try {
                 String id = Objects.toString(bookDetail.get("id"), "");

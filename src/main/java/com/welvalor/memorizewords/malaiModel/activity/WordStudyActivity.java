@@ -108,7 +108,7 @@ public class WordStudyActivity extends AppCompatActivity {
     }
 
     //获取单词数据后将单词信息填充到容器中
-    private void initContainer(List<Map<String, ?>> data) {
+    private void initContainer(List<? extends Map<String, ?>> data) {
         container.removeAllViews();
         for (Map<String, ?> word : data) {
             // An entry without an id aborts filling

@@ -1,0 +1,64 @@
+package com.welvalor.memorizewords
+
+import android.content.Intent
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import com.welvalor.memorizewords.malaiModel.activity.IndexActivity
+import com.welvalor.memorizewords.malaiModel.activity.SelectBookActivity
+import com.welvalor.memorizewords.malaiModel.activity.WordStudyActivity
+import com.welvalor.stubServer
+import com.welvalor.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The malai variant: its home, book choice and word study against the server's textbooks. */
+@RunWith(RobolectricTestRunner::class)
+class MalaiTest {
+    private val server = stubServer()
+
+    @Test
+    fun theHomeOpensBookChoiceWhichListsTheServersBooksAndSavesTheChosenOne() {
+        val index = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
+        index.findViewById<android.view.View>(R.id.chage_book).performClick()
+        val select = Robolectric.buildActivity(SelectBookActivity::class.java, shadowOf(index).nextStartedActivity).setup().get()
+        val tabs = select.findViewById<TabLayout>(R.id.tabLayout)
+        waitUntil { tabs.tabCount == 2 && select.findViewById<LinearLayout>(R.id.linearLayout).childCount == 1 }
+        assertEquals("小学马来语", tabs.getTabAt(0)!!.text)
+        // the two books named alike share one cell; the sheet lists both, with their counts
+        val row = select.findViewById<LinearLayout>(R.id.linearLayout).getChildAt(0) as LinearLayout
+        assertEquals("马来语一年级", (row.getChildAt(1) as TextView).text)
+        assertEquals(android.view.View.INVISIBLE, row.getChildAt(3).visibility)
+        row.getChildAt(1).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.google.android.material.R.id.design_bottom_sheet)
+            .findViewById<LinearLayout>(R.id.container)
+        assertEquals(2, sheet.childCount)
+        assertEquals("单词数：5", sheet.getChildAt(0).findViewById<TextView>(R.id.word).text)
+        sheet.getChildAt(0).performClick()
+        assertEquals("mb1", select.getSharedPreferences("MyPrefs", 0).getString("selected_book_id", ""))
+        assertEquals(IndexActivity::class.java.name, shadowOf(select).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun wordStudyShowsTheChosenBooksUnitsAndEachUnitsWordsOrAsksForABook() {
+        val none = Robolectric.buildActivity(WordStudyActivity::class.java).setup().get()
+        assertEquals(SelectBookActivity::class.java.name, shadowOf(none).nextStartedActivity.component!!.className)
+        none.getSharedPreferences("MyPrefs", 0).edit().putString("selected_book_id", "mb1").commit()
+        val study = Robolectric.buildActivity(WordStudyActivity::class.java, Intent()).setup().get()
+        val words = study.findViewById<LinearLayout>(R.id.container)
+        waitUntil { words.childCount == 2 }
+        assertEquals(2, study.findViewById<TabLayout>(R.id.tabLayout).tabCount)
+        assertEquals("rumah", words.getChildAt(0).findViewById<TextView>(R.id.word_name).text)
+        val mask = words.getChildAt(0).findViewById<LinearLayout>(R.id.mack)
+        mask.performClick()
+        assertEquals(listOf("fáng zi", "房子"), (0 until mask.childCount).map { (mask.getChildAt(it) as TextView).text })
+        study.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick()
+        waitUntil { words.childCount == 3 && words.getChildAt(0).findViewById<TextView>(R.id.word_name).text == "sekolah" }
+    }
+}
