@@ -153,6 +153,7 @@ class VocabularyTestActivity2 : BaseActivity2<ActivityVocabularyTestBinding>() {
         }
         model.index++
         if (model.index < model.contents.size) setContent() else {
+            list.add(EvaluationRequest.LevelAsses(correctNumber, level + 1))
             model.evaluationResult(EvaluationRequest(list), resultBack)
         }
     }

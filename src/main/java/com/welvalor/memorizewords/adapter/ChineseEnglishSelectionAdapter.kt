@@ -69,8 +69,8 @@ class ChineseEnglishSelectionAdapter(
     }
 
     /**
-     * Marks the first correct option as chosen and reports false. run is exited after the first
-     * match.
+     * Marks the first correct option as chosen; the caller judges the word. run is exited after the
+     * first match.
      */
     fun showAnswer() {
         kotlin.run {
@@ -78,7 +78,6 @@ class ChineseEnglishSelectionAdapter(
                 if (item?.stemAnswer == 1) {
                     userSelected = index
                     notifyDataSetChanged()
-                    onItemClick(false)
                     return@run
                 }
             }

@@ -185,8 +185,8 @@ class AfterSemesterTestingFragment : BaseFragment<FragmentAfterSemesterTestingBi
         isNextIng = true
 
         // errorNo is written on the shared item itself, so the list passed to addLearnWord carries
-        // each word's latest result: 1 when right, 0 when wrong or timed out.
-        wordList[position].errorNo = if (isCorrect) 1 else 0
+        // each word's latest result: 0 when right, 1 when wrong or timed out.
+        wordList[position].errorNo = if (isCorrect) 0 else 1
 
         // Counters, the score text and the move to the next word wait one second so the revealed
         // answer stays visible; isNextIng blocks the spelling submit button until then.

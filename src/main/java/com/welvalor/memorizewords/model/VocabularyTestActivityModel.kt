@@ -44,32 +44,32 @@ class VocabularyTestActivityModel(application: Application) : SubjectModel(appli
     //按 a1..a6 各分段的累计数量确定 level
     fun getSelectedContent(index: Int = this.index): ReciteHomeLearnGetFruitTopicBean? {
         var p = vocabularyTextResponse?.a1?.size ?: 0
-        if (p > index + 1) {
+        if (p > index) {
             level = 1
             return contents.getOrNull(index)
         }
         p += vocabularyTextResponse?.a2?.size ?: 0
-        if (p > index + 1) {
+        if (p > index) {
             level = 2
             return contents.getOrNull(index)
         }
         p += vocabularyTextResponse?.a3?.size ?: 0
-        if (p > index + 1) {
+        if (p > index) {
             level = 3
             return contents.getOrNull(index)
         }
         p += vocabularyTextResponse?.a4?.size ?: 0
-        if (p > index + 1) {
+        if (p > index) {
             level = 4
             return contents.getOrNull(index)
         }
         p += vocabularyTextResponse?.a5?.size ?: 0
-        if (p > index + 1) {
+        if (p > index) {
             level = 5
             return contents.getOrNull(index)
         }
         p += vocabularyTextResponse?.a6?.size ?: 0
-        if (p > index + 1) {
+        if (p > index) {
             level = 6
             return contents.getOrNull(index)
         }

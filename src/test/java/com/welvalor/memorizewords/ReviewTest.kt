@@ -1,0 +1,263 @@
+package com.welvalor.memorizewords
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.welvalor.memorizewords.activity.AntiForgetting21Activity
+import com.welvalor.memorizewords.activity.NewSemesterTestingHomeActivity
+import com.welvalor.memorizewords.activity.PalaceGrid9Activity
+import com.welvalor.memorizewords.activity.ReviewUnitActivity
+import com.welvalor.memorizewords.activity.ReviewWordsActivity
+import com.welvalor.memorizewords.activity.SelectTeachingMaterialActivity
+import com.welvalor.memorizewords.activity.SelectTeachingMaterialSearchActivity
+import com.welvalor.memorizewords.activity.VocabularyTestActivity
+import com.welvalor.memorizewords.activity.VocabularyTestActivity2
+import com.welvalor.memorizewords.adapter.ChineseEnglishSelectionAdapter
+import com.welvalor.memorizewords.agencyModel.BooksAlreadyAllocatedActivity
+import com.welvalor.memorizewords.dialog.BookTestDialog
+import com.welvalor.memorizewords.dialog.Tips9GDialog
+import com.welvalor.memorizewords.dialog.VocabularyTimeTipsDialog
+import com.welvalor.memorizewords.fragment.AfterSemesterTestingFragment
+import com.welvalor.memorizewords.fragment.AntiForgettingRecordFragment
+import com.welvalor.memorizewords.fragment.NewSemesterTestingFragment2
+import com.welvalor.memorizewords.mmkv.token
+import com.welvalor.stubServer
+import com.welvalor.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The tests and the 21-day review, as an agency student (seed-mw-review.json) takes them. */
+@RunWith(RobolectricTestRunner::class)
+class ReviewTest {
+    private val server = stubServer()
+
+    private fun login(userId: String) {
+        token = server.login(userId)
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent?): T = Robolectric.buildActivity(type, intent).setup().get()
+
+    private val host by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
+
+    /** The screen that start(host, ...) opened. */
+    private fun <T : Activity> opened(type: Class<T>, start: () -> Unit): T {
+        start()
+        return open(type, shadowOf(host).nextStartedActivity)
+    }
+
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun texts(view: View): List<String> =
+        (if (view is TextView) listOf(view.text.toString()) else emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the right option of the question shown, or a wrong one. */
+    private fun answer(list: RecyclerView, right: Boolean) {
+        val options = (list.adapter as ChineseEnglishSelectionAdapter).data
+        row(list, options.indexOfFirst { (it?.stemAnswer == 1) == right }).performClick()
+        idle(1)
+    }
+
+    @Test
+    fun vocabularyTestEndsAtTheSecondWrongAnswerOfALevelAndIsScoredOnce() {
+        login("5001")
+        val test = opened(VocabularyTestActivity::class.java) { VocabularyTestActivity.start(host) }
+        waitUntil { test.viewBinding.tvWord.text == "cat" }
+        test.viewBinding.fb2.performClick()
+        waitUntil { test.viewBinding.fb2.visibility == View.GONE }
+        answer(test.viewBinding.recycler, true)
+        assertEquals("dog", test.viewBinding.tvWord.text)
+        answer(test.viewBinding.recycler, false)
+        answer(test.viewBinding.recycler, false)
+        // One of level A1's three words right: a third of its 500 words.
+        waitUntil { test.viewBinding.completeFrame.visibility == View.VISIBLE }
+        assertEquals("166", test.viewBinding.include.wordNum.text)
+        assertEquals("姓名：王小雨", test.viewBinding.include.realName.text)
+        // Tested today: the next start offers only the last result.
+        val again = opened(VocabularyTestActivity::class.java) { VocabularyTestActivity.start(host) }
+        waitUntil { again.viewBinding.tvWord.text == "cat" }
+        again.viewBinding.fb2.performClick()
+        waitUntil { ShadowDialog.getLatestDialog() is VocabularyTimeTipsDialog }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel).performClick()
+        waitUntil { again.viewBinding.completeFrame.visibility == View.VISIBLE }
+        assertEquals("166", again.viewBinding.include.wordNum.text)
+    }
+
+    @Test
+    fun vocabularyTestClockHoldsInTheBackgroundAndATimeoutIsOneWrongAnswer() {
+        login("5001")
+        val controller = Robolectric.buildActivity(VocabularyTestActivity::class.java).setup()
+        val test = controller.get()
+        waitUntil { test.viewBinding.tvWord.text == "cat" }
+        test.viewBinding.fb2.performClick()
+        waitUntil { test.viewBinding.fb2.visibility == View.GONE }
+        idle(5)
+        controller.pause()
+        idle(60)
+        assertEquals("cat", test.viewBinding.tvWord.text)
+        controller.resume()
+        assertEquals("10", test.viewBinding.timeNumber.text)
+        idle(11)
+        // The timeout moved on by one word, not two.
+        assertEquals("dog", test.viewBinding.tvWord.text)
+    }
+
+    @Test
+    fun hubShowsTheBookAndOpensThePalaceAndItsReviews() {
+        login("5001")
+        val hub = opened(AntiForgetting21Activity::class.java) { AntiForgetting21Activity.start(host) }
+        waitUntil { hub.viewBinding.bf.text == "40%" }
+        assertEquals(listOf("0", "2", "2"), listOf(hub.viewBinding.tv1, hub.viewBinding.tv2, hub.viewBinding.tv3).map { it.text.toString() })
+        assertEquals("人教版三年级上册", hub.viewBinding.title.text)
+        assertEquals(View.GONE, hub.viewBinding.bt2.visibility)
+        hub.viewBinding.bt1.performClick()
+        val palace = open(PalaceGrid9Activity::class.java, shadowOf(hub).nextStartedActivity)
+        // Cat in cell 3, dog in cell 1 (top row: cells 1, 2, 3).
+        waitUntil { texts(palace.viewBinding.pg9).take(3) == listOf("1", "0", "1") }
+        palace.viewBinding.tips.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is Tips9GDialog)
+        palace.viewBinding.bt1.performClick()
+        assertEquals("7", shadowOf(palace).nextStartedActivity.getStringExtra("type"))
+        (palace.viewBinding.pg9.getChildAt(1) as ViewGroup).getChildAt(1).performClick()
+        val units = open(ReviewUnitActivity::class.java, shadowOf(palace).nextStartedActivity)
+        waitUntil { units.viewBinding.recycler.adapter!!.itemCount == 2 }
+        val unit = row(units.viewBinding.recycler, 0)
+        assertEquals(listOf("Unit 1 Animals", "3个单词", "学习中"), listOf(R.id.textView, R.id.content, R.id.tipText).map { unit.findViewById<TextView>(it).text.toString() })
+        row(units.viewBinding.recycler, 1).performClick()
+        assertEquals("5102", shadowOf(units).nextStartedActivity.getStringExtra("unitId"))
+    }
+
+    @Test
+    fun wholeBookTestAsksTheChosenWayAndSendsTheResult() {
+        login("5002")
+        val hub = opened(AntiForgetting21Activity::class.java) { AntiForgetting21Activity.start(host) }
+        waitUntil { hub.viewBinding.bt2.visibility == View.VISIBLE }
+        hub.viewBinding.bt2.performClick()
+        waitUntil { ShadowDialog.getLatestDialog() is BookTestDialog }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.rb2).performClick()
+        dialog.findViewById<View>(R.id.start).performClick()
+        val test = open(VocabularyTestActivity2::class.java, shadowOf(hub).nextStartedActivity)
+        // Type 2 shows the meaning and offers the words.
+        waitUntil { test.viewBinding.tvWord.text == "n. 猫" }
+        test.viewBinding.fb2.performClick()
+        repeat(4) { answer(test.viewBinding.recycler, true) }
+        answer(test.viewBinding.recycler, false)
+        waitUntil { test.viewBinding.completeFrame.visibility == View.VISIBLE }
+        // Four of the level's words right: the whole level.
+        assertEquals("500", test.viewBinding.include.wordNum.text)
+        assertEquals(1, server.store.getAsJsonArray("evaluations").size())
+    }
+
+    @Test
+    fun unitTestMarksCutsAndTestsTheWordsWhichThenEnterThePalace() {
+        login("5001")
+        val home = opened(NewSemesterTestingHomeActivity::class.java) { NewSemesterTestingHomeActivity.start(host, "5301", "5102") }
+        waitUntil { home.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == 2 }
+        val marks = home.findViewById<RecyclerView>(R.id.recycler)
+        row(marks, 0).findViewById<View>(R.id.rb2).performClick()
+        row(marks, 1).findViewById<View>(R.id.rb2).performClick()
+        home.findViewById<View>(R.id.start).performClick()
+        waitUntil { home.supportFragmentManager.fragments.last() is NewSemesterTestingFragment2 }
+        val page = home.supportFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.recycler)
+        row(page, 0).performClick()
+        row(page, 1).performClick()
+        assertEquals(View.VISIBLE, home.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.imgCut).visibility)
+        home.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.tvEnd).performClick()
+        waitUntil { home.supportFragmentManager.fragments.last() is AfterSemesterTestingFragment }
+        val after = home.supportFragmentManager.fragments.last().requireView()
+        val choices = after.findViewById<RecyclerView>(R.id.recycler)
+        waitUntil { choices.adapter!!.itemCount == 4 }
+        answer(choices, true)
+        answer(choices, true)
+        // The spelling pass: apple spelt wrong, orange right.
+        after.findViewById<TextView>(R.id.etAnswer).text = "aple"
+        after.findViewById<View>(R.id.imgD).performClick()
+        idle(1)
+        after.findViewById<TextView>(R.id.etAnswer).text = "orange"
+        idle(1)
+        waitUntil { shadowOf(home).nextStartedActivity?.component?.className == AntiForgetting21Activity::class.java.name }
+        val sent = server.store.getAsJsonArray("blitzTests").last().asJsonObject
+        assertEquals(1, sent.get("errorNum").asInt)
+        assertEquals(listOf(1, 0), sent.getAsJsonArray("learnWordList").map { it.asJsonObject.get("errorNo").asInt })
+        val hub = open(AntiForgetting21Activity::class.java, null)
+        waitUntil { hub.viewBinding.bf.text == "80%" }
+        assertEquals("2", hub.viewBinding.tv1.text)
+    }
+
+    @Test
+    fun reviewMovesRightWordsOnAndReportsTheForgottenOnes() {
+        login("5001")
+        val review = opened(ReviewWordsActivity::class.java) { ReviewWordsActivity.start(host, "5301", "21") }
+        waitUntil { review.adapter.itemCount == 2 }
+        row(review.viewBinding.recycler, 0).findViewById<View>(R.id.img2).performClick()
+        row(review.viewBinding.recycler, 1).findViewById<View>(R.id.img1).performClick()
+        assertEquals("1词", review.viewBinding.tv1.text)
+        review.viewBinding.commit.performClick()
+        waitUntil { review.supportFragmentManager.fragments.isNotEmpty() }
+        val report = review.supportFragmentManager.fragments.last().requireView()
+        waitUntil { report.findViewById<TextView>(R.id.tx1).text == "50%" }
+        assertEquals("1个", report.findViewById<TextView>(R.id.number3).text)
+        assertEquals("dog", row(report.findViewById(R.id.recycler), 0).findViewById<TextView>(R.id.tv1).text)
+        val palace = server.store.getAsJsonArray("blitzWords").map { it.asJsonObject }.filter { it.get("blitzId").asString == "5301" }
+        assertEquals(listOf(4, 1), palace.map { it.get("learnLevel").asInt })
+        // Reviewed today: nothing is due, and the record of the reviews shows instead.
+        val again = opened(ReviewWordsActivity::class.java) { ReviewWordsActivity.start(host, "5301", "21") }
+        waitUntil { again.supportFragmentManager.fragments.lastOrNull() is AntiForgettingRecordFragment }
+        val records = again.supportFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.recycler)
+        waitUntil { records.adapter!!.itemCount == 1 }
+        assertEquals("50%", row(records, 0).findViewById<TextView>(R.id.tv2).text)
+    }
+
+    @Test
+    fun teachingMaterialPickedByStageOrSearchGoesBackToTheHub() {
+        login("5001")
+        val hub = opened(AntiForgetting21Activity::class.java) { AntiForgetting21Activity.start(host) }
+        waitUntil { hub.viewBinding.bf.text == "40%" }
+        hub.viewBinding.selectBook.performClick()
+        val request = shadowOf(hub).nextStartedActivityForResult
+        val select = open(SelectTeachingMaterialActivity::class.java, request.intent)
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); select.supportFragmentManager.fragments.size == 2 }
+        val second = select.supportFragmentManager.fragments[1].requireView().findViewById<RecyclerView>(R.id.recycler_view2)
+        waitUntil { (second.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        row(second, 0).performClick()
+        assertTrue(select.isFinishing)
+        shadowOf(hub).receiveResult(request.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        waitUntil { hub.viewBinding.title.text == "外研版七年级上册" }
+        assertEquals("0%", hub.viewBinding.bf.text)
+        // The search finds the book by its textbook's name.
+        val search = open(SelectTeachingMaterialSearchActivity::class.java, null)
+        search.viewBinding.etInput.setText("人教")
+        search.viewBinding.ivSearch.performClick()
+        waitUntil { search.viewBinding.recyclerView.adapter!!.itemCount == 1 }
+        row(search.viewBinding.recyclerView, 0).performClick()
+        assertEquals("5001", shadowOf(search).resultIntent.getStringExtra("bookId"))
+    }
+
+    @Test
+    fun allocatedBooksListsTheFirstStagesBooks() {
+        login("5001")
+        val books = opened(BooksAlreadyAllocatedActivity::class.java) { BooksAlreadyAllocatedActivity.start(host, "王小雨") }
+        waitUntil { books.viewBinding.recycler.adapter!!.itemCount == 1 }
+        val book = row(books.viewBinding.recycler, 0)
+        assertEquals(listOf("人教版", "三年级上册", "单元：2", "单词数量：5"), listOf(R.id.name, R.id.content, R.id.unit, R.id.number).map { book.findViewById<TextView>(it).text.toString() })
+    }
+}
