@@ -22,9 +22,12 @@ import com.welvalor.memorizewords.agencyModel.BooksAlreadyAllocatedActivity
 import com.welvalor.memorizewords.dialog.BookTestDialog
 import com.welvalor.memorizewords.dialog.Tips9GDialog
 import com.welvalor.memorizewords.dialog.VocabularyTimeTipsDialog
+import com.welvalor.memorizewords.fragment.AfterSemesterTesting1v1Fragment
 import com.welvalor.memorizewords.fragment.AfterSemesterTestingFragment
 import com.welvalor.memorizewords.fragment.AntiForgettingRecordFragment
+import com.welvalor.memorizewords.fragment.NewSemesterTestingCutFragment
 import com.welvalor.memorizewords.fragment.NewSemesterTestingFragment2
+import com.welvalor.memorizewords.mmkv.agencyStatus
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.stubServer
 import com.welvalor.waitUntil
@@ -201,6 +204,45 @@ class ReviewTest {
         val hub = open(AntiForgetting21Activity::class.java, null)
         waitUntil { hub.viewBinding.bf.text == "80%" }
         assertEquals("2", hub.viewBinding.tv1.text)
+    }
+
+    @Test
+    fun oneToOneUnitTestCutsJudgesAndSendsTheTeachersMarks() {
+        login("5001")
+        agencyStatus = 1
+        val home = opened(NewSemesterTestingHomeActivity::class.java) { NewSemesterTestingHomeActivity.start(host, "5301", "5101") }
+        fun top() = home.supportFragmentManager.fragments.last().requireView()
+        waitUntil { home.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == 3 }
+        repeat(3) { row(home.findViewById(R.id.recycler), it).findViewById<View>(R.id.rb2).performClick() }
+        home.findViewById<View>(R.id.start).performClick()
+        waitUntil { home.supportFragmentManager.fragments.last() is NewSemesterTestingFragment2 }
+        repeat(3) { row(top().findViewById(R.id.recycler), it).performClick() }
+        top().findViewById<View>(R.id.imgCut).performClick()
+        waitUntil { home.supportFragmentManager.fragments.last() is NewSemesterTestingCutFragment }
+        val cut = top()
+        repeat(3) {
+            row(cut.findViewById(R.id.recycler), 0).findViewById<View>(R.id.imgCut).performClick()
+            idle(1)
+        }
+        // All cut: the same words come back to be judged, cat wrong and the others right.
+        assertEquals("3", cut.findViewById<TextView>(R.id.boxNumber1).text)
+        for (id in listOf(R.id.imgN, R.id.imgY, R.id.imgY)) {
+            row(cut.findViewById(R.id.recycler), 0).findViewById<View>(id).performClick()
+            idle(1)
+        }
+        assertEquals(listOf("0", "2", "1"), listOf(R.id.boxNumber1, R.id.boxNumber2, R.id.boxNumber3).map { cut.findViewById<TextView>(it).text.toString() })
+        cut.findViewById<View>(R.id.tvCheck3).performClick()
+        waitUntil { home.supportFragmentManager.fragments.last() is NewSemesterTestingFragment2 }
+        top().findViewById<View>(R.id.tvEnd).performClick()
+        waitUntil { home.supportFragmentManager.fragments.last() is AfterSemesterTesting1v1Fragment }
+        val marks = top()
+        listOf(R.id.rb1, R.id.rb2, R.id.rb1).forEachIndexed { i, id -> row(marks.findViewById(R.id.recycler), i).findViewById<View>(id).performClick() }
+        assertEquals("66%", marks.findViewById<TextView>(R.id.tvZV).text)
+        marks.findViewById<View>(R.id.start).performClick()
+        waitUntil { shadowOf(home).nextStartedActivity?.component?.className == AntiForgetting21Activity::class.java.name }
+        val sent = server.store.getAsJsonArray("blitzTests").last().asJsonObject
+        assertEquals(listOf(0, 1, 0), sent.getAsJsonArray("learnWordList").map { it.asJsonObject.get("errorNo").asInt })
+        assertTrue(server.store.getAsJsonArray("blitzWords").any { it.asJsonObject.get("infoId").asString == "5203" })
     }
 
     @Test
