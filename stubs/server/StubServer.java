@@ -120,6 +120,7 @@ public class StubServer {
             MemorizeWordsLoginRoutes.register(server);
             WrongBookRoutes.register(server);
             MalaiRoutes.register(server);
+            MemorizeWordsReviewRoutes.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/", server::serve);
             server.http.start();
