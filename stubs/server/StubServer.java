@@ -43,12 +43,18 @@ public class StubServer {
         }
     }
 
+    /** Thrown by a handler that leaves the request to the next route of the same path. */
+    public static class Pass extends RuntimeException {
+    }
+
     public static class Request {
         public final String method;
         public final String path;
         public final Map<String, String> params = new HashMap<>();
         public final Map<String, String> headers = new HashMap<>();
         public JsonObject body = new JsonObject();
+        /** The JSON body as sent (an array too), or null. */
+        public JsonElement json;
         /** Headers to send with the reply. */
         public final Map<String, String> replyHeaders = new HashMap<>();
 
@@ -118,6 +124,7 @@ public class StubServer {
             server.reset();
             MemorizeWordsRoutes.register(server);
             MemorizeWordsLoginRoutes.register(server);
+            MemorizeWordsStudyRoutes.register(server);
             WrongBookRoutes.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/", server::serve);
@@ -205,26 +212,31 @@ public class StubServer {
         String type = String.valueOf(request.header("Content-Type"));
         if (type.contains("json") && !body.isEmpty()) {
             JsonElement parsed = JsonParser.parseString(body);
+            request.json = parsed;
             if (parsed.isJsonObject()) request.body = parsed.getAsJsonObject();
         } else if (type.contains("form-urlencoded")) {
             parseQuery(body, request.params);
         }
         JsonObject reply = new JsonObject();
         String[] parts = request.path.replaceAll("^/+", "").split("/");
-        Handler handler = null;
+        List<Handler> handlers = new ArrayList<>();
         synchronized (this) {
             for (Route route : routes) {
-                if (route.matches(request, parts)) {
-                    handler = route.handler;
-                    break;
-                }
+                if (route.matches(request, parts)) handlers.add(route.handler);
             }
         }
         try {
-            if (handler == null) throw new Fail(404, "no such endpoint: " + request.path);
-            Object data;
+            if (handlers.isEmpty()) throw new Fail(404, "no such endpoint: " + request.path);
+            Object data = null;
             synchronized (this) {
-                data = handler.handle(request);
+                for (Handler handler : handlers) {
+                    try {
+                        data = handler.handle(request);
+                        break;
+                    } catch (Pass pass) {
+                        if (handler == handlers.get(handlers.size() - 1)) throw new Fail(404, "no such endpoint: " + request.path);
+                    }
+                }
             }
             reply.addProperty("status", 200);
             reply.addProperty("msg", "success");

@@ -22,6 +22,14 @@ public class Calendar {
     public String getScheme() { return scheme; }
     public void setScheme(String scheme) { this.scheme = scheme; }
 
+    /** Midnight of this day, local time, in epoch millis. */
+    public long getTimeInMillis() {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.clear();
+        c.set(year, month - 1, day);
+        return c.getTimeInMillis();
+    }
+
     public boolean isCurrentDay() {
         java.util.Calendar now = java.util.Calendar.getInstance();
         return year == now.get(java.util.Calendar.YEAR) && month == now.get(java.util.Calendar.MONTH) + 1

@@ -20,6 +20,14 @@ public class CalendarView extends FrameLayout {
         void onCalendarSelect(Calendar calendar, boolean isClick);
     }
 
+    public interface OnCalendarRangeSelectListener {
+        void onCalendarSelectOutOfRange(Calendar calendar);
+
+        void onSelectOutOfRange(Calendar calendar, boolean isOutOfMinRange);
+
+        void onCalendarRangeSelect(Calendar calendar, boolean isEnd);
+    }
+
     final Map<String, Calendar> schemes = new HashMap<>();
     Calendar selected;
     private int year;
@@ -27,6 +35,13 @@ public class CalendarView extends FrameLayout {
     private MonthView monthView;
     private OnMonthChangeListener monthChangeListener;
     private OnCalendarSelectListener selectListener;
+    private OnCalendarRangeSelectListener rangeListener;
+    private Calendar rangeStart;
+    private Calendar min;
+    private Calendar max;
+    // The month and week pagers of the library: here two views whose visibility tells which one shows.
+    private final android.view.View monthViewPager;
+    private final android.view.View weekViewPager;
 
     public CalendarView(Context context) {
         this(context, null);
@@ -37,6 +52,45 @@ public class CalendarView extends FrameLayout {
         java.util.Calendar now = java.util.Calendar.getInstance();
         year = now.get(java.util.Calendar.YEAR);
         month = now.get(java.util.Calendar.MONTH) + 1;
+        monthViewPager = new android.view.View(context);
+        weekViewPager = new android.view.View(context);
+        weekViewPager.setVisibility(GONE);
+    }
+
+    public android.view.View getMonthViewPager() {
+        return monthViewPager;
+    }
+
+    public android.view.View getWeekViewPager() {
+        return weekViewPager;
+    }
+
+    public void setOnCalendarRangeSelectListener(OnCalendarRangeSelectListener listener) {
+        rangeListener = listener;
+    }
+
+    /** Only days from min to max can be picked. */
+    public void setRange(int minYear, int minMonth, int minDay, int maxYear, int maxMonth, int maxDay) {
+        min = day(minYear, minMonth, minDay);
+        max = day(maxYear, maxMonth, maxDay);
+    }
+
+    public void clearSelectRange() {
+        rangeStart = null;
+    }
+
+    public void scrollToCurrent(boolean smoothScroll) {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        scrollToCalendar(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1,
+            now.get(java.util.Calendar.DAY_OF_MONTH), smoothScroll);
+    }
+
+    private static Calendar day(int year, int month, int day) {
+        Calendar calendar = new Calendar();
+        calendar.year = year;
+        calendar.month = month;
+        calendar.day = day;
+        return calendar;
     }
 
     public void setMonthView(Class<?> cls) {
@@ -69,10 +123,7 @@ public class CalendarView extends FrameLayout {
     }
 
     public void scrollToCalendar(int year, int month, int day, boolean smoothScroll) {
-        Calendar calendar = new Calendar();
-        calendar.year = year;
-        calendar.month = month;
-        calendar.day = day;
+        Calendar calendar = day(year, month, day);
         moveTo(year, month);
         select(calendar, false);
     }
@@ -87,6 +138,18 @@ public class CalendarView extends FrameLayout {
 
     void select(Calendar calendar, boolean isClick) {
         selected = calendar;
+        if (rangeListener != null && isClick) {
+            long t = calendar.getTimeInMillis();
+            if ((min != null && t < min.getTimeInMillis()) || (max != null && t > max.getTimeInMillis())) {
+                rangeListener.onCalendarSelectOutOfRange(calendar);
+            } else if (rangeStart == null || t < rangeStart.getTimeInMillis()) {
+                rangeStart = calendar;
+                rangeListener.onCalendarRangeSelect(calendar, false);
+            } else {
+                rangeListener.onCalendarRangeSelect(calendar, true);
+                rangeStart = null;
+            }
+        }
         if (monthView != null) monthView.invalidate();
         if (selectListener != null) selectListener.onCalendarSelect(calendar, isClick);
     }

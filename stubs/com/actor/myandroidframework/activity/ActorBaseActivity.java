@@ -18,6 +18,11 @@ public class ActorBaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
     }
 
+    /** Starts the activity of that class. */
+    public void startActivity(Class<?> cls) {
+        startActivity(new Intent(this, cls));
+    }
+
     /** Starts intent for a result that goes to callback (none when callback is null). */
     public void startActivityForResult(Intent intent, OnActivityCallback callback) {
         int requestCode = 0x1000 + callbacks.size();

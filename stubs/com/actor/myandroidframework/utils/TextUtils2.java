@@ -9,4 +9,9 @@ public class TextUtils2 {
         CharSequence text = textView.getText();
         return text == null ? "" : text.toString().trim();
     }
+
+    /** The format filled with the arguments (String.format in the root locale). */
+    public static String getStringFormat(String format, Object... args) {
+        return String.format(java.util.Locale.ROOT, format, args);
+    }
 }

@@ -8,6 +8,7 @@ import com.welvalor.memorizewords.databinding.ActivityComplete2Binding
 import com.welvalor.memorizewords.mmkv.currentSetting
 import com.welvalor.memorizewords.model.BaseModel
 import com.welvalor.memorizewords.model.CompleteActivityModel
+import com.welvalor.wrongbook.main.dcb.scj.SCJDCActivity
 
 /**
  * Result screen shown after a study session. Relearn and continue reopen the screen that launched

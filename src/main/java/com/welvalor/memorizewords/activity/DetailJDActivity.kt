@@ -26,6 +26,7 @@ import com.welvalor.memorizewords.utils.ToasterUtilsI
 import com.welvalor.memorizewords.view.ItemBJView
 import com.welvalor.memorizewords.view.ItemContentView21
 import com.welvalor.memorizewords.view.ItemLJView
+import com.welvalor.wrongbook.main.home.detail.setting.SettingActivity as SettingActivity2
 import com.xulin.display.extension.dp
 import com.xulin.drawable.RoundRectDrawable
 
@@ -63,9 +64,9 @@ class DetailJDActivity : BaseActivity2<ActivityDetailJdBinding>() {
         viewBinding.ivBack.setOnClickListener { onBackPressed() }
 
         currentBook?.let { book ->
-            model.learnDayId = book.did
-            model.userBooksId = book.uid
-            model.englishBooksId = book.eid
+            model.learnDayId = book.did ?: ""
+            model.userBooksId = book.uid ?: ""
+            model.englishBooksId = book.eid ?: ""
         }
         model.id = intent.getStringExtra("infoId") ?: ""
         // An empty id means list study mode with navigation and settings. A non-empty id shows one

@@ -6,6 +6,7 @@ import com.welvalor.memorizewords.response.AppVersion
 import com.welvalor.memorizewords.response.DictDataSelectListBean
 import com.welvalor.memorizewords.response.RechargeCardApplyBean
 import com.welvalor.memorizewords.response.ReciteWordsBankInfoBean
+import com.welvalor.memorizewords.response.VirtualShopGetPortraitShareBean
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -36,4 +37,12 @@ interface CoreApi {
     /** The teaching-material stages (label, and the value that is their dictionary id). */
     @GET("/recite/dictData/selectList")
     suspend fun dictDataSelectList(): BaseInfo<ArrayList<DictDataSelectListBean>>
+
+    /** Adds gold (the reward for studying and sharing) to the user's account in the virtual shop. */
+    @POST("/recite/virtual-shop/addGold")
+    suspend fun virtualShopAddGold(@Query("gold") gold: Int): BaseInfo<Any>
+
+    /** The share card: the user's dressed-up figure from the virtual shop, the QR code and the study counts. */
+    @GET("/recite/virtual-shop/getPortraitShare")
+    suspend fun virtualShopGetPortraitShare(): BaseInfo<VirtualShopGetPortraitShareBean>
 }

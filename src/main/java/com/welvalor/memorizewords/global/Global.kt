@@ -8,6 +8,10 @@ object Global {
     /** Whether this launch is the first one (the welcome dialog was not yet accepted). */
     var first = false
 
+    /** The downloaded audio of a word of a book where it exists, else its address. */
+    fun getLocalAudioPath(bookId: String, wordsCode: String?, url: String?): String =
+        App.getLocalAudioPath(App.getLocalAudioParentPath(bookId = bookId), wordsCode, url)
+
     /** The short click sound of buttons; the player is released when it has played. */
     fun playClickVoice() {
         MediaPlayer.create(App.app, R.raw.voice_click)?.apply {

@@ -56,3 +56,8 @@ val userIsTeacher: Boolean get() = mmkv.decodeBool(USER_IS_TEACHER)
 var agencyStatus: Int
     get() = mmkv.decodeInt(AGENCY_STATUS)
     set(value) { mmkv.encode(AGENCY_STATUS, value) }
+
+/** The study setting (fycs repeats, xxms study mode, fxms review mode, slcts familiar-word tip), one store with the word-book part's. */
+var currentSetting: com.welvalor.wrongbook.core.bean.Setting?
+    get() = com.welvalor.wrongbook.core.model.currentSetting
+    set(value) { com.welvalor.wrongbook.core.model.currentSetting = value }

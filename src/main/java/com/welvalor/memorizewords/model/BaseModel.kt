@@ -32,4 +32,11 @@ open class BaseModel(application: Application) : AndroidViewModel(application) {
             update({ coreApi.homeLearnModeSwitch(dictValue) }, { success() })
         }
     }
+
+    /** Adds gold to the user's virtual-shop account. */
+    fun virtualShopAddGold(gold: Int) {
+        viewModelScope.launch {
+            update({ coreApi.virtualShopAddGold(gold) }, {})
+        }
+    }
 }

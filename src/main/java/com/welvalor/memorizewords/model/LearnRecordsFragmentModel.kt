@@ -106,7 +106,7 @@ class LearnRecordsFragmentModel(application: Application) : BaseModel(applicatio
         showLoading()
         viewModelScope.launch {
             get(
-                { homeApi.learnLogPlan() },
+                { homeApi.learnLogPlan(selectedDate) },
                 {
                     onSuccess(it)
                 },
@@ -122,7 +122,7 @@ class LearnRecordsFragmentModel(application: Application) : BaseModel(applicatio
         showLoading()
         viewModelScope.launch {
             get(
-                { homeApi.examineAllList() },
+                { homeApi.examineAllList(selectedDate.substring(0, 7)) },
                 {
                     onSuccess(it)
                 },

@@ -9,17 +9,21 @@ data class KSBDCResponse(
         val id: String? = null,
         val vocabularyId: String? = null,
         val englishBooksId: String? = null,
-        val familiarId: String? = null,
-        val favoritesId: String? = null,
+        var familiarId: String? = null,
+        var favoritesId: String? = null,
         val learnState: Int? = null,
         val wordType: Int? = null,
         val tagState: Int? = null,
-        val isFamiliar: Int? = null,
-        val isFavorites: Int? = null,
+        var isFamiliar: Int? = null,
+        var isFavorites: Int? = null,
         val soundUs: String? = null,
         val soundUk: String? = null,
+        val wordsCode: String? = null,
+        val wordsName: String? = null,
+        val pronUs: String? = null,
+        val pronUk: String? = null,
         val vocabularyObject: VocabularyObject? = null,
-        val bookWordsList: List<Any>? = null
+        var bookWordsList: List<KSBDCLJResponse.Item>? = null
     ) {
         /** The word's notes and the id of the note shown, set once loaded. */
         var bjs: KSBDCBJResponse? = null
@@ -32,7 +36,7 @@ data class KSBDCResponse(
             var soundUk: String? = null,
             val pronUs: String? = null,
             val pronUk: String? = null,
-            val easyWord: String? = null,
+            val easyWord: Int? = null,
             val infoId: String? = null,
             val wordPhonics: String? = null,
             val wordInfoSpellList: List<WordEmigratedListGetWordEmigratedBean.StemWord.WordInfoSpellList>? = null,

@@ -24,6 +24,14 @@ import com.welvalor.wrongbook.main.home.detail.jd.DetailJDActivity
 import com.welvalor.wrongbook.main.home.detail.request.AddAllBookRequest
 
 class SCJDCActivity : Activity() {
+    companion object {
+        /** The favourites (收藏夹), as the other part's screens open it. */
+        @JvmStatic
+        fun start(context: android.content.Context) {
+            context.startActivity(Intent(context, SCJDCActivity::class.java))
+        }
+    }
+
     internal val activityContainer by lazy { Container(this) }
 
     override fun getContainer(): View = activityContainer

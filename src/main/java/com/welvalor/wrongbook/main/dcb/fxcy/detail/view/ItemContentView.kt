@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.xulin.display.extension.dp
 import com.xulin.extension.setLayoutParams
 
-class ItemContentView(context: Context, attrs: AttributeSet? = null) : ViewGroup(context, attrs) {
+open class ItemContentView(context: Context, attrs: AttributeSet? = null) : ViewGroup(context, attrs) {
     val backgroundView by lazy {
         BackgroundView(context)
     }

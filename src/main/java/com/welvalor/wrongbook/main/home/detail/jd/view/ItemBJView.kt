@@ -15,7 +15,7 @@ import com.welvalor.wrongbook.main.R
 import com.xulin.display.extension.dp
 import com.xulin.extension.setLayoutParams
 
-class ItemBJView(context: Context, attrs: AttributeSet? = null) : ViewGroup(context, attrs) {
+open class ItemBJView(context: Context, attrs: AttributeSet? = null) : ViewGroup(context, attrs) {
 
     private val line by lazy {
         View(context).apply { setBackgroundColor(0xFFBDD9FF.toInt()) }
@@ -36,7 +36,7 @@ class ItemBJView(context: Context, attrs: AttributeSet? = null) : ViewGroup(cont
         }
     }
 
-    class ChildView(context: Context, attrs: AttributeSet? = null) : ViewGroup(context, attrs) {
+    open class ChildView(context: Context, attrs: AttributeSet? = null) : ViewGroup(context, attrs) {
 
         val name by lazy {
             AppCompatTextView(context).apply {

@@ -1,6 +1,7 @@
 package com.welvalor.wrongbook.main.home.detail.jd.view
 
 import android.content.Context
+import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
@@ -9,7 +10,7 @@ import com.xulin.display.extension.dp
 /**
  * The examples of a word under the title 例句: one ChildView (sentence and its translation) per example in content.
  */
-class ItemLJView(context: Context) : LinearLayout(context) {
+open class ItemLJView(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     val content = LinearLayout(context).apply { orientation = VERTICAL }
 
     init {
@@ -20,7 +21,7 @@ class ItemLJView(context: Context) : LinearLayout(context) {
         addView(content)
     }
 
-    class ChildView(context: Context) : LinearLayout(context) {
+    open class ChildView(context: Context) : LinearLayout(context) {
         val name = text(context, 30f, 0xFF333333.toInt())
         val explain = text(context, 28f, 0xFF999999.toInt())
 

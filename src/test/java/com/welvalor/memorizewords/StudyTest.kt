@@ -1,0 +1,176 @@
+package com.welvalor.memorizewords
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.welvalor.memorizewords.activity.CompleteActivity2
+import com.welvalor.memorizewords.activity.DetailJDActivity
+import com.welvalor.memorizewords.activity.LearnShareActivity
+import com.welvalor.memorizewords.activity.StudyLogActivity
+import com.welvalor.memorizewords.bean.Content
+import com.welvalor.memorizewords.dialog.ExitDialog
+import com.welvalor.memorizewords.dialog.FXCDialog
+import com.welvalor.memorizewords.dialog.JBJDialog
+import com.welvalor.memorizewords.mmkv.currentBook
+import com.welvalor.memorizewords.mmkv.currentSetting
+import com.welvalor.wrongbook.core.bean.Setting
+import com.welvalor.wrongbook.main.dcb.scj.SCJDCActivity
+import com.welvalor.memorizewords.fragment.FragmentStudyLog1
+import com.welvalor.memorizewords.fragment.LearningStatisticsFragment
+import com.welvalor.memorizewords.mmkv.token
+import com.welvalor.stubServer
+import com.welvalor.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 10: the study session, its end, the share card, the unit word list, achievements, the study log. */
+@RunWith(RobolectricTestRunner::class)
+class StudyTest {
+    private val server = stubServer()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    private val host by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
+
+    /** The screen that [start] opens from a host activity, set up. */
+    private fun <T : Activity> launch(type: Class<T>, start: (Activity) -> Unit): T {
+        start(host)
+        return Robolectric.buildActivity(type, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    private fun count(list: RecyclerView) = list.adapter!!.itemCount
+
+    /** The user's entry of a word in the default book of a category (2 familiar, 3 favourites, 4 notes), or null. */
+    private fun entry(category: Int, vocabularyId: String) = server.store.getAsJsonArray("wrongbookWordBookWords").map { it.asJsonObject }
+        .firstOrNull { it["wordBookId"].asString == "mw-u3000-$category" && it["vocabularyId"].asString == vocabularyId }
+
+    private fun learnState(id: String) = server.store.getAsJsonArray("mwLearnInfos").map { it.asJsonObject }.first { it["id"].asString == id }["learnState"].asInt
+
+    /** Today's session of u3000's book, list mode (an empty word id), once its first word shows. */
+    private fun session(first: String): DetailJDActivity {
+        token = server.login("u3000")
+        currentBook = Content(eid = "b1", did = "3201", uid = "3301")
+        currentSetting = Setting(fycs = 0, xxms = 1, fxms = 1, slcts = 0)
+        val activity = launch(DetailJDActivity::class.java) { DetailJDActivity.start(it, "", "") }
+        waitUntil { activity.viewBinding.name.text == first }
+        return activity
+    }
+
+    @Test
+    fun sessionGoesThroughTheWordsMarksThemAndEndsOnTheLast() {
+        val activity = session("apple")
+        val views = activity.viewBinding
+        assertEquals("I eat an apple every day.", (views.lj.content.getChildAt(0) as com.welvalor.memorizewords.view.ItemLJView.ChildView).name.text)
+        views.stvMarkSkilled.performClick()
+        waitUntil { entry(2, "3101") != null }
+        assertEquals("撤销", views.stvMarkSkilled.text)
+        views.ivCollect.performClick()
+        waitUntil { entry(3, "3101") != null }
+        assertTrue(views.ivCollect.isSelected)
+        views.jbj.performClick()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is JBJDialog } }
+        val note = activity.supportFragmentManager.fragments.filterIsInstance<JBJDialog>()[0].view as com.welvalor.wrongbook.main.home.detail.dialog.jbj.Container
+        note.text.setText("红色的水果")
+        note.sure.performClick()
+        waitUntil { views.bj.content.childCount == 1 }
+        assertEquals("红色的水果", entry(4, "3101")!!["content"].asString)
+        views.xyg.performClick()
+        waitUntil { views.name.text == "banana" }
+        assertEquals(2, learnState("3401"))
+        views.xyg.performClick()
+        // A review word gets the four-choice review; a wrong choice shows the answer sheet.
+        waitUntil { views.name.text == "cat" && views.fxc.xx4.name.text.isNotEmpty() }
+        val options = listOf(views.fxc.xx1, views.fxc.xx2, views.fxc.xx3, views.fxc.xx4)
+        val wrong = options.first { it.name.text != "n. 猫" }
+        wrong.performClick()
+        assertEquals(2, wrong.background_2.state)
+        waitUntil { activity.supportFragmentManager.fragments.any { it is FXCDialog } }
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<FXCDialog>()[0].view as com.welvalor.wrongbook.main.home.detail.dialog.fxc.Container
+        assertEquals(0xFF1A7BFF.toInt(), listOf(sheet.xx1, sheet.xx2, sheet.xx3, sheet.xx4).first { it.text == "n. 猫" }.currentTextColor)
+        sheet.button.performClick()
+        waitUntil { activity.isFinishing }
+        val end = shadowOf(activity).nextStartedActivity
+        assertEquals(CompleteActivity2::class.java.name, end.component!!.className)
+        assertEquals("3201", end.getStringExtra("learnDayId"))
+    }
+
+    @Test
+    fun quittingMidSessionAsksFirstAndKeepsWhatWasMarked() {
+        val activity = session("apple")
+        activity.viewBinding.stvMarkSkilled.performClick()
+        waitUntil { entry(2, "3101") != null }
+        activity.viewBinding.xyg.performClick()
+        waitUntil { activity.viewBinding.name.text == "banana" }
+        activity.onBackPressed()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is ExitDialog } }
+        val ask = activity.supportFragmentManager.fragments.filterIsInstance<ExitDialog>()[0].view as com.welvalor.wrongbook.core.dialog.hint2.Container
+        assertTrue(!activity.isFinishing)
+        ask.sure.performClick()
+        assertTrue(activity.isFinishing)
+        val again = launch(DetailJDActivity::class.java) { DetailJDActivity.start(it, "", "") }
+        waitUntil { again.viewBinding.name.text == "banana" }
+        again.viewBinding.syg.performClick()
+        waitUntil { again.viewBinding.name.text == "apple" }
+        assertEquals("撤销", again.viewBinding.stvMarkSkilled.text)
+    }
+
+    @Test
+    fun sessionEndChecksInRewardsAndGoesOn() {
+        token = server.login("u3000")
+        val end = launch(CompleteActivity2::class.java) { CompleteActivity2.start(it, "3201", true, 5) }
+        val days = server.store.getAsJsonArray("mwLearnDays")
+        val gold = { server.store.getAsJsonArray("mwPortraits")[0].asJsonObject["gold"].asInt }
+        waitUntil { days[0].asJsonObject["clock"].asBoolean && gold() == 5 }
+        end.viewBinding.stvLearnCollector.performClick()
+        assertEquals(SCJDCActivity::class.java.name, shadowOf(end).nextStartedActivity.component!!.className)
+        end.viewBinding.stvLearnTomorrow.performClick()
+        waitUntil { end.isFinishing }
+        assertEquals("3201", days[1].asJsonObject["previousId"].asString)
+        assertEquals(host.javaClass.name, shadowOf(end).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun shareCardShowsTheServersNumbersAndSharing() {
+        token = server.login("u3000")
+        server.store.getAsJsonArray("mwLearnInfos")[0].asJsonObject.addProperty("learnState", 2)
+        server.store.getAsJsonArray("mwLearnDays")[0].asJsonObject.addProperty("clock", true)
+        val end = launch(CompleteActivity2::class.java) { CompleteActivity2.start(it, "3201", true) }
+        end.viewBinding.ivShare.performClick()
+        val share = Robolectric.buildActivity(LearnShareActivity::class.java, shadowOf(end).nextStartedActivity).setup().get()
+        waitUntil { share.viewBinding.tvJryx.text == " 1 " }
+        assertEquals(" 1 ", share.viewBinding.tvLjdk.text)
+        assertEquals(" 1 ", share.viewBinding.tvLjyx.text)
+        share.viewBinding.dtvQq.performClick()
+        val chooser = shadowOf(share).nextStartedActivity
+        assertEquals("https://share.example/download", (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!.getStringExtra(Intent.EXTRA_TEXT))
+        share.viewBinding.dtvWechat.performClick()
+        val gold = { server.store.getAsJsonArray("mwPortraits")[0].asJsonObject["gold"].asInt }
+        waitUntil { gold() == 2 }
+    }
+
+    @Test
+    fun studyLogShowsTheDaysRecordsAndTheStatistics() {
+        token = server.login("u3000")
+        val activity = launch(StudyLogActivity::class.java) { StudyLogActivity.start(it) }
+        val log = activity.supportFragmentManager.findFragmentByTag("tag1") as FragmentStudyLog1
+        val logViews = log.viewBinding
+        logViews.calendarView.scrollToCalendar(2026, 12, 1, false)
+        waitUntil { count(logViews.recyclerView44) == 1 }
+        assertEquals(1, count(logViews.recyclerView0))
+        assertEquals(1, count(logViews.recyclerView1))
+        assertEquals(1, count(logViews.recyclerView2))
+        assertEquals(1, count(logViews.recyclerView3))
+        activity.viewBinding.rb2.performClick()
+        val statistics = activity.supportFragmentManager.findFragmentByTag("tag2") as LearningStatisticsFragment
+        val views = statistics.viewBinding
+        waitUntil { views.totalNumber.text == "18" }
+        assertEquals("11", views.oldPlan.text.toString())
+    }
+}
