@@ -3,6 +3,7 @@ package com.welvalor.memorizewords
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.welvalor.memorizewords.activity.CompleteActivity2
@@ -20,6 +21,7 @@ import com.welvalor.wrongbook.main.dcb.scj.SCJDCActivity
 import com.welvalor.memorizewords.fragment.FragmentStudyLog1
 import com.welvalor.memorizewords.fragment.LearningStatisticsFragment
 import com.welvalor.memorizewords.mmkv.token
+import com.welvalor.memorizewords.utils.PlayVoiceUtils
 import com.welvalor.stubServer
 import com.welvalor.waitUntil
 import org.junit.Assert.assertEquals
@@ -30,6 +32,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** Issue 10: the study session, its end, the share card, the unit word list, achievements, the study log. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,11 +57,11 @@ class StudyTest {
 
     private fun learnState(id: String) = server.store.getAsJsonArray("mwLearnInfos").map { it.asJsonObject }.first { it["id"].asString == id }["learnState"].asInt
 
-    /** Today's session of u3000's book, list mode (an empty word id), once its first word shows. */
-    private fun session(first: String): DetailJDActivity {
+    /** Today's session of u3000's book, list mode (an empty word id), once its first word shows; each sound plays [repeats] times. */
+    private fun session(first: String, repeats: Int = 0): DetailJDActivity {
         token = server.login("u3000")
         currentBook = Content(eid = "b1", did = "3201", uid = "3301")
-        currentSetting = Setting(fycs = 0, xxms = 1, fxms = 1, slcts = 0)
+        currentSetting = Setting(fycs = repeats, xxms = 1, fxms = 1, slcts = 0)
         val activity = launch(DetailJDActivity::class.java) { DetailJDActivity.start(it, "", "") }
         waitUntil { activity.viewBinding.name.text == first }
         return activity
@@ -65,8 +69,10 @@ class StudyTest {
 
     @Test
     fun sessionGoesThroughTheWordsMarksThemAndEndsOnTheLast() {
-        val activity = session("apple")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://audio.example/apple.mp3"), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val activity = session("apple", 1)
         val views = activity.viewBinding
+        waitUntil { PlayVoiceUtils.getInstance(app).isPlaying }
         assertEquals("I eat an apple every day.", (views.lj.content.getChildAt(0) as com.welvalor.memorizewords.view.ItemLJView.ChildView).name.text)
         views.stvMarkSkilled.performClick()
         waitUntil { entry(2, "3101") != null }
@@ -122,6 +128,17 @@ class StudyTest {
     }
 
     @Test
+    fun oneWordShowsThatWordWithoutTheSessionsWayOn() {
+        token = server.login("u3000")
+        val activity = launch(DetailJDActivity::class.java) { DetailJDActivity.start(it, "3103", "") }
+        waitUntil { activity.viewBinding.name.text == "cat" }
+        assertEquals("n. 猫", activity.viewBinding.tvExplain.text)
+        assertEquals(View.GONE, activity.viewBinding.xyg.visibility)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun sessionEndChecksInRewardsAndGoesOn() {
         token = server.login("u3000")
         val end = launch(CompleteActivity2::class.java) { CompleteActivity2.start(it, "3201", true, 5) }
@@ -162,11 +179,10 @@ class StudyTest {
         val log = activity.supportFragmentManager.findFragmentByTag("tag1") as FragmentStudyLog1
         val logViews = log.viewBinding
         logViews.calendarView.scrollToCalendar(2026, 12, 1, false)
-        waitUntil { count(logViews.recyclerView44) == 1 }
-        assertEquals(1, count(logViews.recyclerView0))
-        assertEquals(1, count(logViews.recyclerView1))
-        assertEquals(1, count(logViews.recyclerView2))
-        assertEquals(1, count(logViews.recyclerView3))
+        // One entry of each kind on that day (the week tests: that month); none of the others'.
+        val lists = with(logViews) { listOf(recyclerView0, recyclerView1, recyclerView2, recyclerView3, recyclerView44) }
+        waitUntil { lists.all { count(it) == 1 } }
+        assertEquals(0, count(logViews.recyclerView33))
         activity.viewBinding.rb2.performClick()
         val statistics = activity.supportFragmentManager.findFragmentByTag("tag2") as LearningStatisticsFragment
         val views = statistics.viewBinding
