@@ -33,6 +33,13 @@ public class StubServer {
         Object handle(Request request) throws Fail;
     }
 
+    /** Thrown by a route whose path another area serves too, for a request that is not its own. */
+    public static class Pass extends Fail {
+        public Pass() {
+            super(404, "pass");
+        }
+    }
+
     /** A refusal: sent with its status and message, and no data. */
     public static class Fail extends Exception {
         public final int status;
@@ -118,6 +125,7 @@ public class StubServer {
             server.reset();
             MemorizeWordsRoutes.register(server);
             MemorizeWordsLoginRoutes.register(server);
+            MemorizeWordsHomeRoutes.register(server);
             WrongBookRoutes.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/", server::serve);
@@ -211,20 +219,24 @@ public class StubServer {
         }
         JsonObject reply = new JsonObject();
         String[] parts = request.path.replaceAll("^/+", "").split("/");
-        Handler handler = null;
+        List<Handler> handlers = new ArrayList<>();
         synchronized (this) {
             for (Route route : routes) {
-                if (route.matches(request, parts)) {
-                    handler = route.handler;
-                    break;
-                }
+                if (route.matches(request, parts)) handlers.add(route.handler);
             }
         }
         try {
-            if (handler == null) throw new Fail(404, "no such endpoint: " + request.path);
-            Object data;
-            synchronized (this) {
-                data = handler.handle(request);
+            Object data = null;
+            for (int i = 0; ; i++) {
+                if (i == handlers.size()) throw new Fail(404, "no such endpoint: " + request.path);
+                try {
+                    synchronized (this) {
+                        data = handlers.get(i).handle(request);
+                    }
+                    break;
+                } catch (Pass pass) {
+                    // not this area's request: the next route of the same path takes it
+                }
             }
             reply.addProperty("status", 200);
             reply.addProperty("msg", "success");

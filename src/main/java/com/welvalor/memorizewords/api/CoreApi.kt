@@ -6,6 +6,8 @@ import com.welvalor.memorizewords.response.AppVersion
 import com.welvalor.memorizewords.response.DictDataSelectListBean
 import com.welvalor.memorizewords.response.RechargeCardApplyBean
 import com.welvalor.memorizewords.response.ReciteWordsBankInfoBean
+import com.welvalor.memorizewords.request.EditBookRequest
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -36,4 +38,12 @@ interface CoreApi {
     /** The teaching-material stages (label, and the value that is their dictionary id). */
     @GET("/recite/dictData/selectList")
     suspend fun dictDataSelectList(): BaseInfo<ArrayList<DictDataSelectListBean>>
+
+    /** Changes the user's book record (its plan fields). */
+    @POST("/recite/user-books/edit")
+    suspend fun editUserBook(@Body request: EditBookRequest): BaseInfo<Any>
+
+    /** Starts the user's current book over. */
+    @POST("/recite/user-books/reset")
+    suspend fun reciteUserBooksReset(): BaseInfo<Any>
 }

@@ -2,6 +2,8 @@ package com.welvalor.memorizewords.mmkv
 
 import com.google.gson.Gson
 import com.welvalor.memorizewords.bean.Content
+import com.welvalor.memorizewords.dialog.MODETYPE
+import com.welvalor.memorizewords.response.DictDataSelectListBean
 import com.welvalor.wrongbook.core.global.App
 
 private val mmkv get() = App.mmkv
@@ -48,3 +50,19 @@ var currentBook: Content?
 var breakThroughIsDemoMode: Int
     get() = mmkv.decodeInt(BREAK_THROUGH_IS_DEMO_MODE)
     set(value) { mmkv.encode(BREAK_THROUGH_IS_DEMO_MODE, value) }
+
+/** The settings read isSelectedNewWords in this form. */
+fun getIsSelectedNewWords(): Boolean = isSelectedNewWords
+
+const val SWITCH_BOOKS_NAME = "SWITCH_BOOKS_NAME"
+
+/** The name of the book the home shows (the shortcuts' VIP gate reads it). */
+var switchBooksName: String?
+    get() = mmkv.decodeString(SWITCH_BOOKS_NAME)
+    set(value) { mmkv.encode(SWITCH_BOOKS_NAME, value) }
+
+/** The learning modes that the mode-switch popup offers, with their codes as dictValue. */
+fun getModeSwitchList(): List<DictDataSelectListBean> = listOf(
+    "海岛模式" to MODETYPE.ISLANDMODE, "城堡模式" to MODETYPE.CASTLEMODE, "极简模式" to MODETYPE.SIMPLESTMODE,
+    "纯净模式" to MODETYPE.PUREMODE, "经典模式" to MODETYPE.CLASSICMODE
+).filter { it.second.mode != modeType }.map { DictDataSelectListBean(it.first, it.second.mode.toString()) }

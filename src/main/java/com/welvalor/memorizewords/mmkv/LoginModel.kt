@@ -1,5 +1,7 @@
 package com.welvalor.memorizewords.mmkv
 
+import com.google.gson.Gson
+import com.welvalor.memorizewords.response.AppVersion
 import com.welvalor.wrongbook.core.global.App
 
 private val mmkv get() = App.mmkv
@@ -56,3 +58,10 @@ val userIsTeacher: Boolean get() = mmkv.decodeBool(USER_IS_TEACHER)
 var agencyStatus: Int
     get() = mmkv.decodeInt(AGENCY_STATUS)
     set(value) { mmkv.encode(AGENCY_STATUS, value) }
+
+const val APP_UPDATE_VERSION_INFO = "APP_UPDATE_VERSION_INFO"
+
+/** The newer version the server offers, kept as JSON. */
+fun setAppUpdateVersionInfo(value: AppVersion) {
+    mmkv.encode(APP_UPDATE_VERSION_INFO, Gson().toJson(value))
+}

@@ -5,6 +5,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.welvalor.memorizewords.api.CoreApi
+import com.welvalor.memorizewords.dialog.MODETYPE
+import com.welvalor.memorizewords.mmkv.isGameMode
+import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.network.RetrofitClient
 import com.welvalor.memorizewords.network.update
 import kotlinx.coroutines.launch
@@ -26,10 +29,16 @@ open class BaseModel(application: Application) : AndroidViewModel(application) {
         loading.value = false
     }
 
-    /** Switches the learning mode on the server (dictValue: 1 island .. 5 institution, 99 classic); success runs once it is stored. */
+    /**
+     * Switches the learning mode on the server (dictValue: 1 island .. 5 institution, 99 classic); once it is
+     * stored there the app keeps it too (modeType, isGameMode), then success runs.
+     */
     fun homeLearnModeSwitch(dictValue: String, success: () -> Unit) {
         viewModelScope.launch {
-            update({ coreApi.homeLearnModeSwitch(dictValue) }, { success() })
+            update({ coreApi.homeLearnModeSwitch(dictValue) }, {
+                dictValue.toIntOrNull()?.let { modeType = it; isGameMode = it != MODETYPE.CLASSICMODE.mode }
+                success()
+            })
         }
     }
 }

@@ -51,7 +51,7 @@ class MakeLearnPlanActivityModel(application: Application) : SubjectModel(applic
      * Built once from the current sum, so later changes to sum are not reflected here;
      * getNewSzsjPickerContent builds a fresh list.
      */
-    fun getSzsjPickerContent(): ArrayList<SZSJPickerContent> {
+    val szsjPickerContent: ArrayList<SZSJPickerContent> get() {
         if (_szsjPickerContent == null) {
             _szsjPickerContent = initSzsjPickerContent(sum)
         }
@@ -97,7 +97,7 @@ class MakeLearnPlanActivityModel(application: Application) : SubjectModel(applic
         val newPickerList=initSzsjPickerContent(totalNumber)
         return newPickerList
     }
-    fun editUserBook(request: EditBookRequest, listener: (Any) -> Unit) {
+    fun editUserBook(request: EditBookRequest, listener: (Any?) -> Unit) {
         showLoading()
         viewModelScope.launch {
             update(
@@ -108,7 +108,7 @@ class MakeLearnPlanActivityModel(application: Application) : SubjectModel(applic
         }
     }
 
-    fun reciteUserBooksReset(listener: (Any) -> Unit) {
+    fun reciteUserBooksReset(listener: (Any?) -> Unit) {
         showLoading()
         viewModelScope.launch {
             update(

@@ -7,5 +7,5 @@ data class ReciteUserFightingUsePetPropBean(
     /**
      * Only a success value of exactly 1 counts; null, 0 or any other number yields false.
      */
-    fun isSuccess() = success == 1
+    val isSuccess: Boolean get() = success == 1
 }

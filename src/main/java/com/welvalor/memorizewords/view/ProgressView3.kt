@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 
 /** A flat bar filled to progress (0..100). */
-class ProgressView3(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+open class ProgressView3(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     private val back = Paint().apply { color = 0xFFE0E0E0.toInt() }
     private val front = Paint().apply { color = 0xFF128E2B.toInt() }
 

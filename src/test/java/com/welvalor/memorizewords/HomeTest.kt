@@ -1,0 +1,164 @@
+package com.welvalor.memorizewords
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.welvalor.memorizewords.activity.DetailJDActivity2
+import com.welvalor.memorizewords.activity.DetailJDActivity3
+import com.welvalor.memorizewords.activity.MainActivity
+import com.welvalor.memorizewords.activity.ReviewWordsActivity
+import com.welvalor.memorizewords.dialog.ModeSwitchDialog
+import com.welvalor.memorizewords.dialog.SelectLearnModeDialog
+import com.welvalor.memorizewords.mmkv.IS_SELECTED_NEW_WORDS
+import com.welvalor.memorizewords.mmkv.isLogin
+import com.welvalor.memorizewords.mmkv.modeType
+import com.welvalor.memorizewords.mmkv.token
+import com.welvalor.memorizewords.popup_window.MakeLearnPlanPopup
+import com.welvalor.stubServer
+import com.welvalor.waitUntil
+import com.welvalor.wrongbook.core.global.App
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val server = stubServer()
+
+    @Before
+    fun logIn() {
+        isLogin = true
+        token = server.login("u1")
+    }
+
+    private fun launch(mode: Int = 99): MainActivity {
+        modeType = mode
+        val intent = Intent(App.app, MainActivity::class.java)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { main ->
+            waitUntil { main.findViewById<TextView>(R.id.tv_syts)?.text?.startsWith("每天") ?: main.text(R.id.tv_desc_plan).startsWith("每天") }
+        }
+    }
+
+    private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun started(main: MainActivity) = shadowOf(main).nextStartedActivity?.component?.className
+
+    private fun <T : View> find(view: View, type: Class<T>, test: (T) -> Boolean = { true }): T? =
+        if (type.isInstance(view) && test(type.cast(view)!!)) type.cast(view)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type, test) } }
+
+    /** Taps the list row that shows text (under root). */
+    private fun tapRow(root: View, text: String) {
+        var row: View? = null
+        waitUntil { row = find(root, TextView::class.java) { it.text == text }; row != null }
+        while (row!!.parent !is RecyclerView) row = row!!.parent as View
+        row!!.performClick()
+    }
+
+    @Test
+    fun homeShowsTheBookAndTodaysPlanOverTheModesTabBar() {
+        val main = launch(mode = 1)
+        assertEquals("小学英语核心词汇(免费)", main.text(R.id.tv_title))
+        assertEquals("每天2词，剩余3天", main.text(R.id.tv_syts))
+        assertEquals("已学1词", main.text(R.id.tv_ljxc_count))
+        assertEquals(View.VISIBLE, main.viewBinding.footerView4gameIsland.visibility)
+        assertEquals(View.GONE, main.viewBinding.footerView.visibility)
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun aNewerVersionIsOfferedAndAForcedOneCannotBeDismissed() {
+        server.store.getAsJsonObject("appVersion").addProperty("versionCode", 299)
+        server.store.getAsJsonObject("appVersion").addProperty("mandatory", true)
+        launch()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertFalse(shadowOf(dialog).isCancelable)
+    }
+
+    @Test
+    fun withoutHomeSettingsStartingAsksForTheLearningModeThenStudies() {
+        val main = launch()
+        main.findViewById<View>(R.id.iv_plan_into).performClick()
+        var dialog: SelectLearnModeDialog? = null
+        waitUntil { dialog = ShadowDialog.getLatestDialog() as? SelectLearnModeDialog; dialog != null }
+        dialog!!.findViewById<View>(R.id.jing_dian_mode).performClick()
+        waitUntil { started(main) == DetailJDActivity3::class.java.name }
+        assertTrue(server.store.getAsJsonArray("userSettings").toString().contains("\"learnModel\":99"))
+    }
+
+    @Test
+    fun newWordsModeStudiesTodaysNewWordsAndStartsNothingWithoutAny() {
+        App.mmkv.encode(IS_SELECTED_NEW_WORDS, true)
+        server.store.getAsJsonArray("userSettings").add(com.google.gson.JsonParser.parseString("""{"userId":"u1","learnModel":99}"""))
+        val main = launch(mode = 3)
+        waitUntil { main.homeFragmentForModeSwitch.idList != null }
+        main.findViewById<View>(R.id.stv_start).performClick()
+        var study: Intent? = null
+        waitUntil { study = shadowOf(main).nextStartedActivity; study != null }
+        assertEquals(DetailJDActivity2::class.java.name, study!!.component!!.className)
+        assertEquals(listOf("1002", "1003"), study!!.getStringArrayListExtra("idList"))
+        // Every word learnt: no new words today, so starting does nothing.
+        server.store.getAsJsonArray("userBooks")[0].asJsonObject.add("learnt", server.gson.toJsonTree((1001..1006).map { "$it" }))
+        main.homeFragmentForModeSwitch.getData()
+        waitUntil { main.homeFragmentForModeSwitch.idList?.isEmpty() == true }
+        main.findViewById<View>(R.id.stv_start).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(started(main))
+    }
+
+    @Test
+    fun theFloatingWindowAndTheAttachPopupSwitchTheMode() {
+        val main = launch()
+        main.findViewById<View>(R.id.iv_mode_switch_material).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as ModeSwitchDialog
+        val modes = find(dialog.window!!.decorView, RecyclerView::class.java)!!
+        waitUntil { modes.childCount == 4 }
+        modes.getChildAt(2).performClick() // 城堡模式
+        waitUntil { modeType == 2 && main.viewBinding.footerView4gameCastle.visibility == View.VISIBLE }
+        assertEquals("2", server.store.getAsJsonObject("learnModes").get("u1").asString)
+        waitUntil { main.text(R.id.tv_title) == "小学英语核心词汇(免费)" }
+        main.findViewById<View>(R.id.iv_model_switch).performClick()
+        tapRow(main.window.decorView, "极简模式")
+        waitUntil { modeType == 3 && main.findViewById<View>(R.id.stv_start) != null }
+        assertEquals(View.VISIBLE, main.viewBinding.footerView4gameSimplest.visibility)
+    }
+
+    @Test
+    fun theMoreDialogOpensTheTwentyOneDayReviewOfTheBook() {
+        val main = launch()
+        main.findViewById<View>(R.id.iv_welfare_into).performClick()
+        tapRow(ShadowDialog.getLatestDialog().window!!.decorView, "21天抗遗忘")
+        var review: Intent? = null
+        waitUntil { review = shadowOf(main).nextStartedActivity; review != null }
+        assertEquals(ReviewWordsActivity::class.java.name, review!!.component!!.className)
+        assertTrue(review!!.extras.toString().contains("1100"))
+    }
+
+    @Test
+    fun thePlanPopupChangesAndClearsTheDailyPlan() {
+        val main = launch(mode = 3)
+        main.findViewById<View>(R.id.tv_edit_plane).performClick()
+        var popup: MakeLearnPlanPopup? = null
+        waitUntil { popup = find(main.window.decorView, MakeLearnPlanPopup::class.java); popup != null }
+        popup!!.findViewById<View>(R.id.stv_sure).performClick()
+        waitUntil { main.text(R.id.tv_syts) == "每天5词，剩余1天" }
+        assertEquals("5", main.text(R.id.tv_need_new_learning))
+        main.findViewById<View>(R.id.tv_edit_plane).performClick()
+        waitUntil { find(main.window.decorView, MakeLearnPlanPopup::class.java)?.isShow == true }
+        find(main.window.decorView, MakeLearnPlanPopup::class.java)!!.findViewById<View>(R.id.tv_clear_plan).performClick()
+        waitUntil { main.text(R.id.tv_syts) == "未制定学习计划" }
+        assertFalse(server.store.getAsJsonArray("userBooks")[0].asJsonObject.has("neologismNum"))
+    }
+}

@@ -1,0 +1,149 @@
+// Stand-in backend: the memorizewords home's endpoints (see StubServer): the book being learnt, today's plan,
+// the plan's words, setting and clearing the daily plan, and the home settings. Seeded from seed-mw-home.json.
+// Today's plan and the settings share their paths with the word-book app: requests without a memorizewords login
+// go on to WrongBookRoutes.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class MemorizeWordsHomeRoutes {
+    private MemorizeWordsHomeRoutes() {
+    }
+
+    static void register(StubServer server) {
+        server.seed("seed-mw-home.json");
+        // The book the user learns: its name, words learnt, today's new words and the progress in percent.
+        server.route("GET", "/recite/blitz/learnBook", request -> {
+            JsonObject userBook = userBook(server, request);
+            if (userBook == null) return null;
+            JsonObject book = find(server.store.getAsJsonArray("books"), "id", userBook.get("bookId").getAsString());
+            int total = words(server, book.get("id").getAsString()).size();
+            int learnt = userBook.getAsJsonArray("learnt").size();
+            JsonObject data = new JsonObject();
+            data.addProperty("blitzId", userBook.get("id").getAsString());
+            data.addProperty("bookId", book.get("id").getAsString());
+            data.addProperty("bookName", book.get("bookName").getAsString());
+            data.addProperty("defaultLearn", 1);
+            data.addProperty("learnWord", learnt);
+            data.addProperty("totalWord", total);
+            data.addProperty("progress", total == 0 ? 0 : learnt * 100 / total);
+            if (userBook.has("neologismNum")) data.addProperty("todayWord", Math.min(userBook.get("neologismNum").getAsInt(), total - learnt));
+            data.addProperty("reviewWord", 0);
+            return data;
+        });
+        // Today's plan of that book (its id is the plan's id): new words a day (none without a plan), learnt and left.
+        server.route("GET", "/recite/learn-day/homeLearnInfo", request -> {
+            mine(server, request);
+            JsonObject userBook = userBook(server, request);
+            if (userBook == null) return null;
+            int total = words(server, userBook.get("bookId").getAsString()).size();
+            int learnt = userBook.getAsJsonArray("learnt").size();
+            JsonObject data = new JsonObject();
+            data.addProperty("id", userBook.get("id").getAsString());
+            data.addProperty("userBooksId", userBook.get("id").getAsString());
+            data.addProperty("englishBooksId", userBook.get("bookId").getAsString());
+            data.addProperty("userId", userBook.get("userId").getAsString());
+            if (userBook.has("neologismNum")) data.add("neologismNum", userBook.get("neologismNum"));
+            data.addProperty("alreadyLearnedNum", learnt);
+            data.addProperty("notLearnedNum", total - learnt);
+            data.addProperty("reviewNum", learnt);
+            return data;
+        });
+        // A page of the plan's words: wordType 1 those still to learn, 2 the learnt ones.
+        server.route("GET", "/recite/bookLearn/plan/info", request -> {
+            JsonObject userBook = plan(server, request);
+            boolean learnt = "2".equals(request.require("wordType"));
+            JsonArray chosen = new JsonArray();
+            for (JsonElement word : words(server, userBook.get("bookId").getAsString())) {
+                if (userBook.getAsJsonArray("learnt").contains(word.getAsJsonObject().get("id")) == learnt) chosen.add(word);
+            }
+            int page = Integer.parseInt(request.require("page")), size = Integer.parseInt(request.require("size"));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(page * size, chosen.size()); i++) list.add(chosen.get(i));
+            JsonObject data = new JsonObject();
+            data.addProperty("pageNum", page);
+            data.addProperty("pageSize", size);
+            data.addProperty("total", chosen.size());
+            data.addProperty("pages", (chosen.size() + size - 1) / size);
+            data.addProperty("hasNextPage", page * size < chosen.size());
+            data.add("list", list);
+            return data;
+        });
+        // Sets (add) or changes (edit) the plan's new words a day and its days; clearAway drops the plan.
+        for (String path : new String[]{"/recite/bookLearn/plan/add", "/recite/bookLearn/plan/edit"}) {
+            server.route("POST", path, request -> {
+                JsonObject userBook = plan(server, request);
+                int newNum = Integer.parseInt(request.require("newNum"));
+                if (newNum <= 0) throw new StubServer.Fail(400, "每日新词数须大于0");
+                userBook.addProperty("neologismNum", newNum);
+                userBook.addProperty("dayNum", Integer.parseInt(request.require("dayNum")));
+                return null;
+            });
+        }
+        server.route("POST", "/recite/bookLearn/plan/clearAway", request -> {
+            JsonObject userBook = plan(server, request);
+            userBook.remove("neologismNum");
+            userBook.remove("dayNum");
+            return null;
+        });
+        // The user's home settings, or no data before the first are stored.
+        server.route("GET", "/recite/user-settings/id", request -> find(server.store.getAsJsonArray("userSettings"), "userId", mine(server, request)));
+        server.route("POST", "/recite/user-settings/add", request -> {
+            mine(server, request);
+            String userId = user(server, request);
+            JsonArray settings = server.store.getAsJsonArray("userSettings");
+            JsonObject setting = find(settings, "userId", userId);
+            if (setting == null) {
+                setting = new JsonObject();
+                setting.addProperty("id", "s-" + userId);
+                setting.addProperty("userId", userId);
+                settings.add(setting);
+            }
+            for (String key : request.body.keySet()) setting.add(key, request.body.get(key));
+            return null;
+        });
+    }
+
+    /** The logged-in user on a path the word-book app shares; the word-book app's requests go on to its routes. */
+    private static String mine(StubServer server, StubServer.Request request) throws StubServer.Fail {
+        if (server.userOf(request) == null) throw new StubServer.Pass();
+        return server.userOf(request);
+    }
+
+    private static String user(StubServer server, StubServer.Request request) throws StubServer.Fail {
+        String userId = server.userOf(request);
+        if (userId == null) throw new StubServer.Fail(401, "请先登录");
+        return userId;
+    }
+
+    /** The logged-in user's book record, or null when the user learns no book. */
+    private static JsonObject userBook(StubServer server, StubServer.Request request) throws StubServer.Fail {
+        return find(server.store.getAsJsonArray("userBooks"), "userId", user(server, request));
+    }
+
+    /** The user's book record that the request's planId names. */
+    private static JsonObject plan(StubServer server, StubServer.Request request) throws StubServer.Fail {
+        JsonObject userBook = find(server.store.getAsJsonArray("userBooks"), "id", request.require("planId"));
+        if (userBook == null || !userBook.get("userId").getAsString().equals(user(server, request))) throw new StubServer.Fail(400, "学习计划不存在");
+        return userBook;
+    }
+
+    private static JsonArray words(StubServer server, String bookId) {
+        JsonArray words = new JsonArray();
+        for (JsonElement word : server.store.getAsJsonArray("words")) {
+            JsonObject object = word.getAsJsonObject();
+            if (object.has("bookId") && bookId.equals(object.get("bookId").getAsString())) words.add(word);
+        }
+        return words;
+    }
+
+    private static JsonObject find(JsonArray list, String key, String value) {
+        for (JsonElement element : list) {
+            JsonObject object = element.getAsJsonObject();
+            if (object.has(key) && value.equals(object.get(key).getAsString())) return object;
+        }
+        return null;
+    }
+}
