@@ -33,6 +33,13 @@ public class StubServer {
         Object handle(Request request) throws Fail;
     }
 
+    /** Thrown by a route whose path another area serves too, for a request that is not its own. */
+    public static class Pass extends Fail {
+        public Pass() {
+            super(404, "pass");
+        }
+    }
+
     /** A refusal: sent with its status and message, and no data. */
     public static class Fail extends Exception {
         public final int status;
@@ -125,6 +132,7 @@ public class StubServer {
             MemorizeWordsRoutes.register(server);
             MemorizeWordsLoginRoutes.register(server);
             MemorizeWordsStudyRoutes.register(server);
+            MemorizeWordsHomeRoutes.register(server);
             WrongBookRoutes.register(server);
             MalaiRoutes.register(server);
             MemorizeWordsReviewRoutes.register(server);
@@ -238,6 +246,14 @@ public class StubServer {
                     } catch (Pass pass) {
                         if (handler == handlers.get(handlers.size() - 1)) throw new Fail(404, "no such endpoint: " + request.path);
                     }
+            for (int i = 0; ; i++) {
+                if (i == handlers.size()) throw new Fail(404, "no such endpoint: " + request.path);
+                try {
+                    synchronized (this) {
+                        data = handlers.get(i).handle(request);
+                    break;
+                } catch (Pass pass) {
+                    // not this area's request: the next route of the same path takes it
                 }
             }
             reply.addProperty("status", 200);

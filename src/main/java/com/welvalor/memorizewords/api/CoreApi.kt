@@ -7,6 +7,8 @@ import com.welvalor.memorizewords.response.DictDataSelectListBean
 import com.welvalor.memorizewords.response.RechargeCardApplyBean
 import com.welvalor.memorizewords.response.ReciteWordsBankInfoBean
 import com.welvalor.memorizewords.response.VirtualShopGetPortraitShareBean
+import com.welvalor.memorizewords.request.EditBookRequest
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -45,4 +47,10 @@ interface CoreApi {
     /** The share card: the user's dressed-up figure from the virtual shop, the QR code and the study counts. */
     @GET("/recite/virtual-shop/getPortraitShare")
     suspend fun virtualShopGetPortraitShare(): BaseInfo<VirtualShopGetPortraitShareBean>
+    /** Changes the user's book record (its plan fields). */
+    @POST("/recite/user-books/edit")
+    suspend fun editUserBook(@Body request: EditBookRequest): BaseInfo<Any>
+    /** Starts the user's current book over. */
+    @POST("/recite/user-books/reset")
+    suspend fun reciteUserBooksReset(): BaseInfo<Any>
 }

@@ -1,5 +1,7 @@
 package com.welvalor.memorizewords.mmkv
 
+import com.google.gson.Gson
+import com.welvalor.memorizewords.response.AppVersion
 import com.welvalor.wrongbook.core.global.App
 
 private val mmkv get() = App.mmkv
@@ -61,3 +63,9 @@ var agencyStatus: Int
 var currentSetting: com.welvalor.wrongbook.core.bean.Setting?
     get() = com.welvalor.wrongbook.core.model.currentSetting
     set(value) { com.welvalor.wrongbook.core.model.currentSetting = value }
+const val APP_UPDATE_VERSION_INFO = "APP_UPDATE_VERSION_INFO"
+
+/** The newer version the server offers, kept as JSON. */
+fun setAppUpdateVersionInfo(value: AppVersion) {
+    mmkv.encode(APP_UPDATE_VERSION_INFO, Gson().toJson(value))
+}
