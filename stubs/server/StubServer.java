@@ -33,13 +33,6 @@ public class StubServer {
         Object handle(Request request) throws Fail;
     }
 
-    /** Thrown by a route whose path another area serves too, for a request that is not its own. */
-    public static class Pass extends Fail {
-        public Pass() {
-            super(404, "pass");
-        }
-    }
-
     /** A refusal: sent with its status and message, and no data. */
     public static class Fail extends Exception {
         public final int status;
@@ -246,14 +239,6 @@ public class StubServer {
                     } catch (Pass pass) {
                         if (handler == handlers.get(handlers.size() - 1)) throw new Fail(404, "no such endpoint: " + request.path);
                     }
-            for (int i = 0; ; i++) {
-                if (i == handlers.size()) throw new Fail(404, "no such endpoint: " + request.path);
-                try {
-                    synchronized (this) {
-                        data = handlers.get(i).handle(request);
-                    break;
-                } catch (Pass pass) {
-                    // not this area's request: the next route of the same path takes it
                 }
             }
             reply.addProperty("status", 200);
