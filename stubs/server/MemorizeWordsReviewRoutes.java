@@ -82,7 +82,8 @@ final class MemorizeWordsReviewRoutes {
         server.route("GET", "/recite/blitz/learnBook", request -> {
             String userId = user(server, request);
             List<JsonObject> books = all(server, "blitzBooks", b -> userId.equals(b.get("userId").getAsString()));
-            if (books.isEmpty()) return null;
+            // a user with no 21-day book: the home's plan book answers (MemorizeWordsHomeRoutes)
+            if (books.isEmpty()) throw new StubServer.Pass();
             JsonObject blitz = books.get(books.size() - 1);
             String blitzId = blitz.get("blitzId").getAsString();
             JsonObject book = one(server, "reviewBooks", "bookId", blitz.get("bookId").getAsString());

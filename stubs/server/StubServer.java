@@ -125,10 +125,10 @@ public class StubServer {
             MemorizeWordsRoutes.register(server);
             MemorizeWordsLoginRoutes.register(server);
             MemorizeWordsStudyRoutes.register(server);
+            MemorizeWordsReviewRoutes.register(server);
             MemorizeWordsHomeRoutes.register(server);
             WrongBookRoutes.register(server);
             MalaiRoutes.register(server);
-            MemorizeWordsReviewRoutes.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/", server::serve);
             server.http.start();
