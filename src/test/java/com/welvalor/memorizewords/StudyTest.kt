@@ -14,6 +14,7 @@ import com.welvalor.memorizewords.bean.Content
 import com.welvalor.memorizewords.dialog.ExitDialog
 import com.welvalor.memorizewords.dialog.FXCDialog
 import com.welvalor.memorizewords.dialog.JBJDialog
+import com.welvalor.memorizewords.dialog.SLCTSDialog
 import com.welvalor.memorizewords.mmkv.currentBook
 import com.welvalor.memorizewords.mmkv.currentSetting
 import com.welvalor.wrongbook.core.bean.Setting
@@ -57,11 +58,11 @@ class StudyTest {
 
     private fun learnState(id: String) = server.store.getAsJsonArray("mwLearnInfos").map { it.asJsonObject }.first { it["id"].asString == id }["learnState"].asInt
 
-    /** Today's session of u3000's book, list mode (an empty word id), once its first word shows; each sound plays [repeats] times. */
-    private fun session(first: String, repeats: Int = 0): DetailJDActivity {
+    /** Today's session of u3000's book, list mode (an empty word id), once its first word shows; each sound plays [repeats] times, [tip] 1 tells of each familiar mark. */
+    private fun session(first: String, repeats: Int = 0, tip: Int = 0): DetailJDActivity {
         token = server.login("u3000")
         currentBook = Content(eid = "b1", did = "3201", uid = "3301")
-        currentSetting = Setting(fycs = repeats, xxms = 1, fxms = 1, slcts = 0)
+        currentSetting = Setting(fycs = repeats, xxms = 1, fxms = 1, slcts = tip)
         val activity = launch(DetailJDActivity::class.java) { DetailJDActivity.start(it, "", "") }
         waitUntil { activity.viewBinding.name.text == first }
         return activity
@@ -109,9 +110,9 @@ class StudyTest {
 
     @Test
     fun quittingMidSessionAsksFirstAndKeepsWhatWasMarked() {
-        val activity = session("apple")
+        val activity = session("apple", tip = 1)
         activity.viewBinding.stvMarkSkilled.performClick()
-        waitUntil { entry(2, "3101") != null }
+        waitUntil { entry(2, "3101") != null && activity.supportFragmentManager.fragments.any { it is SLCTSDialog } }
         activity.viewBinding.xyg.performClick()
         waitUntil { activity.viewBinding.name.text == "banana" }
         activity.onBackPressed()
