@@ -151,7 +151,8 @@ class ReviewTest {
     @Test
     fun wholeBookTestAsksTheChosenWayAndSendsTheResult() {
         login("5002")
-        val hub = opened(AntiForgetting21Activity::class.java) { AntiForgetting21Activity.start(host) }
+        val hubs = Robolectric.buildActivity(AntiForgetting21Activity::class.java).setup()
+        val hub = hubs.get()
         waitUntil { hub.viewBinding.bt2.visibility == View.VISIBLE }
         hub.viewBinding.bt2.performClick()
         waitUntil { ShadowDialog.getLatestDialog() is BookTestDialog }
@@ -159,6 +160,10 @@ class ReviewTest {
         dialog.findViewById<View>(R.id.rb2).performClick()
         dialog.findViewById<View>(R.id.start).performClick()
         val test = open(VocabularyTestActivity2::class.java, shadowOf(hub).nextStartedActivity)
+        // Back on the hub, the book test is not offered a second time by itself.
+        hubs.pause().stop().restart().start().resume()
+        idle(1)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is BookTestDialog })
         // Type 2 shows the meaning and offers the words.
         waitUntil { test.viewBinding.tvWord.text == "n. 猫" }
         test.viewBinding.fb2.performClick()

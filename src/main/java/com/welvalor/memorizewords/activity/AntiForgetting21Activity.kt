@@ -72,6 +72,7 @@ class AntiForgetting21Activity : BaseActivity2<ActivityAntiForgetting21Binding>(
                 model.addLearnBook(bookId)
             }
         }
+        loadData()
 
     }
 
@@ -79,8 +80,8 @@ class AntiForgetting21Activity : BaseActivity2<ActivityAntiForgetting21Binding>(
         super.onResume()
 
         // Runs on every resume, so the stats refresh after returning from the book picker or a
-        // study session.
-        loadData()
+        // study session; the observers are added once, in onCreate.
+        model.getLearnBookLearnBook()
     }
 
     private fun loadData() {
