@@ -32,6 +32,7 @@ import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.stubServer
 import com.welvalor.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The tests and the 21-day review, as an agency student (seed-mw-review.json) takes them. */
@@ -276,9 +278,14 @@ class ReviewTest {
 
     @Test
     fun teachingMaterialPickedByStageOrSearchGoesBackToTheHub() {
-        login("5001")
+        login("5099")
         val hub = opened(AntiForgetting21Activity::class.java) { AntiForgetting21Activity.start(host) }
-        waitUntil { hub.viewBinding.bf.text == "40%" }
+        fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text
+        // No book yet: the grid waits for one.
+        waitUntil { toast() == "请选择书籍" }
+        hub.viewBinding.bt1.performClick()
+        assertEquals("请选择书籍后开始", toast())
+        assertNull(shadowOf(hub).nextStartedActivity)
         hub.viewBinding.selectBook.performClick()
         val request = shadowOf(hub).nextStartedActivityForResult
         val select = open(SelectTeachingMaterialActivity::class.java, request.intent)
