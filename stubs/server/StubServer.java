@@ -119,6 +119,7 @@ public class StubServer {
             MemorizeWordsRoutes.register(server);
             MemorizeWordsLoginRoutes.register(server);
             WrongBookRoutes.register(server);
+            WrongBookWordRoutes.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/", server::serve);
             server.http.start();
@@ -206,6 +207,7 @@ public class StubServer {
         if (type.contains("json") && !body.isEmpty()) {
             JsonElement parsed = JsonParser.parseString(body);
             if (parsed.isJsonObject()) request.body = parsed.getAsJsonObject();
+            else if (parsed.isJsonArray()) request.body.add("list", parsed); // a list body is read as "list"
         } else if (type.contains("form-urlencoded")) {
             parseQuery(body, request.params);
         }
@@ -225,6 +227,13 @@ public class StubServer {
             Object data;
             synchronized (this) {
                 data = handler.handle(request);
+            }
+            if (data instanceof byte[]) { // a file, sent as it is
+                exchange.sendResponseHeaders(200, ((byte[]) data).length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write((byte[]) data);
+                }
+                return;
             }
             reply.addProperty("status", 200);
             reply.addProperty("msg", "success");

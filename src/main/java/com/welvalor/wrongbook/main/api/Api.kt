@@ -23,6 +23,8 @@ import com.welvalor.wrongbook.main.home.detail.response.AllBookResponse
 import com.welvalor.wrongbook.main.home.detail.response.DefaultBookResponse
 import com.welvalor.wrongbook.main.home.detail.response.KSBDCResponse
 import com.welvalor.wrongbook.main.home.detail.request.JCXXRequest
+import com.welvalor.wrongbook.main.home.detail.request.AddGXCKRequest
+import com.welvalor.wrongbook.main.home.detail.request.RSDCRequest
 import com.welvalor.wrongbook.main.home.detail.response.DCXXResponse
 import com.welvalor.wrongbook.main.home.detail.response.KSBDCBJResponse
 import com.welvalor.wrongbook.main.home.detail.response.KSBDCLJResponse
@@ -126,9 +128,12 @@ interface Api {
     @POST("recite/user-settings/edit")
     suspend fun updateHomeSetting(@Body request: SettingRequest): Response<Any>
 
-    /** type "1"/"2": the study mode; sort: the review order. */
+    /** A study day's words: type "1" its new words, "2" those it reviews. */
     @POST("recite/HomeLearn/learnList")
-    suspend fun getHomeKSBDC(@Query("learnDayId") did: String, @Query("type") type: String, @Query("sort") sort: String): Response<KSBDCResponse>
+    suspend fun getHomeKSBDC(
+        @Query("wordType") type: String, @Query("learnDayId") did: String, @Query("userBooksId") uid: String?,
+        @Query("englishBooksId") pid: String?, @Body request: QBDCRequest
+    ): Response<KSBDCResponse>
 
     @POST("recite/vocabulary/getVocabulary")
     suspend fun getHomeDCXX(@Query("id") id: String): Response<DCXXResponse>
@@ -137,7 +142,7 @@ interface Api {
     suspend fun getHomeKSBDCLJ(@Path("vocabularyId") id: String): Response<KSBDCLJResponse>
 
     @GET("recite/word-book-vocabulary/getWordBookVocabulary")
-    suspend fun getHomeKSBDCBJ(@Query("vocabularyId") id: String, @Query("wordBookId") bookId: String?): Response<KSBDCBJResponse>
+    suspend fun getHomeKSBDCBJ(@Query("wordBookId") bookId: String, @Query("englishBooksId") eid: String, @Query("vocabularyId") id: String): Response<KSBDCBJResponse>
 
     @POST("recite/vocabulary/answerList")
     suspend fun getFXCYDCDA(@Query("vocabularyId") id: String): Response<FXCYDDAResponse>
@@ -145,14 +150,14 @@ interface Api {
     @POST("recite/examine/add")
     suspend fun addFXCYDCResult(@Body request: ResultRequest): Response<ResultResponse>
     @POST("recite/learn-info/edit/mark")
-    suspend fun setHomeRSDC(@Query("id") id: String, @Query("learnState") state: Int, @Query("type") type: Int): Response<Any>
+    suspend fun setHomeRSDC(@Body request: RSDCRequest): Response<Any>
 
-    /** type 2 familiar, 3 favourite, 4 note (content). */
+    /** Into a familiar (2), favourites (3) or notes (4) group; a note with its content. */
     @POST("recite/word-book-vocabulary/add/wordBookVocabulary")
-    suspend fun addHomeGXCK(@Query("content") content: String?, @Query("vocabularyId") id: String, @Query("wordBookId") bookId: String?, @Query("categoryCode") type: Int): Response<Any>
+    suspend fun addHomeGXCK(@Body request: AddGXCKRequest): Response<Any>
 
-    @POST("recite/word-book-vocabulary/delete/wordBookVocabulary")
-    suspend fun deleteWordInBook(@Query("id") id: String): Response<Any>
+    @POST("recite/word-book-vocabulary/edit/wordBookVocabulary")
+    suspend fun editHomeGXCK(@Body request: AddGXCKRequest): Response<Any>
 
     /** categoryCode 2 familiar, 3 favourites, 4 notes. */
     @GET("recite/word-book/getGefaultWordBook")

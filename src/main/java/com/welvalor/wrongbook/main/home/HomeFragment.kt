@@ -321,7 +321,7 @@ class HomeFragment : Fragment() {
                 startActivity(Intent(activity, PayVipActivity::class.java))
             }
         ).apply {
-            show(childFragmentManager, BuyDialog::class.java.name)
+            show(this@HomeFragment.childFragmentManager, BuyDialog::class.java.name)
         }
     }
 
@@ -337,7 +337,7 @@ class HomeFragment : Fragment() {
                 showPayBuyDialog()
             }
         ).apply {
-            show(childFragmentManager, ExitDialog::class.java.name)
+            show(this@HomeFragment.childFragmentManager, ExitDialog::class.java.name)
         }
     }
 

@@ -10,17 +10,18 @@ internal class AddHomeGXCKSender(
     private val id: String,
     private val defaultBook: DefaultBookResponse
 ) {
-    // Without an existing note id a new note is added, otherwise the existing one is edited.
+    // Without an existing note id a new note is added, otherwise the existing one is edited; a
+    // familiar or favourite mark (a group other than the notes, categoryCode 4) is always added.
     suspend operator fun invoke(): Response<Any> =
         when {
             // An empty bjId means no note exists yet. Editing also sends bjId as id and this id as
-            // edit. Both branches send a one-element collectId list and the default book's id.
-            model.bjId.isEmpty() -> model.api.addHomeGXCK(
+            // vocabularyId. Both branches send a one-element vocabularyIds list and the default book's id.
+            model.bjId.isEmpty() || defaultBook.categoryCode != 4 -> model.api.addHomeGXCK(
                 AddGXCKRequest(
                     content = content,
-                    type = model.eid,
-                    collectId = listOf(id),
-                    bookId = defaultBook.id
+                    englishBooksId = model.eid,
+                    vocabularyIds = listOf(id),
+                    wordBookId = defaultBook.id
                 )
             )
 
@@ -28,10 +29,10 @@ internal class AddHomeGXCKSender(
                 AddGXCKRequest(
                     id = model.bjId,
                     content = content,
-                    type = model.eid,
-                    edit = id,
-                    collectId = listOf(id),
-                    bookId = defaultBook.id
+                    englishBooksId = model.eid,
+                    vocabularyId = id,
+                    vocabularyIds = listOf(id),
+                    wordBookId = defaultBook.id
                 )
             )
         }

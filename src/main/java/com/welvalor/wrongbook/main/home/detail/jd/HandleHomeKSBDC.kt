@@ -18,7 +18,7 @@ suspend fun Model.handleHomeKSBDC(type: String, data: KSBDCResponse) {
     }
 
     data.records?.forEach {
-        val path = "$localAudioParentPath${it.englishBooksId}${File.separator}"
+        val path = "$localAudioParentPath${it.userBooksId}${File.separator}"
 
         it.vocabularyObject?.soundUk =
             App.getLocalAudioPath(path, it.vocabularyObject?.wordsCode, it.vocabularyObject?.soundUk)

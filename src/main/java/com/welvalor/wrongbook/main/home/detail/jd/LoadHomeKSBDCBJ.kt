@@ -8,9 +8,8 @@ suspend fun Model.loadHomeKSBDCBJ(book: DefaultBookResponse, vid: String) = get(
 }, {
     bjs = it
 
-    // An empty list leaves bjId unchanged.
-    if (it.isNotEmpty())
-        bjId = it[0].id ?: ""
+    // The word's first note, or none: a note written next is then added, not an earlier word's edited.
+    bjId = it.firstOrNull()?.id ?: ""
 
     // Word type 1 or a set id ends loading here; otherwise getFXCYDCDA continues.
     if (contents?.get(selectedIndex)?.wordType == 1 || id.isNotEmpty()) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import java.util.ArrayList
 
 class Model(application: Application) : SubjectModel(application) {
-    internal val api by lazy { buildApi().create(Api::class.java) }
+    internal val api by lazy { ApiProvider() }
 
     var localAudioParentPath = ""
     var id = ""
@@ -53,29 +53,21 @@ class Model(application: Application) : SubjectModel(application) {
         }
         showLoading()
         viewModelScope.launch {
-            get({ api.getHomeKSBDC(did, type, sort) }) {
-                contents = it.records?.let(::ArrayList)
-                contentSuccess.value = true
-            }
+            get({ fetchHomeKSBDC(type)!! }) { handleHomeKSBDC(type, it) }
         }
     }
 
     private fun getHomeDCXX() {
         showLoading()
         viewModelScope.launch {
-            get({ api.getHomeDCXX(id) }) {
-                dcxx = it
-                contentSuccess.value = true
-            }
+            get({ fetchHomeDCXX()!! }) { handleHomeDCXX(it) }
         }
     }
 
     fun getHomeKSBDCLJ(id: String) {
         showLoading()
         viewModelScope.launch {
-            get({ api.getHomeKSBDCLJ(id) }) {
-                ljs = it
-            }
+            get({ fetchHomeKSBDCLJ(id)!! }) { handleKSBDCLJResponse(id, it) }
         }
     }
 
@@ -83,29 +75,21 @@ class Model(application: Application) : SubjectModel(application) {
         // This call needs the default book's id, so it waits for that lookup to finish first.
         getDefaultBook(4) {
             val book = this
-            viewModelScope.launch {
-                get({ api.getHomeKSBDCBJ(id, book.id) }) {
-                    bjs = it
-                }
-            }
+            viewModelScope.launch { loadHomeKSBDCBJ(book, id) }
         }
     }
 
     internal fun getFXCYDCDA() {
         showLoading()
         viewModelScope.launch {
-            get({ api.getFXCYDCDA(id) }) {
-                fxcydcda.value = it
-            }
+            get({ GetFXCYDCDARequest(this@Model)() }) { FXCYDCDAResultHandler(this@Model)(it) }
         }
     }
 
-    fun setHomeRSDC(id: String, state: Int, type: Int, listener: () -> Unit = {}) {
+    fun setHomeRSDC(id: String, state: Int, type: Int, listener: () -> Unit = { setHomeRSDCEmptyListener() }) {
         showLoading()
         viewModelScope.launch {
-            update({ api.setHomeRSDC(id, state, type) }) {
-                listener.invoke()
-            }
+            update({ setHomeRSDCRequest(id, state, type) }) { setHomeRSDCDone(listener) }
         }
     }
 
@@ -113,26 +97,20 @@ class Model(application: Application) : SubjectModel(application) {
         textEntry: String? = null,
         fwsx: Int,
         wordId: String,
-        listener: () -> Unit = {}
+        listener: () -> Unit = AddHomeGXCKNoOp
     ) {
         showLoading()
         // The book is looked up with the same type that is sent along with the word.
         getDefaultBook(fwsx) {
             val book = this
-            viewModelScope.launch {
-                update({ api.addHomeGXCK(textEntry, wordId, book.id, fwsx) }) {
-                    listener.invoke()
-                }
-            }
+            viewModelScope.launch { AddHomeGXCKUpdate(this@Model, textEntry ?: "", wordId, book, fwsx, listener)() }
         }
     }
 
-    fun deleteWordInBook(id: String, listener: () -> Unit = {}) {
+    fun deleteWordInBook(id: String, listener: () -> Unit = DeleteWordInBookNoOp) {
         showLoading()
         viewModelScope.launch {
-            update({ api.deleteWordInBook(id) }) {
-                listener.invoke()
-            }
+            update({ DeleteWordInBookSender(this@Model, id)() }) { DeleteWordInBookDone(this@Model, listener)() }
         }
     }
 
@@ -158,7 +136,7 @@ class Model(application: Application) : SubjectModel(application) {
             // LiveData.value may only be set on the main thread, so the update is switched back
             // from IO.
             launch(Dispatchers.Main) {
-                sound.value = count
+                repeatSoundStep(count)
             }
         }
     }
@@ -169,9 +147,7 @@ class Model(application: Application) : SubjectModel(application) {
      */
     private fun getDefaultBook(type: Int, listener: DefaultBookResponse.() -> Unit) {
         viewModelScope.launch {
-            get({ api.getDefaultBook(type) }) {
-                listener.invoke(it)
-            }
+            get({ GetDefaultBookRequest(this@Model, type)() }) { DefaultBookCallback(listener)(it) }
         }
     }
 }
