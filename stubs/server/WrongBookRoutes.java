@@ -280,6 +280,7 @@ final class WrongBookRoutes {
             }
             String column = r.body.getAsJsonObject("sorters").get("column").getAsString();
             if (column.equals("words_code")) list.asList().sort(java.util.Comparator.comparing(e -> e.getAsJsonObject().getAsJsonObject("vocabularys").get("wordsCode").getAsString()));
+            if (column.equals("vocabulary_id")) list.asList().sort(java.util.Comparator.comparing(e -> e.getAsJsonObject().get("vocabularyId").getAsString()));
             JsonObject page = new JsonObject();
             page.add("list", list);
             page.addProperty("total", list.size());
@@ -301,13 +302,20 @@ final class WrongBookRoutes {
             }
             return null;
         });
-        // The user's last result per stage of a book, and a finished test scored from its answers (state 1 right, 2 wrong).
+        // The user's last result of each stage (1-4) of a book, a stage not yet taken without one, and a finished test
+        // scored from its answers (state 1 right, 2 wrong).
         server.route("POST", "recite/examine/list", r -> {
             String userId = user(server, r).get("userId").getAsString();
             JsonArray list = new JsonArray();
-            for (JsonElement e : server.store.getAsJsonArray("wrongbookExams")) {
-                JsonObject exam = e.getAsJsonObject();
-                if (exam.get("userId").getAsString().equals(userId) && exam.get("englishBooksId").getAsString().equals(r.require("englishBooksId"))) list.add(exam);
+            for (int stage = 1; stage <= 4; stage++) {
+                JsonObject result = new JsonObject();
+                result.addProperty("stage", stage);
+                for (JsonElement e : server.store.getAsJsonArray("wrongbookExams")) {
+                    JsonObject exam = e.getAsJsonObject();
+                    if (exam.get("userId").getAsString().equals(userId) && exam.get("englishBooksId").getAsString().equals(r.require("englishBooksId"))
+                            && exam.get("stage").getAsInt() == stage) result = exam;
+                }
+                list.add(result);
             }
             return list;
         });

@@ -50,6 +50,9 @@ class Model(application: Application) : SubjectModel(application) {
                         did = record.id ?: "",
                         bookId = record.englishBooksId ?: "",
                         bookName = record.englishBooks?.englishBooksName ?: "",
+                        // The book's title and word count as the word lists and the test hub read them.
+                        des = record.englishBooks?.englishBooksName ?: "",
+                        count = "${record.englishBooks?.wordNum ?: 0}",
                         bookCount = "${record.englishBooks?.wordNum ?: 0}",
                         wrongCount = "${record.neologismNum ?: 0}",
                         price = "${record.englishBooks?.price ?: 0.0}",

@@ -44,8 +44,8 @@ class Model(
 					xzsjContent.add(
 						Content(
 							item.englishBooks?.id ?: "",
-							englishBooksName = item.englishBooks?.englishBooksName ?: "",
-							englishBooksContent = "共${item.wordTatolNum ?: 0}个单词"
+							des = item.englishBooks?.englishBooksName ?: "",
+							count = "共${item.wordTatolNum ?: 0}个单词"
 						)
 					)
 				}

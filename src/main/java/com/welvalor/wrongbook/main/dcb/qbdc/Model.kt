@@ -38,7 +38,7 @@ class Model(application: Application) : SubjectModel(application) {
                     xzsjContent.add(
                         Content(
                             id = it.englishBooks?.id.orEmpty(),
-                            name = it.englishBooks?.englishBooksName.orEmpty(),
+                            des = it.englishBooks?.englishBooksName.orEmpty(),
                             count = "共${(if (all) it.wordTatolNum else it.alreadyWordTatolNum) ?: 0}个单词",
                         )
                     )

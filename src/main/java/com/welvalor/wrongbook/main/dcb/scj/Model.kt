@@ -51,6 +51,8 @@ class Model(application: Application) : SubjectModel(application) {
                         des = it.wordBookName ?: "",
                         count = "共${it.wordBookVocabularyNum ?: 0}个单词",
                         isBook = it.wordBookType == 1,
+                        // A system group (type 1) can't be renamed or deleted.
+                        isUpdate = it.wordBookType != 1,
                         isDefault = it.wordBookDefault == 1,
                         isSelected = it.wordBookDefault == 1
                     )

@@ -32,12 +32,12 @@ class Model(application: Application) : SubjectModel(application) {
                 // duplicates.
                 xzsjContent.clear()
                 it.forEach {
-                    // Null fields fall back to an empty id or title and a count of 0, giving
+                    // Null fields fall back to an empty id or name and a count of 0, giving
                     // "共0个单词"; both flags are true only for value 1.
                     xzsjContent.add(
                         Content(
                             id = it.id ?: "",
-                            title = it.wordBookName ?: "",
+                            des = it.wordBookName ?: "",
                             text = "共${it.wordBookVocabularyNum ?: 0}个单词",
                             state = it.wordBookType == 1,
                             isDefault = it.wordBookDefault == 1
