@@ -178,6 +178,11 @@ class HomeStudyTest {
         val order = list("wrongbookOrders").single().asJsonObject
         assertEquals(listOf("b2", "1990", "false"), listOf("englishBooksId", "amountInFen", "paid").map { order.get(it).asString })
         assertFalse(currentBook!!.isBuy)
+        // Closing asks first; 继续购买 offers buying again.
+        buy.close.performClick()
+        waitUntil { dialog<com.welvalor.wrongbook.main.home.dialog.pay.exit.ExitDialog>(fm) != null }
+        (dialog<com.welvalor.wrongbook.main.home.dialog.pay.exit.ExitDialog>(fm)!!.view as com.welvalor.wrongbook.core.dialog.hint2.Container).sure.performClick()
+        waitUntil { dialog<BuyDialog>(fm) != null }
     }
 
     @Test
