@@ -129,6 +129,7 @@ public class StubServer {
             MemorizeWordsHomeRoutes.register(server);
             WrongBookRoutes.register(server);
             MalaiRoutes.register(server);
+            WrongBookWordRoutes.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/", server::serve);
             server.http.start();
@@ -217,6 +218,7 @@ public class StubServer {
             JsonElement parsed = JsonParser.parseString(body);
             request.json = parsed;
             if (parsed.isJsonObject()) request.body = parsed.getAsJsonObject();
+            else if (parsed.isJsonArray()) request.body.add("list", parsed); // a list body is read as "list"
         } else if (type.contains("form-urlencoded")) {
             parseQuery(body, request.params);
         }
@@ -240,6 +242,13 @@ public class StubServer {
                         if (handler == handlers.get(handlers.size() - 1)) throw new Fail(404, "no such endpoint: " + request.path);
                     }
                 }
+            }
+            if (data instanceof byte[]) { // a file, sent as it is
+                exchange.sendResponseHeaders(200, ((byte[]) data).length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write((byte[]) data);
+                }
+                return;
             }
             reply.addProperty("status", 200);
             reply.addProperty("msg", "success");
