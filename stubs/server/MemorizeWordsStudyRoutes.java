@@ -263,9 +263,10 @@ final class MemorizeWordsStudyRoutes {
     }
 
     /** The logged-in user's id; 401 without a login. */
+    /** The logged-in user; a request with no such login (the word-book app's) goes on to the next route of its path. */
     static String user(StubServer server, StubServer.Request r) throws StubServer.Fail {
         String userId = server.userOf(r);
-        if (userId == null) throw new StubServer.Fail(401, "请先登录");
+        if (userId == null) throw new StubServer.Pass();
         return userId;
     }
 
