@@ -10,6 +10,8 @@ import com.welvalor.memorizewords.activity.DetailJDActivity2
 import com.welvalor.memorizewords.activity.DetailJDActivity3
 import com.welvalor.memorizewords.activity.MainActivity
 import com.welvalor.memorizewords.activity.ReviewWordsActivity
+import com.welvalor.memorizewords.container.dialog.JCDialogContainer
+import com.welvalor.memorizewords.dialog.JCDialog
 import com.welvalor.memorizewords.dialog.ModeSwitchDialog
 import com.welvalor.memorizewords.dialog.SelectLearnModeDialog
 import com.welvalor.memorizewords.mmkv.IS_SELECTED_NEW_WORDS
@@ -17,6 +19,7 @@ import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.memorizewords.popup_window.MakeLearnPlanPopup
+import com.welvalor.memorizewords.request.JCXXRequest
 import com.welvalor.stubServer
 import com.welvalor.waitUntil
 import com.welvalor.wrongbook.core.global.App
@@ -160,5 +163,23 @@ class HomeTest {
         find(main.window.decorView, MakeLearnPlanPopup::class.java)!!.findViewById<View>(R.id.tv_clear_plan).performClick()
         waitUntil { main.text(R.id.tv_syts) == "未制定学习计划" }
         assertFalse(server.store.getAsJsonArray("userBooks")[0].asJsonObject.has("neologismNum"))
+    }
+
+    @Test
+    fun theErrorReportSendsTheTextAndTheChosenKindsInTheirOrder() {
+        val main = launch()
+        val report = JCDialog(JCXXRequest(null, "1000", null, "1002"))
+        report.show(main.supportFragmentManager)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val view = report.requireView() as JCDialogContainer
+        view.ljcw.performClick()
+        view.fyyb.performClick()
+        view.editText.setText(" 例句不对 ")
+        view.sure.performClick()
+        waitUntil { !report.isAdded }
+        val sent = server.store.getAsJsonArray("errorReports")[0].asJsonObject
+        assertEquals("2,4", sent.get("labelCodes").asString)
+        assertEquals("例句不对", sent.get("content").asString)
+        assertEquals("u1", sent.get("userId").asString)
     }
 }
