@@ -49,7 +49,9 @@ class HomeTest {
         modeType = mode
         val intent = Intent(App.app, MainActivity::class.java)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { main ->
-            waitUntil { main.findViewById<TextView>(R.id.tv_syts)?.text?.startsWith("每天") ?: main.text(R.id.tv_desc_plan).startsWith("每天") }
+            // Both replies are in: today's plan and the book.
+            fun shows(vararg ids: Int, text: (CharSequence) -> Boolean) = ids.any { main.findViewById<TextView>(it)?.text?.let(text) == true }
+            waitUntil { shows(R.id.tv_syts, R.id.tv_desc_plan) { it.startsWith("每天") } && shows(R.id.tv_title, R.id.tv_desc_textbook) { it == "小学英语核心词汇(免费)" } }
         }
     }
 

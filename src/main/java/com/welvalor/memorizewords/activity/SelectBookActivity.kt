@@ -1,0 +1,22 @@
+package com.welvalor.memorizewords.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.widget.AppCompatTextView
+import com.actor.myandroidframework.activity.ActorBaseActivity
+
+/** 经典词书: the screen that the home's entries open; its page beyond the title is not in the tree. */
+class SelectBookActivity : ActorBaseActivity() {
+    companion object {
+        @JvmStatic
+        fun startActivity(context: Context, bookId: String) {
+            context.startActivity(Intent(context, SelectBookActivity::class.java).putExtra("bookId", bookId))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(AppCompatTextView(this).apply { text = "经典词书" })
+    }
+}
