@@ -25,5 +25,3 @@ class FeedbackActivity : TitledPageActivity("意见反馈")
 class SettingActivity : TitledPageActivity("设置")
 
 class CHSActivity : TitledPageActivity("词汇书")
-
-class CustomWordsBookActivity : TitledPageActivity("自定义词书")
