@@ -101,6 +101,7 @@ final class MemorizeWordsLoginRoutes {
         data.addProperty("realName", user.get("name").getAsString());
         data.addProperty("userName", user.get("phone").getAsString());
         if (user.has("unionid")) data.add("unionid", user.get("unionid"));
+        if (user.has("studyNo")) data.add("studyNo", user.get("studyNo"));
         return data;
     }
 }

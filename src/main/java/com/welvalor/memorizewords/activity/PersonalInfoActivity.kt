@@ -7,13 +7,14 @@ import com.actor.myandroidframework.activity.ActorBaseActivity
 import com.actor.myandroidframework.utils.glide.GlideUtils
 import com.welvalor.memorizewords.R
 import com.welvalor.memorizewords.container.PersonalInfoActivityContainer
+import com.welvalor.memorizewords.mmkv.exitLogin
 import com.welvalor.memorizewords.mmkv.nickName
 import com.welvalor.memorizewords.mmkv.userAvatar
 import com.welvalor.memorizewords.mmkv.userName
 import com.welvalor.memorizewords.mmkv.userPhone
 
 /**
- * The logged-in user's avatar, name and phone.
+ * The logged-in user's avatar, name and phone; 退出登录 logs out to the login screen.
  */
 class PersonalInfoActivity : ActorBaseActivity() {
     private val container by lazy { PersonalInfoActivityContainer(this) }
@@ -22,6 +23,10 @@ class PersonalInfoActivity : ActorBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(container)
         container.back.setOnClickListener { finish() }
+        container.tcdl.setOnClickListener {
+            exitLogin()
+            LoginActivity.start(this)
+        }
         GlideUtils.loadCircleCrop(container.avatar.avatar, R.mipmap.ic_launcher, userAvatar)
         container.name.des.text = nickName.ifEmpty { userName }
         container.phone.des.text = userPhone

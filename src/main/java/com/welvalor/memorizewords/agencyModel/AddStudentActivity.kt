@@ -157,16 +157,17 @@ class AddStudentActivity : BaseActivity2<ActivityAddStudentBinding>() {
         // keeps its space when that list is empty.
         val callBack:(ArrayList<TeacherBindBean>)->Unit={
             if (select == 1) {
-                adapter.setNewInstance(model.teacherBindBean1)
+                adapter.setNewInstance(ArrayList(model.teacherBindBean1))
             } else {
-                adapter.setNewInstance(model.teacherBindBean2)
+                adapter.setNewInstance(ArrayList(model.teacherBindBean2))
             }
             viewBinding.numberTips.visibility=if (model.teacherBindBean2.size>0) View.VISIBLE else View.INVISIBLE
             viewBinding.numberTips.text=model.teacherBindBean2.size.toString()
         }
         // Both lists are fetched with the same callback, which ignores its argument and redraws
-        // from the model's cached lists after each reply. So the visible tab ends up showing
-        // whichever list it selects once both calls return.
+        // from a copy of the model's cached list after each reply, so the adapter is told of the
+        // list that came in last. The visible tab ends up showing whichever list it selects once
+        // both calls return.
         model.getTeacherBind(1,isRefresh,callBack)
         model.getTeacherBind(99, isRefresh,callBack)
     }

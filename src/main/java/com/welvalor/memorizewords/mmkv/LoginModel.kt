@@ -40,17 +40,24 @@ const val NICK_NAME = "NICK_NAME"
 const val USER_NO = "USER_NO"
 const val USER_PHONE = "USER_PHONE"
 const val USER_AVATAR = "USER_AVATAR"
-const val USER_IS_TEACHER = "USER_IS_TEACHER"
 const val AGENCY_STATUS = "AGENCY_STATUS"
 
-val userName: String get() = mmkv.decodeString(USER_NAME) ?: ""
-val nickName: String get() = mmkv.decodeString(NICK_NAME) ?: ""
-val userNo: String get() = mmkv.decodeString(USER_NO) ?: ""
-val userPhone: String get() = mmkv.decodeString(USER_PHONE) ?: ""
+var userName: String
+    get() = mmkv.decodeString(USER_NAME) ?: ""
+    set(value) { mmkv.encode(USER_NAME, value) }
+var nickName: String
+    get() = mmkv.decodeString(NICK_NAME) ?: ""
+    set(value) { mmkv.encode(NICK_NAME, value) }
+var userNo: String
+    get() = mmkv.decodeString(USER_NO) ?: ""
+    set(value) { mmkv.encode(USER_NO, value) }
+var userPhone: String
+    get() = mmkv.decodeString(USER_PHONE) ?: ""
+    set(value) { mmkv.encode(USER_PHONE, value) }
 val userAvatar: String get() = mmkv.decodeString(USER_AVATAR) ?: ""
 
-/** true: the agency user is a teacher (sees the workbench and student rows). */
-val userIsTeacher: Boolean get() = mmkv.decodeBool(USER_IS_TEACHER)
+/** true: the agency user is a teacher (sees the workbench and student rows): the bank info's remark1 2 (3: a student). */
+val userIsTeacher: Boolean get() = userRemark1Status == 2
 
 /** The agency home's mode: 0 督学模式, 1 1对1模式. */
 var agencyStatus: Int

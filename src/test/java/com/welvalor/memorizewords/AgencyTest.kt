@@ -1,0 +1,388 @@
+package com.welvalor.memorizewords
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.welvalor.memorizewords.activity.LoginActivity
+import com.welvalor.memorizewords.activity.MainActivity
+import com.welvalor.memorizewords.activity.PayVipActivity
+import com.welvalor.memorizewords.activity.PersonalInfoActivity
+import com.welvalor.memorizewords.activity.SelectTeachingMaterialActivity
+import com.welvalor.memorizewords.activity.SplashActivity
+import com.welvalor.memorizewords.adapter.FunctionsList_ModeSiwtchViewAdapter
+import com.welvalor.memorizewords.agencyModel.AddStudentActivity
+import com.welvalor.memorizewords.agencyModel.AgencyHomeActivity
+import com.welvalor.memorizewords.agencyModel.AgencyMainFragment
+import com.welvalor.memorizewords.agencyModel.AgencyMineFragment
+import com.welvalor.memorizewords.agencyModel.CompleteBookTestingActivity
+import com.welvalor.memorizewords.agencyModel.FormalStudentActivity
+import com.welvalor.memorizewords.agencyModel.LearningStatisticsActivity
+import com.welvalor.memorizewords.agencyModel.MyTeacherActivity
+import com.welvalor.memorizewords.agencyModel.MyWorkActivity
+import com.welvalor.memorizewords.agencyModel.StudentCoursesActivity
+import com.welvalor.memorizewords.agencyModel.StudentManagementActivity
+import com.welvalor.memorizewords.agencyModel.StudentWordsListActivity
+import com.welvalor.memorizewords.agencyModel.StudentWorkActivity
+import com.welvalor.memorizewords.agencyModel.WorkbenchesActivity
+import com.welvalor.memorizewords.container.PersonalInfoActivityContainer
+import com.welvalor.memorizewords.dialog.EditeDialog
+import com.welvalor.memorizewords.dialog.ExchangeVipCodeFailedDialog
+import com.welvalor.memorizewords.dialog.ExchangeVipCodeSuccessDialog2
+import com.welvalor.memorizewords.dialog.ModeSwitchDialog
+import com.welvalor.memorizewords.fragment.SelectTeachingMaterialFragment
+import com.welvalor.memorizewords.mmkv.agencyStatus
+import com.welvalor.memorizewords.mmkv.isFirst
+import com.welvalor.memorizewords.mmkv.isLogin
+import com.welvalor.memorizewords.mmkv.modeType
+import com.welvalor.memorizewords.model.LoginActivityModel
+import com.welvalor.stubServer
+import com.welvalor.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The agency (institution) screens, from the agency home as the splash opens it for a teacher and a student. */
+@RunWith(RobolectricTestRunner::class)
+class AgencyTest {
+    private val server = stubServer()
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    /** Logs in with the seed's password (the phone's last 4 digits); the splash then opens the agency home. */
+    private fun home(phone: String): AgencyHomeActivity {
+        var done = false
+        LoginActivityModel(app).studentAuth(phone, phone.takeLast(4)) { done = it }
+        waitUntil { done }
+        isFirst = false
+        modeType = 5
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            shadowOf(splash).peekNextStartedActivity() != null
+        }
+        return open(splash)
+    }
+
+    /** The screen that [from] started last, created and shown. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> open(from: Activity): T {
+        val intent = shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    }
+
+    private inline fun <reified T : Fragment> AgencyHomeActivity.tab(): T = supportFragmentManager.fragments.filterIsInstance<T>()[0]
+
+    /** The rows of the screen's list once it holds [count] of them. */
+    private fun rows(activity: Activity, count: Int) = rows(find<RecyclerView>(activity.window.decorView), count)
+
+    private fun rows(recycler: RecyclerView, count: Int): List<View> {
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            // Laid out at full length, so that every row has its view.
+            recycler.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            recycler.layout(0, 0, 320, recycler.measuredHeight)
+            (recycler.adapter as BaseQuickAdapter<*, *>).data.size == count && (0 until count).all { recycler.findViewHolderForAdapterPosition(it) != null }
+        }
+        return (0 until count).map { recycler.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    private inline fun <reified T : View> find(view: View): T = all(view).filterIsInstance<T>().first()
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** The app's own dialog shown last (not the loading dialog of a request). */
+    private fun shown(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.javaClass.name.startsWith("com.welvalor") }
+
+    private fun dialog(): Dialog = shown()!!
+
+    /** Types into the latest EditeDialog and presses 确定. */
+    private fun answer(text: String) {
+        dialog().findViewById<EditText>(R.id.editText).setText(text)
+        dialog().findViewById<View>(R.id.stv_sure).performClick()
+    }
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+        ?: ShadowToast.getTextOfLatestToast()
+
+    private fun find(list: String, key: String, value: String): JsonObject =
+        server.store.getAsJsonArray(list).map { it.asJsonObject }.first { it.get(key).asString == value }
+
+    private fun bindState(userId: String) = find("agencyBinds", "userId", userId).get("bindState").asInt
+
+    @Test
+    fun homeTabsSwitchAgencyModeAndLearningMode() {
+        val home = home("13900006001")
+        val main = home.tab<AgencyMainFragment>()
+        assertEquals("督学模式", main.viewBinding.title.text)
+        main.viewBinding.titleLayout.performClick()
+        val popup = shadowOf(app).latestPopupWindow
+        rows(find<RecyclerView>(popup.contentView), 2)[1].performClick()
+        assertEquals("1对1模式", main.viewBinding.title.text)
+        assertEquals(1, agencyStatus)
+        home.viewBinding.tab2.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.isHidden)
+        assertFalse(home.tab<AgencyMineFragment>().isHidden)
+        // The learning-mode switch offers the other modes and the institution one; classic is stored by the server.
+        main.viewBinding.selectModel.performClick()
+        val modes = dialog() as ModeSwitchDialog
+        val list = find<RecyclerView>(modes.window!!.decorView)
+        val rows = rows(list, 5)
+        assertEquals(listOf("海岛模式", "经典模式", "城堡模式", "纯净模式", "机构模式"), (list.adapter as FunctionsList_ModeSiwtchViewAdapter).data.map { it.name })
+        rows[1].performClick()
+        waitUntil { modeType == 99 }
+        assertEquals("99", server.store.getAsJsonObject("learnModes").get("6001").asString)
+        assertEquals(MainActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun mineShowsTheUserExchangesCardsAndOpensProfileAndVip() {
+        val home = home("13900006002")
+        home.viewBinding.tab2.performClick()
+        val mine = home.tab<AgencyMineFragment>().viewBinding
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("小红", mine.itemUserLogined.phone.text)
+        assertEquals("巧学号：6002", mine.itemUserLogined.tvQxh.text)
+        assertEquals(View.GONE, mine.item0.visibility)
+        assertEquals(View.VISIBLE, mine.item3.visibility)
+        waitUntil { mine.wordDot.visibility == View.VISIBLE }
+        server.store.add("rechargeCards", JsonParser.parseString("""[{"code":"CARD6001"}]"""))
+        mine.etVipKm.setText("CARD6001")
+        mine.ivGetVipNow.performClick()
+        waitUntil { shown() is ExchangeVipCodeSuccessDialog2 }
+        assertEquals("6002", find("rechargeCards", "code", "CARD6001").get("userId").asString)
+        for (code in listOf("CARD6001", "NOCARD")) {
+            mine.etVipKm.setText(code)
+            mine.ivGetVipNow.performClick()
+            waitUntil { (shown() as? ExchangeVipCodeFailedDialog)?.isShowing == true }
+            assertTrue(dialog().findViewById<TextView>(R.id.tv_detail).text.contains(if (code == "NOCARD") "无效" else "已被使用"))
+            dialog().dismiss()
+        }
+        // The VIP page's payment answers unpaid.
+        mine.ivActivateNow.performClick()
+        val vip = open<PayVipActivity>(home)
+        vip.viewBinding.stvSure.performClick()
+        assertEquals("支付未完成", toast())
+        // Personal info shows the user; 退出登录 logs out to the login screen.
+        mine.itemUserLogined.performClick()
+        val info = open<PersonalInfoActivity>(home)
+        val container = find<PersonalInfoActivityContainer>(info.window.decorView)
+        assertEquals("小红", container.name.des.text)
+        container.tcdl.performClick()
+        assertFalse(isLogin)
+        assertEquals(LoginActivity::class.java.name, shadowOf(info).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun workbenchCountsStudentsAndListsTheirCourses() {
+        val home = home("13900006001")
+        home.tab<AgencyMineFragment>().viewBinding.item0.performClick()
+        val bench = open<WorkbenchesActivity>(home)
+        waitUntil { bench.viewBinding.item1Number.text == "1" }
+        assertEquals("1", bench.viewBinding.item2Number.text)
+        val row = rows(bench, 1)[0]
+        assertEquals("小红", row.text(R.id.name))
+        assertEquals("正在进行 七年级上册 学习", row.text(R.id.status))
+    }
+
+    @Test
+    fun addStudentAsksByPhoneRefusesUnknownPhonesAndUnbindsOrAsksAgain() {
+        val home = home("13900006001")
+        home.tab<AgencyMineFragment>().viewBinding.item0.performClick()
+        val bench = open<WorkbenchesActivity>(home)
+        bench.viewBinding.add.performClick()
+        val add = open<AddStudentActivity>(bench)
+        assertEquals(listOf("小红", "小刚", "小丽"), rows(add, 3).map { it.text(R.id.name) })
+        assertEquals("1", add.viewBinding.numberTips.text)
+        add.viewBinding.addNumber.setText("13999999999")
+        add.viewBinding.add.performClick()
+        waitUntil { toast() == "该学员不存在" }
+        add.viewBinding.addNumber.setText("13800000001")
+        add.viewBinding.add.performClick()
+        val asked = rows(add, 4)[3]
+        assertEquals("小明", asked.text(R.id.name))
+        assertEquals("待通过", asked.text(R.id.tip1))
+        rows(add, 4)[0].findViewById<View>(R.id.remove).performClick()
+        waitUntil { bindState("6002") == 99 }
+        add.viewBinding.tab2.performClick()
+        val refused = rows(add, 2).associateBy { it.text(R.id.name) }
+        assertEquals("已拒绝", refused.getValue("小红").text(R.id.tip1))
+        refused.getValue("小亮").findViewById<View>(R.id.addAgain).performClick()
+        waitUntil { bindState("6005") == 0 }
+    }
+
+    @Test
+    fun formalStudentsGetHomeworkAPasswordAndAreUnbound() {
+        val home = home("13900006001")
+        home.tab<AgencyMineFragment>().viewBinding.item0.performClick()
+        val bench = open<WorkbenchesActivity>(home)
+        bench.viewBinding.item1.performClick()
+        val formal = open<FormalStudentActivity>(bench)
+        val row = rows(formal, 1)[0]
+        assertEquals("小红", row.text(R.id.name))
+        assertEquals("6002", row.text(R.id.password))
+        // An empty homework text is refused by the server.
+        row.findViewById<View>(R.id.setWork).performClick()
+        answer("")
+        waitUntil { toast() == "请输入需布置的作业内容" }
+        assertEquals(1, server.store.getAsJsonArray("agencyHomework").size())
+        row.findViewById<View>(R.id.setWork).performClick()
+        answer("抄写第二单元单词")
+        waitUntil { server.store.getAsJsonArray("agencyHomework").size() == 2 }
+        assertEquals("0", find("agencyHomework", "workContent", "抄写第二单元单词").get("workState").asString)
+        // The password that the teacher sets is the student's login password.
+        row.findViewById<View>(R.id.passwordLayout).performClick()
+        answer("4321")
+        waitUntil { find("users", "userId", "6002").get("password").asString == "4321" }
+        row.findViewById<View>(R.id.unBind).performClick()
+        dialog().findViewById<View>(R.id.stv_sure).performClick()
+        waitUntil { bindState("6002") == 99 }
+        rows(formal, 0)
+        // An expired student is listed with no days left and can't be managed.
+        formal.viewBinding.tab2.performClick()
+        val expired = rows(formal, 1)[0]
+        assertEquals("剩余0天", expired.text(R.id.tip1))
+        val shown = dialog()
+        expired.findViewById<View>(R.id.unBind).performClick()
+        assertTrue(dialog() === shown)
+        var login = false
+        LoginActivityModel(app).studentAuth("13900006002", "4321") { login = it }
+        waitUntil { login }
+    }
+
+    @Test
+    fun myTeacherRequestIsRefusedOrAcceptedAndTheStudentJoinsTheTeachersList() {
+        val home = home("13900006004")
+        home.tab<AgencyMineFragment>().viewBinding.item2.performClick()
+        val teachers = open<MyTeacherActivity>(home)
+        val asked = rows(teachers, 1)[0]
+        assertEquals("王老师", asked.text(R.id.name))
+        assertEquals("巧学号：6001", asked.text(R.id.number))
+        asked.findViewById<View>(R.id.refuse).performClick()
+        waitUntil { bindState("6004") == 99 }
+        rows(teachers, 0)
+        find("agencyBinds", "userId", "6004").addProperty("bindState", 0)
+        teachers.viewBinding.tab1.performClick()
+        rows(teachers, 1)[0].findViewById<View>(R.id.agree).performClick()
+        waitUntil { bindState("6004") == 1 }
+        teachers.viewBinding.tab2.performClick()
+        assertEquals(View.GONE, rows(teachers, 1)[0].findViewById<View>(R.id.agree).visibility)
+        val teacher = home("13900006001")
+        teacher.tab<AgencyMineFragment>().viewBinding.item0.performClick()
+        val bench = open<WorkbenchesActivity>(teacher)
+        waitUntil { bench.viewBinding.item1Number.text == "2" }
+    }
+
+    @Test
+    fun homeworkIsListedForTheTeacherAndTheStudentAndMarkedRead() {
+        val teacher = home("13900006001")
+        teacher.tab<AgencyMineFragment>().viewBinding.vipItem21.performClick()
+        val works = open<StudentWorkActivity>(teacher)
+        val row = rows(works, 1)[0]
+        assertEquals("小红", row.text(R.id.name))
+        assertEquals("背诵第一单元单词", row.text(R.id.content))
+        works.viewBinding.searchName.setText("小刚")
+        works.viewBinding.search.performClick()
+        rows(works, 0)
+        val student = home("13900006002")
+        val mine = student.tab<AgencyMineFragment>().viewBinding
+        waitUntil { mine.wordDot.visibility == View.VISIBLE }
+        mine.item3.performClick()
+        val my = open<MyWorkActivity>(student)
+        val work = rows(my, 1)[0]
+        assertEquals("王老师", work.text(R.id.name))
+        assertEquals(View.VISIBLE, work.findViewById<View>(R.id.vDot).visibility)
+        work.performClick()
+        assertEquals("背诵第一单元单词", dialog().findViewById<EditText>(R.id.editText).text.toString())
+        waitUntil { find("agencyHomework", "workId", "6201").get("workState").asString == "1" }
+    }
+
+    @Test
+    fun learningStatisticsCountWordsAndOpenTheWordsAndTheRecords() {
+        val home = home("13900006001")
+        home.tab<AgencyMineFragment>().viewBinding.vipItem1.performClick()
+        val stats = open<LearningStatisticsActivity>(home)
+        val row = rows(stats, 1)[0]
+        assertEquals("小红", row.text(R.id.name))
+        assertEquals("学习单词：3", row.text(R.id.testNumber1))
+        assertEquals("正确单词：2", row.text(R.id.testNumber2))
+        row.performClick()
+        val words = open<StudentWordsListActivity>(stats)
+        rows(words, 3)
+        assertEquals("共3词", words.viewBinding.totalNumber.text)
+        words.viewBinding.tab2.performClick()
+        assertEquals(listOf("apple", "orange"), rows(words, 2).map { it.text(R.id.tv_word) })
+        words.viewBinding.tab3.performClick()
+        assertEquals("banana", rows(words, 1)[0].text(R.id.tv_word))
+        row.findViewById<View>(R.id.detail).performClick()
+        val records = open<CompleteBookTestingActivity>(stats)
+        assertEquals("学习记录", records.viewBinding.title.text)
+        assertEquals("本次学习单词：3", rows(records, 1)[0].text(R.id.learnNum))
+    }
+
+    @Test
+    fun bookTestRecordsShowScoresAndDurations() {
+        val home = home("13900006001")
+        home.tab<AgencyMineFragment>().viewBinding.vipItem3.performClick()
+        val tests = open<CompleteBookTestingActivity>(home)
+        assertEquals("全书测试", tests.viewBinding.title.text)
+        val row = rows(tests, 1)[0]
+        assertEquals("课程名称：七年级上册", row.text(R.id.book))
+        assertEquals("错误单词：2", row.text(R.id.errorNum))
+        assertEquals("耗时：5 分钟 0 秒", row.text(R.id.time))
+        tests.viewBinding.searchName.setText("小刚")
+        tests.viewBinding.search.performClick()
+        rows(tests, 0)
+    }
+
+    @Test
+    fun studentCoursesOpenTheCoursesWords() {
+        val home = home("13900006001")
+        home.tab<AgencyMineFragment>().viewBinding.vipItem4.performClick()
+        val courses = open<StudentCoursesActivity>(home)
+        val row = rows(courses, 1)[0]
+        assertEquals("课程名称：七年级上册", row.text(R.id.number))
+        row.performClick()
+        val words = open<StudentWordsListActivity>(courses)
+        assertEquals("小红学习记录", words.viewBinding.title.text)
+        rows(words, 3)
+    }
+
+    @Test
+    fun studentManagementAllocatesATextbook() {
+        val home = home("13900006001")
+        home.tab<AgencyMineFragment>().viewBinding.vipItem5.performClick()
+        val manage = open<StudentManagementActivity>(home)
+        rows(manage, 1)[0].findViewById<View>(R.id.tip).performClick()
+        val request = shadowOf(manage).nextStartedActivityForResult
+        val select = Robolectric.buildActivity(SelectTeachingMaterialActivity::class.java, request.intent).setup().get()
+        waitUntil { select.supportFragmentManager.fragments.any { it is SelectTeachingMaterialFragment } }
+        val page = select.supportFragmentManager.fragments.filterIsInstance<SelectTeachingMaterialFragment>()[0]
+        rows(page.viewBinding.recyclerView2, 1)[0].performClick()
+        assertTrue(select.isFinishing)
+        shadowOf(manage).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
+        waitUntil { server.store.getAsJsonArray("agencyCourses").size() == 2 }
+        assertEquals("6401", server.store.getAsJsonArray("agencyCourses")[1].asJsonObject.get("bookId").asString)
+    }
+}
