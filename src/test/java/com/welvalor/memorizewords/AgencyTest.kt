@@ -214,7 +214,7 @@ class AgencyTest {
         bench.viewBinding.add.performClick()
         val add = open<AddStudentActivity>(bench)
         assertEquals(listOf("小红", "小刚", "小丽"), rows(add, 3).map { it.text(R.id.name) })
-        assertEquals("1", add.viewBinding.numberTips.text)
+        waitUntil { add.viewBinding.numberTips.text == "1" }
         add.viewBinding.addNumber.setText("13999999999")
         add.viewBinding.add.performClick()
         waitUntil { toast() == "该学员不存在" }
