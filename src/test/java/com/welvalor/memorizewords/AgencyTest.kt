@@ -286,6 +286,7 @@ class AgencyTest {
         teachers.viewBinding.tab1.performClick()
         rows(teachers, 1)[0].findViewById<View>(R.id.agree).performClick()
         waitUntil { bindState("6004") == 1 }
+        rows(teachers, 0)
         teachers.viewBinding.tab2.performClick()
         assertEquals(View.GONE, rows(teachers, 1)[0].findViewById<View>(R.id.agree).visibility)
         val teacher = home("13900006001")
