@@ -130,6 +130,7 @@ public class StubServer {
             WrongBookRoutes.register(server);
             MalaiRoutes.register(server);
             WrongBookWordRoutes.register(server);
+            MemorizeWordsAgencyRoutes.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/", server::serve);
             server.http.start();
