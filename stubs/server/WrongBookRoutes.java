@@ -372,7 +372,7 @@ final class WrongBookRoutes {
     }
 
     /** The caller's user; an unknown or expired token is refused with the header the app reads (tokenMsg 401). */
-    private static JsonObject user(StubServer server, StubServer.Request r) throws StubServer.Fail {
+    static JsonObject user(StubServer server, StubServer.Request r) throws StubServer.Fail {
         String token = String.valueOf(r.header("Authorization")).replaceFirst("^Bearer ", "");
         JsonObject session = find(server, "wrongbookSessions", "token", token);
         if (session == null || session.get("expires").getAsLong() < System.currentTimeMillis()) {
@@ -382,7 +382,7 @@ final class WrongBookRoutes {
         return find(server, "wrongbookUsers", "userId", session.get("userId").getAsString());
     }
 
-    private static JsonObject find(StubServer server, String list, String key, String value) {
+    static JsonObject find(StubServer server, String list, String key, String value) {
         for (JsonElement e : server.store.getAsJsonArray(list)) {
             if (e.getAsJsonObject().get(key).getAsString().equals(value)) return e.getAsJsonObject();
         }

@@ -6,6 +6,12 @@ import com.welvalor.wrongbook.core.request.BookPayRequest
 import com.welvalor.wrongbook.core.response.AllBookResponse
 import com.welvalor.wrongbook.core.response.BookResponse
 import com.welvalor.wrongbook.core.response.WXBookPayResponse
+import com.welvalor.wrongbook.core.request.Sms
+import com.welvalor.wrongbook.mine.detail.edit.province.adapter.bean.Province
+import com.welvalor.wrongbook.mine.detail.response.User
+import com.welvalor.wrongbook.mine.order.Order
+import com.welvalor.wrongbook.mine.request.UpdateUser
+import com.welvalor.wrongbook.mine.tutorial.adapter.bean.Tutorial
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -39,4 +45,32 @@ interface Api {
     /** An empty code only asks; the data is true while the user may still enter one. */
     @POST("api/user/invitationCode")
     suspend fun enterInvitationCode(@Query("code") code: String): Response<Boolean>
+
+    /** The signed-in user's profile. */
+    @GET("api/user/info")
+    suspend fun getUser(): Response<User>
+
+    /** Saves the given profile fields (realName, province, school, educationId, gradeName). */
+    @POST("api/user/update")
+    suspend fun updateUser(@Body fields: Map<String, String>): Response<Any>
+
+    @POST("api/sms/send")
+    suspend fun getSms(@Body request: Sms): Response<Any>
+
+    @POST("api/user/phone")
+    suspend fun changePhone(@Body request: UpdateUser): Response<Any>
+
+    @GET("api/province/list")
+    suspend fun getProvince(): Response<ArrayList<Province>>
+
+    /** Deletes the signed-in user's account. */
+    @POST("api/user/unsubscribe")
+    suspend fun unsubscribe(): Response<Any>
+
+    /** The user's orders, newest first. */
+    @GET("api/order/list")
+    suspend fun getOrder(): Response<ArrayList<Order>>
+
+    @GET("api/tutorial/list")
+    suspend fun getTutorial(): Response<ArrayList<Tutorial>>
 }

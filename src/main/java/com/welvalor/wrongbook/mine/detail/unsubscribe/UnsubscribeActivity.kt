@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.welvalor.wrongbook.core.base.Activity
 import com.welvalor.wrongbook.core.helper.Toast
-import com.welvalor.wrongbook.core.hint.HintDialog
+import com.welvalor.wrongbook.core.dialog.hint.HintDialog
 import com.welvalor.wrongbook.core.model.exitLogin
 
 class UnsubscribeActivity : Activity() {

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.welvalor.wrongbook.core.view.ImageView
 import com.welvalor.wrongbook.core.view.ImageView3
 import com.welvalor.wrongbook.mine.R
@@ -26,7 +26,7 @@ class Container(context: Context, attrs: AttributeSet? = null) : ViewGroup(conte
      * the first time onLayout runs.
      */
     private val statusBarHeight by lazy {
-        (context as AppCompatActivity).getStatusBarHeight()
+        (context as AppCompatActivity).statusBarHeight
     }
 
     private val backgroundView by lazy {

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.setPadding
 import androidx.recyclerview.widget.RecyclerView
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.welvalor.wrongbook.core.view.ImageView3
 import com.welvalor.wrongbook.mine.R
 import com.xulin.display.extension.dp
@@ -28,7 +28,7 @@ class Container @JvmOverloads constructor(
      * This casts the context, so the view must be created with an AppCompatActivity context or the
      * first layout throws ClassCastException.
      */
-    private val statusBarHeight by lazy { getStatusBarHeight(context as AppCompatActivity) }
+    private val statusBarHeight by lazy { (context as AppCompatActivity).statusBarHeight }
 
     private val backgroundView by lazy {
         View(context).apply {
@@ -65,7 +65,7 @@ class Container @JvmOverloads constructor(
     val content by lazy {
         RecyclerView(context).apply {
             overScrollMode = OVER_SCROLL_NEVER
-            isClipToPadding = false
+            clipToPadding = false
             setPadding(0)
         }
     }

@@ -8,6 +8,7 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.welvalor.wrongbook.core.base.Dialog
 import com.welvalor.wrongbook.core.bean.Content
+import com.welvalor.wrongbook.core.model.setUserGradeSelected
 import com.welvalor.wrongbook.mine.R
 import com.welvalor.wrongbook.mine.detail.edit.dialog.grade.detail.adapter.DetailAdapter
 
@@ -52,6 +53,13 @@ class DetailDialog(val index: Int, val sure: () -> Unit, val cancel: () -> Unit 
             container.content.adapter?.notifyDataSetChanged()
         }
         container.last.setOnClickListener { dismiss() }
+        // The chosen grade is kept as the user's (its stage as id), then the caller saves it.
+        container.button.setOnClickListener {
+            val grade = data.firstOrNull { it.isSelected } ?: return@setOnClickListener
+            setUserGradeSelected(Content(id = "${index + 1}", name = grade.des))
+            sure()
+            dismiss()
+        }
     }
 
     override fun onStart() {
