@@ -49,6 +49,8 @@ public class StubServer {
         public final Map<String, String> params = new HashMap<>();
         public final Map<String, String> headers = new HashMap<>();
         public JsonObject body = new JsonObject();
+        /** The JSON body as sent (an array stays an array). */
+        public JsonElement json = com.google.gson.JsonNull.INSTANCE;
         /** Headers to send with the reply. */
         public final Map<String, String> replyHeaders = new HashMap<>();
 
@@ -206,6 +208,7 @@ public class StubServer {
         String type = String.valueOf(request.header("Content-Type"));
         if (type.contains("json") && !body.isEmpty()) {
             JsonElement parsed = JsonParser.parseString(body);
+            request.json = parsed;
             if (parsed.isJsonObject()) request.body = parsed.getAsJsonObject();
         } else if (type.contains("form-urlencoded")) {
             parseQuery(body, request.params);

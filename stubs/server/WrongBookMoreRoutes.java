@@ -1,7 +1,10 @@
 // Stand-in backend (see StubServer): more endpoints of the WrongBook tree. The Mine tab: the profile and its edits,
 // the phone change by SMS code, the provinces (wrongbookProvinces), deleting the account, invitation codes
 // (wrongbookInvitationCodes), the user's orders and the VIP / book orders (wrongbookOrders, never paid here), the
-// tutorials (wrongbookTutorials). Its own seed is seed-wb-more.json.
+// tutorials (wrongbookTutorials). The home tab's other screens: plans, switching and deleting the user's books
+// (wrongbookUserBooks), the check-in days (wrongbookLearnDays, clocked in where clockTime is set), a book's words
+// (wrongbookWords, with their examples) and the user's learn state of each (wrongbookLearnInfos: 2 learned, 1 not),
+// word search. Its own seed is seed-wb-more.json.
 package server;
 
 import com.google.gson.JsonArray;
@@ -24,6 +27,149 @@ final class WrongBookMoreRoutes {
     static void register(StubServer server) {
         server.seed("seed-wb-more.json");
         registerMine(server);
+        registerBooks(server);
+    }
+
+    static void registerBooks(StubServer server) {
+        // The plan of one of the user's books; defaultLearn 0 makes it the current book.
+        server.route("POST", "recite/user-books/edit", r -> {
+            JsonObject record = ownBook(server, r, r.require("userEnglishBooksId"));
+            if (record == null) throw new StubServer.Fail(400, "没有这本词汇书");
+            for (String key : r.body.keySet()) {
+                if (!key.equals("userEnglishBooksId") && !key.equals("defaultLearn") && !r.body.get(key).isJsonNull()) record.add(key, r.body.get(key));
+            }
+            if ("0".equals(r.param("defaultLearn"))) {
+                for (JsonElement e : server.store.getAsJsonArray("wrongbookUserBooks")) {
+                    if (e.getAsJsonObject().get("userId").equals(record.get("userId"))) e.getAsJsonObject().addProperty("defaultLearn", 0);
+                }
+                record.addProperty("defaultLearn", 1);
+            }
+            return null;
+        });
+        // The user's books of these ids, with their days.
+        server.route("POST", "recite/user-books/delete", r -> {
+            for (JsonElement id : r.json.getAsJsonArray()) {
+                JsonObject record = ownBook(server, r, id.getAsString());
+                if (record == null) continue;
+                server.store.getAsJsonArray("wrongbookUserBooks").remove(record);
+                server.store.getAsJsonArray("wrongbookLearnDays").asList().removeIf(d -> d.getAsJsonObject().get("userBooksId").equals(record.get("id")));
+            }
+            return null;
+        });
+        server.route("POST", "recite/learn-day/delete", r -> {
+            JsonElement userId = user(server, r).get("userId");
+            java.util.List<JsonElement> ids = r.json.getAsJsonArray().asList();
+            server.store.getAsJsonArray("wrongbookLearnDays").asList()
+                    .removeIf(d -> userId.equals(d.getAsJsonObject().get("userId")) && ids.contains(d.getAsJsonObject().get("id")));
+            return null;
+        });
+        // Days in a row that the user clocked in, up to today (or up to yesterday while today is still open).
+        server.route("GET", "recite/learn-day/coiledClock", r -> {
+            java.util.Set<String> clocked = new java.util.HashSet<>();
+            for (JsonObject day : days(server, r)) {
+                if (day.has("clockTime") && !day.get("clockTime").isJsonNull()) clocked.add(day.get("clockTime").getAsString().substring(0, 10));
+            }
+            java.time.LocalDate day = java.time.LocalDate.now();
+            if (!clocked.contains(day.toString())) day = day.minusDays(1);
+            int streak = 0;
+            for (; clocked.contains(day.toString()); day = day.minusDays(1)) streak++;
+            return streak;
+        });
+        // The user's study days, newest first, with what is left of each day's new words.
+        server.route("POST", "recite/learn-day/list", r -> {
+            JsonArray list = new JsonArray();
+            java.util.List<JsonObject> days = days(server, r);
+            days.sort(java.util.Comparator.comparing((JsonObject d) -> d.get("date").getAsString()).reversed());
+            for (JsonObject day : days) {
+                JsonObject copy = day.deepCopy();
+                copy.addProperty("notLearnedNum", Math.max(0, day.get("neologismNum").getAsInt() - day.get("alreadyLearnedNum").getAsInt()));
+                list.add(copy);
+            }
+            return page(list, r.param("current"), r.param("size"));
+        });
+        // A book's words (the book's id or the id of the user's copy) in the learn state asked, or all.
+        server.route("POST", "recite/learn-info/learnStateList", r -> {
+            JsonElement userId = user(server, r).get("userId");
+            String state = r.param("learnState");
+            JsonArray list = new JsonArray();
+            for (JsonObject word : words(server, r.require("englishBooksId"))) {
+                int learned = 1;
+                for (JsonElement e : server.store.getAsJsonArray("wrongbookLearnInfos")) {
+                    JsonObject info = e.getAsJsonObject();
+                    if (userId.equals(info.get("userId")) && word.get("id").equals(info.get("vocabularyId"))) learned = info.get("learnState").getAsInt();
+                }
+                if (state == null || state.equals(String.valueOf(learned))) list.add(word);
+            }
+            return list;
+        });
+        server.route("GET", "recite/vocabulary-examples/list/{vocabularyId}", r -> {
+            JsonObject word = find(server, "wrongbookWords", "id", r.require("vocabularyId"));
+            if (word == null) throw new StubServer.Fail(400, "没有这个单词");
+            return word.has("examples") ? word.get("examples") : new JsonArray();
+        });
+        // The words whose spelling begins with the text or whose meaning holds it, one page.
+        server.route("POST", "recite/vocabulary/list/getGocabulary", r -> {
+            user(server, r);
+            String name = String.valueOf(r.param("vocabularyName")).trim().toLowerCase();
+            JsonArray list = new JsonArray();
+            for (JsonElement e : server.store.getAsJsonArray("wrongbookWords")) {
+                JsonObject word = e.getAsJsonObject();
+                if (!name.isEmpty() && (word.get("wordsCode").getAsString().toLowerCase().startsWith(name) || word.get("wordsName").getAsString().contains(name))) list.add(word);
+            }
+            return page(list, pageParam(r, "current"), pageParam(r, "size"));
+        });
+        // The words of the user's book, one page (for the audio download).
+        server.route("POST", "recite/user-books/words/{eid}", r -> {
+            if (ownBook(server, r, r.require("eid")) == null) throw new StubServer.Fail(400, "没有这本词汇书");
+            JsonArray list = new JsonArray();
+            words(server, r.require("eid")).forEach(list::add);
+            return page(list, pageParam(r, "current"), pageParam(r, "size"));
+        });
+    }
+
+    /** The caller's own copy of a book, by its id. */
+    private static JsonObject ownBook(StubServer server, StubServer.Request r, String id) throws StubServer.Fail {
+        JsonObject record = find(server, "wrongbookUserBooks", "id", id);
+        return record != null && record.get("userId").equals(user(server, r).get("userId")) ? record : null;
+    }
+
+    private static java.util.List<JsonObject> days(StubServer server, StubServer.Request r) throws StubServer.Fail {
+        JsonElement userId = user(server, r).get("userId");
+        java.util.List<JsonObject> days = new java.util.ArrayList<>();
+        for (JsonElement e : server.store.getAsJsonArray("wrongbookLearnDays")) {
+            if (userId.equals(e.getAsJsonObject().get("userId"))) days.add(e.getAsJsonObject());
+        }
+        return days;
+    }
+
+    /** The words of a book, given the book's id or the id of a user's copy of it. */
+    private static java.util.List<JsonObject> words(StubServer server, String id) {
+        JsonObject userBook = find(server, "wrongbookUserBooks", "id", id);
+        JsonElement bookId = userBook == null ? new com.google.gson.JsonPrimitive(id) : userBook.get("englishBooksId");
+        java.util.List<JsonObject> words = new java.util.ArrayList<>();
+        for (JsonElement e : server.store.getAsJsonArray("wrongbookWords")) {
+            if (bookId.equals(e.getAsJsonObject().get("englishBooksId"))) words.add(e.getAsJsonObject());
+        }
+        return words;
+    }
+
+    private static String pageParam(StubServer.Request r, String name) {
+        JsonObject dto = r.body.getAsJsonObject("pageQueryDTO");
+        return dto == null || !dto.has(name) ? null : dto.get(name).getAsString();
+    }
+
+    /** One page of the list (pages count from 1; no size: all). */
+    private static JsonObject page(JsonArray all, String current, String size) {
+        int page = current == null ? 1 : Integer.parseInt(current);
+        int count = size == null ? all.size() : Integer.parseInt(size);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * count; i < Math.min(all.size(), page * count); i++) list.add(all.get(i));
+        JsonObject reply = new JsonObject();
+        reply.add("list", list);
+        reply.addProperty("total", all.size());
+        reply.addProperty("current", page);
+        reply.addProperty("size", count);
+        return reply;
     }
 
     static void registerMine(StubServer server) {

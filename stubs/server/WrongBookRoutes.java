@@ -94,6 +94,7 @@ final class WrongBookRoutes {
                 if (!record.get("userId").getAsString().equals(userId) || record.get("defaultLearn").getAsInt() == 1 != current) continue;
                 JsonObject copy = record.deepCopy();
                 copy.add("englishBooks", find(server, "wrongbookBooks", "id", record.get("englishBooksId").getAsString()));
+                copy.addProperty("defaultLearn", current ? 0 : 1); // the app reads 0 as the current book
                 list.add(copy);
             }
             JsonObject page = new JsonObject();

@@ -133,7 +133,7 @@ class Model(application: Application) : BaseModel(application) {
             ) {
 
                 //清空本地音频缓存
-                File(App.getLocalAudioParentPath(englishBooksId = book.englishBooksId ?: "")).safetyDelete()
+                File(App.getLocalAudioParentPath(eid = book.id ?: "")).safetyDelete()
 
                 // Reloading through type 0 rebuilds the list and hides the loading shown above.
                 getAllBooK()

@@ -65,9 +65,8 @@ class DKActivity : Activity() {
 
             override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
                 calendar?.apply {
-                    // Month and day are not zero-padded, so the button lookup only matches
-                    // model.dates entries written the same way.
-                    model.selectedDate = "${year}-${month}-${day}"
+                    // Written as yyyy-MM-dd, like the model.dates entries the button looks up.
+                    model.selectedDate = String.format("%d-%02d-%02d", year, month, day)
                     Log.i("devlog", "date ${model.selectedDate} year $year --- month $month --- day $day ")
                 }
             }

@@ -3,6 +3,7 @@ package com.welvalor.wrongbook.main.home.detail.tx.dialog.setting
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 
 import com.welvalor.wrongbook.core.R
 import com.welvalor.wrongbook.core.base.Dialog
@@ -19,7 +20,7 @@ import com.xulin.display.extension.getDp
  */
 class SettingDialog(val listener: (Int) -> Unit) :
     Dialog(
-        0,
+        ViewGroup.LayoutParams.MATCH_PARENT,
         528.getDp,
         R.style.dialog_up_slip_anim,
         Gravity.BOTTOM
