@@ -36,7 +36,10 @@ final class WrongBookMoreRoutes {
             JsonObject record = ownBook(server, r, r.require("userEnglishBooksId"));
             if (record == null) throw new StubServer.Fail(400, "没有这本词汇书");
             for (String key : r.body.keySet()) {
-                if (!key.equals("userEnglishBooksId") && !key.equals("defaultLearn") && !r.body.get(key).isJsonNull()) record.add(key, r.body.get(key));
+                // The copy keeps its book; the rest is the plan.
+                if (!key.equals("userEnglishBooksId") && !key.equals("defaultLearn") && !key.equals("englishBooksId") && !r.body.get(key).isJsonNull()) {
+                    record.add(key, r.body.get(key));
+                }
             }
             if ("0".equals(r.param("defaultLearn"))) {
                 for (JsonElement e : server.store.getAsJsonArray("wrongbookUserBooks")) {

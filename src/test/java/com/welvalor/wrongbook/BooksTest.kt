@@ -107,6 +107,7 @@ class BooksTest {
         val layout = layoutOf<com.welvalor.wrongbook.main.home.detail.tx.Container>(tx)
         // Learned words first: the word, its meaning, its example and the example's translation are read.
         waitUntil { layout.dc.name.text == "apple" }
+        assertEquals("小学英语核心词汇", layout.toolbar.book.text.toString())
         assertEquals("apple,n. 苹果,I eat an apple every day.,我每天吃一个苹果。,", spoken())
         // Settings: spell the word, leave the meaning out; kept and applied to the next word.
         layout.play.setting.performClick()
@@ -198,7 +199,7 @@ class BooksTest {
     }
 
     private fun planIntent(sum: Int) = Intent(app, PlanActivity::class.java).putExtra("id", "ub-b1").putExtra("eid", "b1")
-        .putExtra("date", "2026-12-01").putExtra("sum", sum).putExtra("count", 10).putExtra("default", 0)
+        .putExtra("date", "2026-12-01").putExtra("sum", sum).putExtra("count", 10).putExtra("default", 1)
 
     @Test
     fun planSavesTheWordsPerDayAndItsEndDate() {
@@ -219,7 +220,15 @@ class BooksTest {
         login("13600000007")
         val record = addBook("b1")
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
-        val plan = launch<PlanActivity>(planIntent(3))
+        // The plan of the current book, as the Mine tab's 学习计划 row opens it: the book has 3 words.
+        val main = launch<MainActivity>()
+        (main.getContainer() as com.welvalor.wrongbook.main.Container).footer.mineClick.performClick()
+        waitUntil { main.supportFragmentManager.fragments.any { it is com.welvalor.wrongbook.main.mine.MineFragment && it.isVisible } }
+        val mine = (main.supportFragmentManager.fragments.first { it is com.welvalor.wrongbook.main.mine.MineFragment }.view as ViewGroup).getChildAt(0)
+            as com.welvalor.wrongbook.main.mine.Container
+        shadowOf(main).clearNextStartedActivities()
+        mine.xxjh.performClick()
+        val plan = launch<PlanActivity>(shadowOf(main).nextStartedActivity)
         val layout = layoutOf<com.welvalor.wrongbook.home.book.plan.Container>(plan)
         assertEquals("2026年12月02日", layout.szsj.date.text.toString())
         layout.dctx.switch.performClick()

@@ -100,7 +100,8 @@ class MineTest {
         shadowOf(main).clearNextStartedActivities()
         mapOf(mine.user to DetailActivity::class, mine.user.setting to com.welvalor.wrongbook.mine.setting.SettingActivity::class,
             mine.vip to PayVipActivity::class, mine.order to OrderActivity::class, mine.contact to com.welvalor.wrongbook.mine.contact.ContactActivity::class,
-            mine.feedback to com.welvalor.wrongbook.mine.feedback.FeedbackActivity::class, mine.about to com.welvalor.wrongbook.mine.about.AboutActivity::class
+            mine.feedback to com.welvalor.wrongbook.mine.feedback.FeedbackActivity::class, mine.about to com.welvalor.wrongbook.mine.about.AboutActivity::class,
+            mine.xxjh to com.welvalor.wrongbook.home.book.plan.PlanActivity::class
         ).forEach { (row, screen) ->
             row.performClick()
             assertEquals(screen.java.name, next(main))

@@ -46,6 +46,15 @@ class Model(application: Application) : SubjectModel(application) {
                     // eid and did both start as the record id. getHomeBookDay later replaces did
                     // with the book-day id.
                     if (record != null) currentBook = Content(
+                        // The same values under the names the plan, listen and word-list screens read.
+                        id = record.id ?: "",
+                        des = record.englishBooks?.englishBooksName ?: "",
+                        count = "${record.englishBooks?.wordNum ?: 0}",
+                        startDate = record.startStudyDate?.split("T")?.get(0) ?: "",
+                        studyCount = "${record.neologismNum ?: 0}",
+                        mode = record.studyModel ?: 0,
+                        pronounce = record.wordPron ?: 0,
+                        remind = record.remindTime,
                         eid = record.id ?: "",
                         did = record.id ?: "",
                         bookId = record.englishBooksId ?: "",
