@@ -101,6 +101,7 @@ class BooksTest {
     fun listenAndLearnPlaysTheFilteredWordsWithTheSettingsApplied() {
         login("13600000001")
         addBook("b1")
+        addBook("b2", current = false)
         server.store.getAsJsonArray("wrongbookLearnInfos").add(JsonParser.parseString("""{"userId": "$userId", "vocabularyId": "8301", "learnState": 2}"""))
         currentTXSetting = TXSetting(0, 0, 0, 0)
         val tx = launch<TXActivity>()
@@ -122,6 +123,13 @@ class BooksTest {
         assertEquals("banana,b a n a n a ,The banana is yellow.,", spoken())
         layout.tab.qb.performClick()
         waitUntil { layout.dc.name.text == "apple" && layout.play.progress.sumCount == 2 }
+        // Switch book: the user's other book, by its name in the popup.
+        layout.toolbar.book.performClick()
+        val books = shadowOf(app).latestPopupWindow.contentView
+        waitUntil { runCatching { books.byText("初中英语核心词汇") }.isSuccess }
+        (books.byText("初中英语核心词汇").parent as View).performClick()
+        assertEquals("初中英语核心词汇", layout.toolbar.book.text.toString())
+        waitUntil { layout.dc.name.text == "desk" }
     }
 
     @Test

@@ -35,13 +35,13 @@ class Model(application: Application) : SubjectModel(application) {
         viewModelScope.launch {
             get({ api.getUserAllBook("1", PageRequest(1, 999)) }, { xzzxResponse ->
                 xzzxResponse.records?.forEach {
-                    // Appends to whatever the list holds; a missing book gives empty id and title,
+                    // Appends to whatever the list holds; a missing book gives empty id and name,
                     // and a missing total gives 0 words.
                     xzsjContent.add(
                         Content(
                             id = it?.englishBooks?.id ?: "",
-                            title = it?.englishBooks?.englishBooksName ?: "",
-                            subTitle = "共" + (it?.wordTatolNum?.toInt() ?: 0) + "个单词"
+                            des = it?.englishBooks?.englishBooksName ?: "",
+                            count = "共" + (it?.wordTatolNum?.toInt() ?: 0) + "个单词"
                         )
                     )
                 }

@@ -38,13 +38,13 @@ class TXActivity : Activity() {
         currentBook?.let {
             model.id = it.eid
 
-            // The current book is added first and preselected. Its title shows the word count, for
+            // The current book is added first and preselected. Its count shows the word count, for
             // example "共120个单词".
             model.xzsjContent.add(
                 Content(
                     id = it.eid,
                     des = it.des,
-                    title = "共${it.count}个单词",
+                    count = "共${it.count}个单词",
                     selected = true
                 )
             )
