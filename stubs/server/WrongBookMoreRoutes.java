@@ -121,9 +121,9 @@ final class WrongBookMoreRoutes {
             }
             return page(list, pageParam(r, "current"), pageParam(r, "size"));
         });
-        // The words of the user's book, one page (for the audio download).
+        // The words of a book (the store's, or the user's copy), one page (for the audio download).
         server.route("POST", "recite/user-books/words/{eid}", r -> {
-            if (ownBook(server, r, r.require("eid")) == null) throw new StubServer.Fail(400, "没有这本词汇书");
+            user(server, r);
             JsonArray list = new JsonArray();
             words(server, r.require("eid")).forEach(list::add);
             return page(list, pageParam(r, "current"), pageParam(r, "size"));
