@@ -55,6 +55,8 @@ public class StubServer {
         public JsonObject body = new JsonObject();
         /** The JSON body as sent (an array too), or null. */
         public JsonElement json;
+        /** The JSON body as sent (an array stays an array). */
+        public JsonElement json = com.google.gson.JsonNull.INSTANCE;
         /** Headers to send with the reply. */
         public final Map<String, String> replyHeaders = new HashMap<>();
 
@@ -131,6 +133,7 @@ public class StubServer {
             MalaiRoutes.register(server);
             WrongBookWordRoutes.register(server);
             MemorizeWordsAgencyRoutes.register(server);
+            WrongBookMoreRoutes.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/", server::serve);
             server.http.start();
