@@ -53,9 +53,7 @@ public class StubServer {
         public final Map<String, String> params = new HashMap<>();
         public final Map<String, String> headers = new HashMap<>();
         public JsonObject body = new JsonObject();
-        /** The JSON body as sent (an array too), or null. */
-        public JsonElement json;
-        /** The JSON body as sent (an array stays an array). */
+        /** The JSON body as sent (an array stays an array); JSON null where there is none. */
         public JsonElement json = com.google.gson.JsonNull.INSTANCE;
         /** Headers to send with the reply. */
         public final Map<String, String> replyHeaders = new HashMap<>();

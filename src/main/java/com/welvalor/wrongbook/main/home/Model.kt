@@ -46,7 +46,7 @@ class Model(application: Application) : SubjectModel(application) {
                     // eid and did both start as the record id. getHomeBookDay later replaces did
                     // with the book-day id.
                     if (record != null) currentBook = Content(
-                        // The same values under the names the plan, listen and word-list screens read.
+                        // The same values under the names the plan, listen and word-list screens and the test hub read.
                         id = record.id ?: "",
                         des = record.englishBooks?.englishBooksName ?: "",
                         count = "${record.englishBooks?.wordNum ?: 0}",
@@ -59,9 +59,6 @@ class Model(application: Application) : SubjectModel(application) {
                         did = record.id ?: "",
                         bookId = record.englishBooksId ?: "",
                         bookName = record.englishBooks?.englishBooksName ?: "",
-                        // The book's title and word count as the word lists and the test hub read them.
-                        des = record.englishBooks?.englishBooksName ?: "",
-                        count = "${record.englishBooks?.wordNum ?: 0}",
                         bookCount = "${record.englishBooks?.wordNum ?: 0}",
                         wrongCount = "${record.neologismNum ?: 0}",
                         price = "${record.englishBooks?.price ?: 0.0}",
