@@ -119,6 +119,7 @@ public class StubServer {
             MemorizeWordsRoutes.register(server);
             MemorizeWordsLoginRoutes.register(server);
             WrongBookRoutes.register(server);
+            MemorizeWordsWritingRoutes.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/", server::serve);
             server.http.start();

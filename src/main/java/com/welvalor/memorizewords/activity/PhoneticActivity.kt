@@ -16,7 +16,7 @@ import com.welvalor.memorizewords.model.PhoneticActivityModel
 /**
  * 音标
  */
-class PhoneticActivity : BaseActivity2<ActivityPhoneticBinding>() {
+open class PhoneticActivity : BaseActivity2<ActivityPhoneticBinding>() {
     companion object {
         @JvmStatic
         fun start(context: Context) {

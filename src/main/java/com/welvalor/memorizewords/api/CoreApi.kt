@@ -36,4 +36,8 @@ interface CoreApi {
     /** The teaching-material stages (label, and the value that is their dictionary id). */
     @GET("/recite/dictData/selectList")
     suspend fun dictDataSelectList(): BaseInfo<ArrayList<DictDataSelectListBean>>
+
+    /** Adds gold to the logged-in user's virtual shop account. */
+    @POST("/recite/virtualShop/addGold")
+    suspend fun virtualShopAddGold(@Query("gold") gold: Int): BaseInfo<Any>
 }

@@ -346,7 +346,7 @@ interface HomeApi : CoreApi {
     suspend fun addBookErrors(
         @Query("wordId") wordId: String,
         @Query("unitId") unitId: String,
-        @Query("errorType") errorType: Int
+        @Query("errorType") errorType: Int = 0
     ): BaseInfo<Any>
 
     /**
@@ -357,7 +357,7 @@ interface HomeApi : CoreApi {
     @POST("/recite/word-emigrated/remove/bookErrors")
     suspend fun removeBookErrors(
         @Query("wordId") wordId: String,
-        @Query("errorType") errorType: Int
+        @Query("errorType") errorType: Int = 0
     ): BaseInfo<Any>
 
     /**
@@ -603,6 +603,10 @@ interface HomeApi : CoreApi {
      * 获取音标
      *
      */
+    /** A word's text as the lexicon holds it. */
+    @GET("/recite/word-Lexicon/getWord")
+    suspend fun wordLexiconGetWord(@Query("english") english: String): BaseInfo<String>
+
     @GET("/recite/word-esoterica/getPhonetic")
     suspend fun wordEsotericaGetPhonetic(): BaseInfo<ArrayList<WordEsotericaGetPhoneticBean>>
 

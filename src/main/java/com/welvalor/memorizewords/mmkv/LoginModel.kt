@@ -56,3 +56,8 @@ val userIsTeacher: Boolean get() = mmkv.decodeBool(USER_IS_TEACHER)
 var agencyStatus: Int
     get() = mmkv.decodeInt(AGENCY_STATUS)
     set(value) { mmkv.encode(AGENCY_STATUS, value) }
+
+const val USER_VIP = "USER_VIP"
+
+/** true while the user's VIP membership is valid; off unless something stores it. */
+val userVip: Boolean get() = mmkv.decodeBool(USER_VIP)

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.welvalor.memorizewords.api.CoreApi
+import com.welvalor.memorizewords.api.HomeApi
 import com.welvalor.memorizewords.network.RetrofitClient
 import com.welvalor.memorizewords.network.update
 import kotlinx.coroutines.launch
@@ -30,6 +31,15 @@ open class BaseModel(application: Application) : AndroidViewModel(application) {
     fun homeLearnModeSwitch(dictValue: String, success: () -> Unit) {
         viewModelScope.launch {
             update({ coreApi.homeLearnModeSwitch(dictValue) }, { success() })
+        }
+    }
+
+    fun createHomeApi(): HomeApi = RetrofitClient.instance.create(HomeApi::class.java)
+
+    /** Adds gold to the user's account; nothing waits on the reply. */
+    fun virtualShopAddGold(gold: Int) {
+        viewModelScope.launch {
+            update({ coreApi.virtualShopAddGold(gold) }, {}, {})
         }
     }
 }

@@ -3,6 +3,7 @@ package com.welvalor.memorizewords.model
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.welvalor.memorizewords.api.HomeApi
+import com.welvalor.memorizewords.bean.BreakThroughGroupingRequest
 import com.welvalor.memorizewords.network.get
 import com.welvalor.memorizewords.response.WordEmigratedGetCheckpointBean
 import com.welvalor.memorizewords.response.WordEmigratedListGetWordEmigratedBean
@@ -64,7 +65,7 @@ class BreakThrough1ActivityModel(application: Application) : BaseModel(applicati
     fun wordEmigratedListGetWordEmigratedForGrouping(emigratedType : Int,unitId: String,ids: List<String>,listener : (WordEmigratedListGetWordEmigratedBean) -> Unit){
         showLoading()
         viewModelScope.launch {
-            get({homeApi.wordEmigratedListGetWordEmigratedForGrouping(unitId,emigratedType,ids)}, {
+            get({homeApi.wordEmigratedListGetWordEmigratedForGrouping(BreakThroughGroupingRequest(unitId,emigratedType,ids))}, {
                 listener(it)
                 hideLoading()
             },

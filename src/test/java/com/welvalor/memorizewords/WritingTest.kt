@@ -1,0 +1,111 @@
+package com.welvalor.memorizewords
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.actor.myandroidframework.utils.MMKVUtils
+import com.welvalor.memorizewords.activity.BreakThrough3WriteActivity
+import com.welvalor.memorizewords.activity.MainActivity
+import com.welvalor.memorizewords.activity.PhoneticActivity
+import com.welvalor.memorizewords.activity.PhoneticActivity2
+import com.welvalor.memorizewords.activity.PhoneticDetailActivity
+import com.welvalor.memorizewords.bean.Content
+import com.welvalor.memorizewords.dialog.EnterNextBreakThroughDialog
+import com.welvalor.memorizewords.dialog.SelectBookVipDialog
+import com.welvalor.memorizewords.dialog.WriteWordsResultDialog
+import com.welvalor.memorizewords.mmkv.currentBook
+import com.welvalor.memorizewords.mmkv.token
+import com.welvalor.stubServer
+import com.welvalor.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class WritingTest {
+    private val server = stubServer()
+    private val host: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    init {
+        token = server.login("u1")
+    }
+
+    /** The screen that the code's own start opened from the host, launched with that intent. */
+    private fun <T : Activity> opened(type: Class<T>, from: Activity = host): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private inline fun <reified T> dialog() = ShadowDialog.getShownDialogs().filterIsInstance<T>().last()
+
+    private fun write(unitId: String?, word: String, position: Int, total: Int): BreakThrough3WriteActivity {
+        // The success and failure sounds off: Robolectric's MediaPlayer.create has no raw sound to play.
+        MMKVUtils.putBoolean("IS_SHOW_GIF_EFFECT_PLAY_MUSIC", false)
+        BreakThrough3WriteActivity.startActivityForResult(host, unitId, currentWord = word, chineseWord = "n. 猫",
+            currentPosition = position, totalCount = total)
+        return opened(BreakThrough3WriteActivity::class.java)
+    }
+
+    @Test
+    fun imaginationWritingPassesTheLevelAndEntersTheNextOne() {
+        val write = write("4001", "cat", 1, 2)
+        assertEquals("2", write.viewBinding.tvNum.text.toString())
+        write.viewBinding.etWord.setText("cat")
+        write.viewBinding.tvCommit.performClick()
+        dialog<WriteWordsResultDialog>().apply { assertTrue(isCorrect) }.dismiss()
+        waitUntil { ShadowDialog.getShownDialogs().any { it is EnterNextBreakThroughDialog } }
+        dialog<EnterNextBreakThroughDialog>().apply { assertEquals(4, type) }.tvNext.performClick()
+        waitUntil { shadowOf(write).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+        assertTrue(server.store.getAsJsonArray("pausedModes").toString().contains("\"unitId\":\"4001\",\"emigratedType\":4"))
+    }
+
+    @Test
+    fun aWrongSpellingShowsTheWordAndLeavesTheUnitWithoutResult() {
+        val write = write("4001", "ice cream", 0, 2)
+        assertEquals(9, write.viewBinding.recyclerView.adapter!!.itemCount)
+        write.viewBinding.etWord.setText("icecraem")
+        write.viewBinding.tvCommit.performClick()
+        dialog<WriteWordsResultDialog>().apply { assertFalse(isCorrect); assertEquals("返回想象力训练", tvYes.text) }.tvYes.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(write.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(write).resultCode)
+    }
+
+    @Test
+    fun spacesDoNotCountAndWithoutAUnitNoCheckpointIsAsked() {
+        val write = write(null, "ice cream", 0, 1)
+        write.viewBinding.etWord.setText("icecream")
+        write.viewBinding.tvCommit.performClick()
+        dialog<WriteWordsResultDialog>().apply { assertTrue(isCorrect) }.tvYes.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(write.isFinishing)
+        assertTrue(server.store.getAsJsonArray("checkpoints").isEmpty)
+    }
+
+    @Test
+    fun phoneticsListTheServersSymbolsAndPractiseThemAll() {
+        PhoneticActivity.start(host)
+        assertTrue(dialog<SelectBookVipDialog>().isShowing)
+        currentBook = Content(des = "免费体验词库")
+        PhoneticActivity.start(host)
+        val phonetics = opened(PhoneticActivity2::class.java)
+        val list = phonetics.viewBinding.recyclerView
+        waitUntil { list.adapter!!.itemCount == 3 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals("[æ]", (list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_phonetic)).text)
+        phonetics.viewBinding.tvPracticeAll.performClick()
+        val detail = opened(PhoneticDetailActivity::class.java, phonetics)
+        assertEquals("[iː]", detail.tvPhonetic.text)
+        detail.tvNext.performClick()
+        assertEquals("[æ]", detail.tvPhonetic.text)
+    }
+}
