@@ -6,6 +6,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 final class MemorizeWordsWritingRoutes {
     private MemorizeWordsWritingRoutes() {
     }
@@ -60,6 +63,123 @@ final class MemorizeWordsWritingRoutes {
             account.addProperty("gold", account.get("gold").getAsInt() + Integer.parseInt(request.require("gold")));
             return account.get("gold");
         });
+        // A book's units, with the book's name and textbook.
+        server.route("GET", "/recite/word-Lexicon/getBookUnit", request -> {
+            String bookId = request.require("bookId");
+            JsonObject book = item(server.store.getAsJsonArray("books"), "bookId", bookId);
+            JsonArray units = new JsonArray();
+            for (JsonObject unit : items(server.store.getAsJsonArray("units"), "unitId", bookId, "bookId")) {
+                JsonObject bookUnit = unit.deepCopy();
+                if (book != null) {
+                    bookUnit.add("bookName", book.get("bookName"));
+                    bookUnit.add("textbook", book.get("textbook"));
+                }
+                units.add(bookUnit);
+            }
+            JsonObject data = new JsonObject();
+            data.add("bookUnitList", units);
+            return data;
+        });
+        // The words of a unit's test.
+        server.route("GET", "/recite/word-emigrated/getUnitTest", request -> {
+            JsonArray words = new JsonArray();
+            for (JsonObject word : items(server.store.getAsJsonArray("words"), "infoId", request.require("unitId"), "unitId")) words.add(word);
+            return words;
+        });
+        // Keeps the score of the user's unit test.
+        server.route("POST", "/recite/word-emigrated/addUnitTest", request -> {
+            JsonObject test = new JsonObject();
+            test.addProperty("userId", user(server, request));
+            test.addProperty("unitId", request.require("unitId"));
+            test.addProperty("testType", Integer.parseInt(request.require("testType")));
+            test.addProperty("scores", Integer.parseInt(request.require("scores")));
+            server.store.getAsJsonArray("unitTests").add(test);
+            return null;
+        });
+        // The book of the user's latest unit test (else the first book).
+        server.route("GET", "/recite/word-emigrated/getBook", request -> {
+            String userId = user(server, request);
+            JsonArray books = server.store.getAsJsonArray("books");
+            JsonObject book = books.get(0).getAsJsonObject();
+            for (JsonElement element : server.store.getAsJsonArray("unitTests")) {
+                JsonObject test = element.getAsJsonObject();
+                JsonObject unit = item(server.store.getAsJsonArray("units"), "unitId", test.get("unitId").getAsString());
+                if (userId.equals(test.get("userId").getAsString()) && unit != null) {
+                    book = item(books, "bookId", unit.get("bookId").getAsString());
+                }
+            }
+            return book;
+        });
+        // Adds a word the user got wrong to the user's error words of the unit.
+        server.route("POST", "/recite/word-emigrated/add/bookErrors", request -> {
+            JsonObject error = new JsonObject();
+            error.addProperty("userId", user(server, request));
+            error.addProperty("wordId", request.require("wordId"));
+            error.addProperty("unitId", request.require("unitId"));
+            server.store.getAsJsonArray("bookErrors").add(error);
+            return null;
+        });
+        // Keeps a writing or dictation result (the body's counts and times) for the user.
+        server.route("POST", "/recite/writeWord/result", request -> {
+            JsonObject result = request.body.deepCopy();
+            result.addProperty("userId", user(server, request));
+            server.store.getAsJsonArray("writeWordResults").add(result);
+            return null;
+        });
+        // The words of a book in a learn state for the user (1 not learned, 2 learned, none: all), as the
+        // listen-along reads them.
+        server.route("POST", "/recite/learn-info/learnStateList", request -> {
+            String userId = user(server, request);
+            String state = request.param("learnState");
+            JsonArray learned = server.store.getAsJsonArray("learnedWords");
+            JsonArray words = new JsonArray();
+            for (JsonObject unit : items(server.store.getAsJsonArray("units"), "unitId", request.require("englishBooksId"), "bookId")) {
+                for (JsonObject word : items(server.store.getAsJsonArray("words"), "infoId", unit.get("unitId").getAsString(), "unitId")) {
+                    boolean isLearned = find(learned, userId, "infoId", word.get("infoId").getAsString()) != null;
+                    if (state != null && !state.isEmpty() && isLearned != state.equals("2")) continue;
+                    JsonObject item = new JsonObject();
+                    item.add("id", word.get("infoId"));
+                    item.add("introduction", word.get("english"));
+                    item.add("sound", word.get("phoneticUsAudio"));
+                    item.add("pronUk", word.get("phoneticEn"));
+                    words.add(item);
+                }
+            }
+            return words;
+        });
+        // A word's example sentences.
+        server.route("GET", "/recite/vocabulary-examples/list/{vocabularyId}", request -> {
+            JsonArray examples = new JsonArray();
+            for (JsonObject example : items(server.store.getAsJsonArray("examples"), null, request.require("vocabularyId"), "vocabularyId")) examples.add(example);
+            return examples;
+        });
+        // A page of the user's books with their word counts.
+        server.route("GET", "/recite/user-books/newList", request -> {
+            String userId = user(server, request);
+            int page = Integer.parseInt(request.require("page"));
+            int size = Integer.parseInt(request.require("size"));
+            List<JsonObject> mine = items(server.store.getAsJsonArray("userBooks"), "bookId", userId, "userId");
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(mine.size(), page * size); i++) {
+                String bookId = mine.get(i).get("bookId").getAsString();
+                JsonObject book = item(server.store.getAsJsonArray("books"), "bookId", bookId);
+                JsonObject englishBooks = new JsonObject();
+                englishBooks.addProperty("id", bookId);
+                englishBooks.add("englishBooksName", book.get("bookName"));
+                int count = 0;
+                for (JsonObject unit : items(server.store.getAsJsonArray("units"), "unitId", bookId, "bookId")) {
+                    count += items(server.store.getAsJsonArray("words"), "infoId", unit.get("unitId").getAsString(), "unitId").size();
+                }
+                JsonObject entry = new JsonObject();
+                entry.add("englishBooks", englishBooks);
+                entry.addProperty("wordTatolNum", count);
+                list.add(entry);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.addProperty("total", mine.size());
+            return data;
+        });
     }
 
     static String user(StubServer server, StubServer.Request request) throws StubServer.Fail {
@@ -76,6 +196,25 @@ final class MemorizeWordsWritingRoutes {
             if (userId.equals(item.get("userId").getAsString()) && value.equals(item.get(field).getAsString())) return item;
         }
         return null;
+    }
+
+    /** The entry of the list whose field has the value. */
+    static JsonObject item(JsonArray list, String field, String value) {
+        for (JsonElement element : list) {
+            if (value.equals(element.getAsJsonObject().get(field).getAsString())) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The entries of the list whose field has the value, in the order of their key (if one is given). */
+    static List<JsonObject> items(JsonArray list, String key, String value, String field) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : list) {
+            JsonObject item = element.getAsJsonObject();
+            if (value.equals(item.get(field).getAsString())) found.add(item);
+        }
+        if (key != null) found.sort((a, b) -> a.get(key).getAsString().compareTo(b.get(key).getAsString()));
+        return found;
     }
 
     static int count(JsonArray list, String userId, String field, String value) {

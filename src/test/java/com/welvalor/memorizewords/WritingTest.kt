@@ -6,7 +6,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.actor.myandroidframework.utils.MMKVUtils
 import com.welvalor.memorizewords.activity.BreakThrough3WriteActivity
+import com.welvalor.memorizewords.activity.Listener2Write2Activity
 import com.welvalor.memorizewords.activity.MainActivity
+import com.welvalor.memorizewords.activity.TXActivity
+import com.welvalor.memorizewords.dialog.BreakThroughResultDialog
+import com.welvalor.memorizewords.dialog.KeyboardViewDialog
+import com.welvalor.wrongbook.core.bean.TXSetting
+import com.welvalor.wrongbook.core.model.currentTXSetting
+import android.view.View
+import android.view.ViewGroup
+import java.time.Duration
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowTextToSpeech
 import com.welvalor.memorizewords.activity.PhoneticActivity
 import com.welvalor.memorizewords.activity.PhoneticActivity2
 import com.welvalor.memorizewords.activity.PhoneticDetailActivity
@@ -107,5 +118,58 @@ class WritingTest {
         assertEquals("[iː]", detail.tvPhonetic.text)
         detail.tvNext.performClick()
         assertEquals("[æ]", detail.tvPhonetic.text)
+    }
+
+    @Test
+    fun dictationByUnitTimesOutAWordAndSendsTheUnitScore() {
+        currentBook = Content(des = "免费体验词库")
+        Listener2Write2Activity.start(host, "4000", "4001", "Unit 1", true)
+        val dictation = opened(Listener2Write2Activity::class.java)
+        waitUntil { dictation.viewBinding.tvNumTotal.text == "1/3" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        "apple".forEach { dialog<KeyboardViewDialog>().press(it.toString()) }
+        dialog<WriteWordsResultDialog>().apply { assertTrue(isCorrect) }.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        "cot".forEach { dialog<KeyboardViewDialog>().press(it.toString()) }
+        dictation.viewBinding.tvCommit.performClick()
+        dialog<WriteWordsResultDialog>().apply { assertFalse(isCorrect) }.dismiss()
+        waitUntil { dictation.viewBinding.tvNumTotal.text == "3/3" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        dialog<WriteWordsResultDialog>().apply { assertTrue(isTimeOut) }.dismiss()
+        waitUntil { ShadowDialog.getShownDialogs().any { it is BreakThroughResultDialog } }
+        dialog<BreakThroughResultDialog>().apply { assertEquals(33, progress); assertFalse(passed) }
+        assertEquals("2", dictation.viewBinding.tvErrorCount.text.toString())
+        waitUntil { server.store.getAsJsonArray("writeWordResults").size() == 1 }
+        assertTrue(server.store.getAsJsonArray("unitTests").toString().contains("\"testType\":2,\"scores\":33"))
+        assertTrue(server.store.getAsJsonArray("bookErrors").toString().contains("4011"))
+        // Retry starts at the first word; an empty answer counts as wrong.
+        dialog<BreakThroughResultDialog>().tvRetry.performClick()
+        dictation.viewBinding.tvCommit.performClick()
+        assertEquals(3, dictation.errorCount)
+    }
+
+    @Test
+    fun listenAlongReadsTheWordsOfAStateAndSwitchesBook() {
+        currentTXSetting = TXSetting(ld = 0, pd = 1, ys = 0, lj = 0)
+        currentBook = Content(eid = "4000", des = "免费体验词库", count = "3")
+        TXActivity.start(host)
+        val tx = opened(TXActivity::class.java)
+        waitUntil { tx.viewBinding.dcView.name.text == "apple" }
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        assertEquals("apple,a p p l e ,apple,", tts.lastSpokenText)
+        tx.viewBinding.tabView.wx.performClick()
+        waitUntil { tx.viewBinding.dcView.name.text == "cat" }
+        assertEquals(2, tx.viewBinding.ljView.content.childCount)
+        assertEquals("cat,c a t ,cat,The cat sleeps.,猫在睡觉。,A black cat.,一只黑猫。,", tts.lastSpokenText)
+        tts.utteranceProgressListener.onDone("cat")
+        waitUntil { tx.viewBinding.dcView.name.text == "ice cream" }
+        tx.viewBinding.tvTitle.performClick()
+        val books = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup
+        assertEquals(3, books.childCount)
+        books.getChildAt(2).performClick()
+        waitUntil { tx.viewBinding.dcView.visibility == View.INVISIBLE }
+        tx.viewBinding.tabView.qb.performClick()
+        waitUntil { tx.viewBinding.dcView.name.text == "dog" }
+        assertEquals("初中核心词", tx.viewBinding.tvTitle.text.toString())
     }
 }

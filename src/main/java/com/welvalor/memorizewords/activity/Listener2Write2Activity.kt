@@ -126,7 +126,7 @@ class Listener2Write2Activity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Start time is taken first so the uploaded record spans the whole session.
-        startTime = recordModel.getTime()
+        startTime = recordModel.time
         bookId = intent.getStringExtra("bookId") ?: ""
         unitId = intent.getStringExtra("unitId") ?: ""
         unitName = intent.getStringExtra("unitName") ?: ""
@@ -134,7 +134,7 @@ class Listener2Write2Activity :
         viewBinding.ivBack.setOnClickListener { finish() }
         viewBinding.ivChangeBook.visibility = if (isShowChangeBook) View.VISIBLE else View.GONE
         viewBinding.ivChangeBook.setOnClickListener {
-            SelectTeachingMaterialActivity.start(mActivity, type = 2) { _, data ->
+            SelectTeachingMaterialActivity.start(mActivity, isFrom = 2) { _, data ->
                 data?.let {
                     it.getStringExtra("bookId")?.let {
                         // Persists the chosen book and clears the unit, so the unit list is
@@ -354,7 +354,7 @@ class Listener2Write2Activity :
             }
         } else {
             // 记录学习结果
-            recordModel.uploadResults( 1,bookId ,unitId , correctCount, errorCount,startTime, recordModel.getTime()) {
+            recordModel.uploadResults( 1,bookId ,unitId , correctCount, errorCount,startTime, recordModel.time) {
             }
             // Multiplies as Float so integer division doesn't round small ratios to 0, e.g. 9 of
             // 10 correct gives 90, which passes the 90 threshold below.

@@ -11,9 +11,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.welvalor.memorizewords.bean.Content
 import com.welvalor.memorizewords.databinding.ActivityTxBinding
 import com.welvalor.memorizewords.dialog.SelectBookVipDialog
-import com.welvalor.memorizewords.dialog.SettingDialog
 import com.welvalor.memorizewords.mmkv.currentBook
-import com.welvalor.memorizewords.mmkv.currentTXSetting
 import com.welvalor.memorizewords.mmkv.reviewModeAndLatestVersion
 import com.welvalor.memorizewords.mmkv.userVip
 import com.welvalor.memorizewords.model.BaseModel
@@ -22,9 +20,11 @@ import com.welvalor.memorizewords.model.TXActivityModel
 import com.welvalor.memorizewords.popup_window.XZSJPopup
 import com.welvalor.memorizewords.utils.TTSUtils
 import com.welvalor.memorizewords.utils.ToasterUtilsI
-import com.welvalor.memorizewords.view.ItemLJView2
 import com.welvalor.wrongbook.core.extension.blockQuickClicks
 import com.welvalor.wrongbook.core.extension.select
+import com.welvalor.wrongbook.core.model.currentTXSetting
+import com.welvalor.wrongbook.main.home.detail.jd.view.ItemLJView as ItemLJView2
+import com.welvalor.wrongbook.main.home.detail.tx.dialog.setting.SettingDialog
 
 class TXActivity : BaseActivity2<ActivityTxBinding>() {
     private val model by viewModels<TXActivityModel>()
@@ -95,7 +95,7 @@ class TXActivity : BaseActivity2<ActivityTxBinding>() {
 
         viewBinding.tvTitle.setOnClickListener {
             XZSJPopup(mActivity, model.xzsjContent) { item ->
-                model.eid = item.eid
+                model.eid = item.id
                 viewBinding.tvTitle.text = item.des
                 // Changing book always reloads with filter 2, whichever tab is highlighted.
                 model.getContent(2)
@@ -203,7 +203,7 @@ class TXActivity : BaseActivity2<ActivityTxBinding>() {
         }
         playView.setting.setOnClickListener {
             SettingDialog {
-            }.show(supportFragmentManager)
+            }.show(supportFragmentManager, SettingDialog::class.java.name)
         }
         model.getAllBooK()
         model.getContent(2)
@@ -272,7 +272,7 @@ class TXActivity : BaseActivity2<ActivityTxBinding>() {
 
         // Shown as playing because speech starts right after.
         viewBinding.playView.play.isSelected = true
-        TTSUtils.startSpeaking(content, object : MediaPlayerCallback {
+        TTSUtils.startSpeaking(content, object : MediaPlayerCallback() {
             override fun onCompletion2(mp: MediaPlayer?) {
 
                 // Finished speech advances to the next word; on the last word this runs the upload

@@ -57,6 +57,7 @@ import com.welvalor.memorizewords.response.WordEmigratedGetCheckpointBean
 import com.welvalor.memorizewords.response.WordEmigratedListGetWordEmigratedBean
 import com.welvalor.memorizewords.response.WordEmigratedReviewWordBean
 import com.welvalor.memorizewords.response.WordEsotericaGetPhoneticBean
+import com.welvalor.memorizewords.response.WordLexiconGetBookUnitBean
 import com.welvalor.memorizewords.response.WordLexiconGetBookUnitWordBean
 import com.welvalor.memorizewords.response.WordLexiconGetGradeBookBean
 import com.welvalor.memorizewords.response.WordLexiconGetSpellWordBean
@@ -603,6 +604,10 @@ interface HomeApi : CoreApi {
      * 获取音标
      *
      */
+    /** The units of a book. */
+    @GET("/recite/word-Lexicon/getBookUnit")
+    suspend fun wordLexiconGetBookUnit(@Query("bookId") bookId: String): BaseInfo<WordLexiconGetBookUnitBean>
+
     /** A word's text as the lexicon holds it. */
     @GET("/recite/word-Lexicon/getWord")
     suspend fun wordLexiconGetWord(@Query("english") english: String): BaseInfo<String>

@@ -15,4 +15,7 @@ object Global {
             start()
         }
     }
+
+    /** Whether input spells the word; spaces don't count. */
+    fun isWriteRight(correct: String, input: String) = correct.replace(" ", "") == input.replace(" ", "")
 }

@@ -48,3 +48,20 @@ var currentBook: Content?
 var breakThroughIsDemoMode: Int
     get() = mmkv.decodeInt(BREAK_THROUGH_IS_DEMO_MODE)
     set(value) { mmkv.encode(BREAK_THROUGH_IS_DEMO_MODE, value) }
+
+const val IS_PLAY_US_PHONETIC = "IS_PLAY_US_PHONETIC"
+const val IS_SHOW_BREAKTHROUGH_KEYBOARD = "IS_SHOW_BREAKTHROUGH_KEYBOARD"
+const val CURRENT_TINGXIE_BOOK = "CURRENT_TINGXIE_BOOK"
+
+/** true: words sound in the US pronunciation; false: the British one. */
+var isPlayUsPhonetic: Boolean
+    get() = mmkv.decodeBool(IS_PLAY_US_PHONETIC, true)
+    set(value) { mmkv.encode(IS_PLAY_US_PHONETIC, value) }
+
+/** The keyboard of the writing screens: 2 the in-app keyboard, else the system's. */
+val isShowBreakthroughKeyboard: Int get() = mmkv.decodeInt(IS_SHOW_BREAKTHROUGH_KEYBOARD, 2)
+
+/** The book chosen for dictation (its bookId). */
+var currentTINGXIEBook: String?
+    get() = mmkv.decodeString(CURRENT_TINGXIE_BOOK)
+    set(value) { mmkv.encode(CURRENT_TINGXIE_BOOK, value) }
