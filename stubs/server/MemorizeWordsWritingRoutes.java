@@ -180,6 +180,63 @@ final class MemorizeWordsWritingRoutes {
             data.addProperty("total", mine.size());
             return data;
         });
+        // The book (and unit) to write with the unit's words: the given ones, else the book's first unit,
+        // else the first book's.
+        server.route("GET", "/recite/writeWord/getBook", request -> {
+            String bookId = request.param("bookId");
+            JsonObject book = bookId == null ? server.store.getAsJsonArray("books").get(0).getAsJsonObject()
+                    : item(server.store.getAsJsonArray("books"), "bookId", bookId);
+            if (book == null) throw new StubServer.Fail(404, "没有这本书");
+            String unitId = request.param("unitId");
+            List<JsonObject> units = items(server.store.getAsJsonArray("units"), "unitId", book.get("bookId").getAsString(), "bookId");
+            JsonObject unit = unitId == null ? units.get(0) : item(server.store.getAsJsonArray("units"), "unitId", unitId);
+            JsonArray words = new JsonArray();
+            for (JsonObject word : items(server.store.getAsJsonArray("words"), "infoId", unit.get("unitId").getAsString(), "unitId")) words.add(word);
+            JsonObject data = new JsonObject();
+            data.add("bookId", book.get("bookId"));
+            data.add("bookName", book.get("bookName"));
+            data.addProperty("bankType", 2);
+            data.add("unitId", unit.get("unitId"));
+            data.add("unitName", unit.get("unitName"));
+            data.add("wordInfoList", words);
+            return data;
+        });
+        // A word written wrong: it joins the user's error words; the reply says whether the writing was right.
+        server.route("GET", "/recite/word-emigrated/checkWord", request -> {
+            String userId = user(server, request);
+            JsonObject word = item(server.store.getAsJsonArray("words"), "infoId", request.require("wordId"));
+            if (word == null) throw new StubServer.Fail(404, "没有这个单词");
+            String written = request.param("word") == null ? "" : request.param("word");
+            JsonObject error = new JsonObject();
+            error.addProperty("userId", userId);
+            error.add("wordId", word.get("infoId"));
+            error.add("unitId", word.get("unitId"));
+            server.store.getAsJsonArray("bookErrors").add(error);
+            JsonObject data = new JsonObject();
+            data.add("wordId", word.get("infoId"));
+            data.addProperty("right", written.replace(" ", "").equals(word.get("english").getAsString().replace(" ", "")));
+            return data;
+        });
+        // The user's error words of a book, each once.
+        server.route("GET", "/recite/word-emigrated/errorReview", request -> {
+            String userId = user(server, request);
+            String bookId = request.require("bookId");
+            JsonArray review = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonObject error : items(server.store.getAsJsonArray("bookErrors"), null, userId, "userId")) {
+                JsonObject word = item(server.store.getAsJsonArray("words"), "infoId", error.get("wordId").getAsString());
+                JsonObject unit = word == null ? null : item(server.store.getAsJsonArray("units"), "unitId", word.get("unitId").getAsString());
+                if (unit == null || !bookId.equals(unit.get("bookId").getAsString()) || seen.contains(word.get("infoId").getAsString())) continue;
+                seen.add(word.get("infoId").getAsString());
+                JsonObject entry = new JsonObject();
+                entry.add("infoId", word.get("infoId"));
+                entry.addProperty("bookId", bookId);
+                entry.add("english", word.get("english"));
+                entry.add("chinese", word.get("chinese"));
+                review.add(entry);
+            }
+            return review;
+        });
     }
 
     static String user(StubServer server, StubServer.Request request) throws StubServer.Fail {

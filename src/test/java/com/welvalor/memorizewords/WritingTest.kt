@@ -9,6 +9,9 @@ import com.welvalor.memorizewords.activity.BreakThrough3WriteActivity
 import com.welvalor.memorizewords.activity.Listener2Write2Activity
 import com.welvalor.memorizewords.activity.MainActivity
 import com.welvalor.memorizewords.activity.TXActivity
+import com.welvalor.memorizewords.activity.WriteWordsActivity2
+import com.welvalor.memorizewords.activity.WriteWordsResultActivity
+import android.content.Intent
 import com.welvalor.memorizewords.dialog.BreakThroughResultDialog
 import com.welvalor.memorizewords.dialog.KeyboardViewDialog
 import com.welvalor.wrongbook.core.bean.TXSetting
@@ -171,5 +174,36 @@ class WritingTest {
         tx.viewBinding.tabView.qb.performClick()
         waitUntil { tx.viewBinding.dcView.name.text == "dog" }
         assertEquals("初中核心词", tx.viewBinding.tvTitle.text.toString())
+    }
+
+    @Test
+    fun writeWordsCountsAnEmptyAnswerAsWrongAndShowsTheResultToRetry() {
+        currentBook = Content(des = "免费体验词库")
+        WriteWordsActivity2.start(host)
+        val write = opened(WriteWordsActivity2::class.java)
+        waitUntil { write.viewBinding.tvNumTotal.text == "1/3" }
+        assertEquals("n. 苹果", write.viewBinding.tvMeans.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        "apple".forEach { dialog<KeyboardViewDialog>().press(it.toString()) }
+        dialog<WriteWordsResultDialog>().apply { assertTrue(isCorrect) }.dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        write.viewBinding.tvCommit.performClick()
+        waitUntil { dialog<WriteWordsResultDialog>().run { !isCorrect && isShowing } }
+        dialog<WriteWordsResultDialog>().dismiss()
+        waitUntil { write.viewBinding.tvNumTotal.text == "3/3" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        waitUntil { dialog<WriteWordsResultDialog>().run { isTimeOut && isShowing } }
+        dialog<WriteWordsResultDialog>().dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        val result = opened(WriteWordsResultActivity::class.java, write)
+        assertEquals("共3个  正确1个  错误2个", result.tvResult.text.toString())
+        assertTrue(server.store.getAsJsonArray("bookErrors").toString().let { it.contains("4011") && it.contains("4012") })
+        waitUntil { server.store.getAsJsonArray("writeWordResults").size() == 1 }
+        server.store.getAsJsonArray("writeWordResults")[0].asJsonObject.apply {
+            assertEquals(2, get("dictationType").asInt); assertEquals(1, get("correctNum").asInt); assertEquals(2, get("errorNum").asInt)
+        }
+        result.tvRetry.performClick()
+        shadowOf(write).receiveResult(shadowOf(write).nextStartedActivityForResult?.intent ?: Intent(), Activity.RESULT_OK, null)
+        waitUntil { write.viewBinding.tvNumTotal.text == "1/3" && write.viewBinding.tvErrorCount.text == "0" }
     }
 }

@@ -84,7 +84,7 @@ class WriteWordsActivity2 : BaseActivity2<ActivityWriteWords2Binding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This is the start of the study session, sent as studyDuration when results are uploaded.
+        // This is the start of the study session, sent as startTime when results are uploaded.
         startTime = recordModel.time
 
         viewBinding.ivBack.setOnClickListener { finish() }
@@ -279,7 +279,7 @@ class WriteWordsActivity2 : BaseActivity2<ActivityWriteWords2Binding>() {
      * @param isCorrect 是否正确
      * @param showDialog 是否显示弹框
      */
-    private fun reportWord(
+    internal fun reportWord(
         isCorrect: Boolean,
         isTimeOut: Boolean,
         word: String,
@@ -352,13 +352,13 @@ class WriteWordsActivity2 : BaseActivity2<ActivityWriteWords2Binding>() {
         } else {
             countDownTimer.cancel()
             recordModel.uploadResults(
-                bookType = 2,
+                dictationType = 2,
                 bookId = bookId,
                 unitId = unitId,
-                correctWordNum = correctCount,
-                errorWordNum = errorCount,
-                studyDuration = startTime,
-                studyTime = recordModel.time
+                correctNum = correctCount,
+                errorNum = errorCount,
+                startTime = startTime,
+                endTime = recordModel.time
             ) {}
 
             if (datas.size > 0) {
