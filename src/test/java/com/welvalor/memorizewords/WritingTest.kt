@@ -59,6 +59,9 @@ class WritingTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** The store's list, read while the server writes nothing. */
+    private fun store(name: String) = synchronized(server) { server.store.getAsJsonArray(name).deepCopy() }
+
     private inline fun <reified T> dialog() = ShadowDialog.getShownDialogs().filterIsInstance<T>().last()
 
     private fun write(unitId: String?, word: String, position: Int, total: Int): BreakThrough3WriteActivity {
@@ -79,7 +82,7 @@ class WritingTest {
         waitUntil { ShadowDialog.getShownDialogs().any { it is EnterNextBreakThroughDialog } }
         dialog<EnterNextBreakThroughDialog>().apply { assertEquals(4, type) }.tvNext.performClick()
         waitUntil { shadowOf(write).nextStartedActivity?.component?.className == MainActivity::class.java.name }
-        assertTrue(server.store.getAsJsonArray("pausedModes").toString().contains("\"unitId\":\"4001\",\"emigratedType\":4"))
+        assertTrue(store("pausedModes").toString().contains("\"unitId\":\"4001\",\"emigratedType\":4"))
     }
 
     @Test
@@ -102,7 +105,7 @@ class WritingTest {
         dialog<WriteWordsResultDialog>().apply { assertTrue(isCorrect) }.tvYes.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(write.isFinishing)
-        assertTrue(server.store.getAsJsonArray("checkpoints").isEmpty)
+        assertTrue(store("checkpoints").isEmpty)
     }
 
     @Test
@@ -142,9 +145,9 @@ class WritingTest {
         waitUntil { ShadowDialog.getShownDialogs().any { it is BreakThroughResultDialog } }
         dialog<BreakThroughResultDialog>().apply { assertEquals(33, progress); assertFalse(passed) }
         assertEquals("2", dictation.viewBinding.tvErrorCount.text.toString())
-        waitUntil { server.store.getAsJsonArray("writeWordResults").size() == 1 }
-        assertTrue(server.store.getAsJsonArray("unitTests").toString().contains("\"testType\":2,\"scores\":33"))
-        assertTrue(server.store.getAsJsonArray("bookErrors").toString().contains("4011"))
+        waitUntil { store("writeWordResults").size() == 1 }
+        assertTrue(store("unitTests").toString().contains("\"testType\":2,\"scores\":33"))
+        assertTrue(store("bookErrors").toString().contains("4011"))
         // Retry starts at the first word; an empty answer counts as wrong.
         dialog<BreakThroughResultDialog>().tvRetry.performClick()
         dictation.viewBinding.tvCommit.performClick()
@@ -160,12 +163,12 @@ class WritingTest {
         waitUntil { tx.viewBinding.dcView.name.text == "apple" }
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         assertEquals("apple,a p p l e ,apple,", tts.lastSpokenText)
+        // Each finished reading goes on to the next word; the unlearned tab reads cat, then ice cream.
         tx.viewBinding.tabView.wx.performClick()
-        waitUntil { tx.viewBinding.dcView.name.text == "cat" }
-        assertEquals(2, tx.viewBinding.ljView.content.childCount)
-        assertEquals("cat,c a t ,cat,The cat sleeps.,猫在睡觉。,A black cat.,一只黑猫。,", tts.lastSpokenText)
-        tts.utteranceProgressListener.onDone("cat")
         waitUntil { tx.viewBinding.dcView.name.text == "ice cream" }
+        assertTrue(tts.spokenTextList.contains("cat,c a t ,cat,The cat sleeps.,猫在睡觉。,A black cat.,一只黑猫。,"))
+        assertEquals(1, tx.viewBinding.ljView.content.childCount)
+        waitUntil { store("writeWordResults").toString().contains("\"dictationType\":3") }
         tx.viewBinding.tvTitle.performClick()
         val books = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup
         assertEquals(3, books.childCount)
@@ -197,9 +200,9 @@ class WritingTest {
         shadowOf(Looper.getMainLooper()).idle()
         val result = opened(WriteWordsResultActivity::class.java, write)
         assertEquals("共3个  正确1个  错误2个", result.tvResult.text.toString())
-        assertTrue(server.store.getAsJsonArray("bookErrors").toString().let { it.contains("4011") && it.contains("4012") })
-        waitUntil { server.store.getAsJsonArray("writeWordResults").size() == 1 }
-        server.store.getAsJsonArray("writeWordResults")[0].asJsonObject.apply {
+        assertTrue(store("bookErrors").toString().let { it.contains("4011") && it.contains("4012") })
+        waitUntil { store("writeWordResults").size() == 1 }
+        store("writeWordResults")[0].asJsonObject.apply {
             assertEquals(2, get("dictationType").asInt); assertEquals(1, get("correctNum").asInt); assertEquals(2, get("errorNum").asInt)
         }
         result.tvRetry.performClick()
