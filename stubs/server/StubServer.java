@@ -132,6 +132,7 @@ public class StubServer {
             WrongBookWordRoutes.register(server);
             MemorizeWordsAgencyRoutes.register(server);
             WrongBookMoreRoutes.register(server);
+            MemorizeWordsWritingRoutes.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/", server::serve);
             server.http.start();

@@ -11,4 +11,12 @@ public class MMKVUtils {
     public static int getInt(String key, int defaultValue) {
         return MMKV.defaultMMKV().decodeInt(key, defaultValue);
     }
+
+    public static boolean getBoolean(String key, boolean defValue) {
+        return MMKV.defaultMMKV().decodeBool(key, defValue);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        MMKV.defaultMMKV().encode(key, value);
+    }
 }

@@ -57,6 +57,7 @@ import com.welvalor.memorizewords.response.WordEmigratedGetCheckpointBean
 import com.welvalor.memorizewords.response.WordEmigratedListGetWordEmigratedBean
 import com.welvalor.memorizewords.response.WordEmigratedReviewWordBean
 import com.welvalor.memorizewords.response.WordEsotericaGetPhoneticBean
+import com.welvalor.memorizewords.response.WordLexiconGetBookUnitBean
 import com.welvalor.memorizewords.response.WordLexiconGetBookUnitWordBean
 import com.welvalor.memorizewords.response.WordLexiconGetGradeBookBean
 import com.welvalor.memorizewords.response.WordLexiconGetSpellWordBean
@@ -346,7 +347,7 @@ interface HomeApi : CoreApi {
     suspend fun addBookErrors(
         @Query("wordId") wordId: String,
         @Query("unitId") unitId: String,
-        @Query("errorType") errorType: Int
+        @Query("errorType") errorType: Int = 0
     ): BaseInfo<Any>
 
     /**
@@ -357,7 +358,7 @@ interface HomeApi : CoreApi {
     @POST("/recite/word-emigrated/remove/bookErrors")
     suspend fun removeBookErrors(
         @Query("wordId") wordId: String,
-        @Query("errorType") errorType: Int
+        @Query("errorType") errorType: Int = 0
     ): BaseInfo<Any>
 
     /**
@@ -603,6 +604,14 @@ interface HomeApi : CoreApi {
      * 获取音标
      *
      */
+    /** The units of a book. */
+    @GET("/recite/word-Lexicon/getBookUnit")
+    suspend fun wordLexiconGetBookUnit(@Query("bookId") bookId: String): BaseInfo<WordLexiconGetBookUnitBean>
+
+    /** A word's text as the lexicon holds it. */
+    @GET("/recite/word-Lexicon/getWord")
+    suspend fun wordLexiconGetWord(@Query("english") english: String): BaseInfo<String>
+
     @GET("/recite/word-esoterica/getPhonetic")
     suspend fun wordEsotericaGetPhonetic(): BaseInfo<ArrayList<WordEsotericaGetPhoneticBean>>
 

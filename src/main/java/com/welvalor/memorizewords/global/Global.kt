@@ -19,4 +19,7 @@ object Global {
             start()
         }
     }
+
+    /** Whether input spells the word; spaces don't count. */
+    fun isWriteRight(correct: String, input: String) = correct.replace(" ", "") == input.replace(" ", "")
 }

@@ -66,3 +66,19 @@ fun getModeSwitchList(): List<DictDataSelectListBean> = listOf(
     "海岛模式" to MODETYPE.ISLANDMODE, "城堡模式" to MODETYPE.CASTLEMODE, "极简模式" to MODETYPE.SIMPLESTMODE,
     "纯净模式" to MODETYPE.PUREMODE, "经典模式" to MODETYPE.CLASSICMODE
 ).filter { it.second.mode != modeType }.map { DictDataSelectListBean(it.first, it.second.mode.toString()) }
+const val IS_PLAY_US_PHONETIC = "IS_PLAY_US_PHONETIC"
+const val IS_SHOW_BREAKTHROUGH_KEYBOARD = "IS_SHOW_BREAKTHROUGH_KEYBOARD"
+const val CURRENT_TINGXIE_BOOK = "CURRENT_TINGXIE_BOOK"
+
+/** true: words sound in the US pronunciation; false: the British one. */
+var isPlayUsPhonetic: Boolean
+    get() = mmkv.decodeBool(IS_PLAY_US_PHONETIC, true)
+    set(value) { mmkv.encode(IS_PLAY_US_PHONETIC, value) }
+
+/** The keyboard of the writing screens: 2 the in-app keyboard, else the system's. */
+val isShowBreakthroughKeyboard: Int get() = mmkv.decodeInt(IS_SHOW_BREAKTHROUGH_KEYBOARD, 2)
+
+/** The book chosen for dictation (its bookId). */
+var currentTINGXIEBook: String?
+    get() = mmkv.decodeString(CURRENT_TINGXIE_BOOK)
+    set(value) { mmkv.encode(CURRENT_TINGXIE_BOOK, value) }

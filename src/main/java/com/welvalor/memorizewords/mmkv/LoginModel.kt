@@ -76,3 +76,7 @@ const val APP_UPDATE_VERSION_INFO = "APP_UPDATE_VERSION_INFO"
 fun setAppUpdateVersionInfo(value: AppVersion) {
     mmkv.encode(APP_UPDATE_VERSION_INFO, Gson().toJson(value))
 }
+const val USER_VIP = "USER_VIP"
+
+/** true while the user's VIP membership is valid; off unless something stores it. */
+val userVip: Boolean get() = mmkv.decodeBool(USER_VIP)

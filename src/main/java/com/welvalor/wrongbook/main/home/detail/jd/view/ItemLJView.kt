@@ -10,7 +10,7 @@ import com.xulin.display.extension.dp
 /**
  * The examples of a word under the title 例句: one ChildView (sentence and its translation) per example in content.
  */
-open class ItemLJView(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+open class ItemLJView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     val content = LinearLayout(context).apply { orientation = VERTICAL }
 
     init {

@@ -1,0 +1,212 @@
+package com.welvalor.memorizewords
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.actor.myandroidframework.utils.MMKVUtils
+import com.welvalor.memorizewords.activity.BreakThrough3WriteActivity
+import com.welvalor.memorizewords.activity.Listener2Write2Activity
+import com.welvalor.memorizewords.activity.MainActivity
+import com.welvalor.memorizewords.activity.TXActivity
+import com.welvalor.memorizewords.activity.WriteWordsActivity2
+import com.welvalor.memorizewords.activity.WriteWordsResultActivity
+import android.content.Intent
+import com.welvalor.memorizewords.dialog.BreakThroughResultDialog
+import com.welvalor.memorizewords.dialog.KeyboardViewDialog
+import com.welvalor.wrongbook.core.bean.TXSetting
+import com.welvalor.wrongbook.core.model.currentTXSetting
+import android.view.View
+import android.view.ViewGroup
+import java.time.Duration
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowTextToSpeech
+import com.welvalor.memorizewords.activity.PhoneticActivity
+import com.welvalor.memorizewords.activity.PhoneticActivity2
+import com.welvalor.memorizewords.activity.PhoneticDetailActivity
+import com.welvalor.memorizewords.bean.Content
+import com.welvalor.memorizewords.dialog.EnterNextBreakThroughDialog
+import com.welvalor.memorizewords.dialog.SelectBookVipDialog
+import com.welvalor.memorizewords.dialog.WriteWordsResultDialog
+import com.welvalor.memorizewords.mmkv.currentBook
+import com.welvalor.memorizewords.mmkv.token
+import com.welvalor.stubServer
+import com.welvalor.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class WritingTest {
+    private val server = stubServer()
+    private val host: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    init {
+        token = server.login("u1")
+    }
+
+    /** The screen that the code's own start opened from the host, launched with that intent. */
+    private fun <T : Activity> opened(type: Class<T>, from: Activity = host): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The store's list, read while the server writes nothing. */
+    private fun store(name: String) = synchronized(server) { server.store.getAsJsonArray(name).deepCopy() }
+
+    private inline fun <reified T> dialog() = ShadowDialog.getShownDialogs().filterIsInstance<T>().last()
+
+    private fun write(unitId: String?, word: String, position: Int, total: Int): BreakThrough3WriteActivity {
+        // The success and failure sounds off: Robolectric's MediaPlayer.create has no raw sound to play.
+        MMKVUtils.putBoolean("IS_SHOW_GIF_EFFECT_PLAY_MUSIC", false)
+        BreakThrough3WriteActivity.startActivityForResult(host, unitId, currentWord = word, chineseWord = "n. 猫",
+            currentPosition = position, totalCount = total)
+        return opened(BreakThrough3WriteActivity::class.java)
+    }
+
+    @Test
+    fun imaginationWritingPassesTheLevelAndEntersTheNextOne() {
+        val write = write("4001", "cat", 1, 2)
+        assertEquals("2", write.viewBinding.tvNum.text.toString())
+        write.viewBinding.etWord.setText("cat")
+        write.viewBinding.tvCommit.performClick()
+        dialog<WriteWordsResultDialog>().apply { assertTrue(isCorrect) }.dismiss()
+        waitUntil { ShadowDialog.getShownDialogs().any { it is EnterNextBreakThroughDialog } }
+        dialog<EnterNextBreakThroughDialog>().apply { assertEquals(4, type) }.tvNext.performClick()
+        waitUntil { shadowOf(write).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+        assertTrue(store("pausedModes").toString().contains("\"unitId\":\"4001\",\"emigratedType\":4"))
+    }
+
+    @Test
+    fun aWrongSpellingShowsTheWordAndLeavesTheUnitWithoutResult() {
+        val write = write("4001", "ice cream", 0, 2)
+        assertEquals(9, write.viewBinding.recyclerView.adapter!!.itemCount)
+        write.viewBinding.etWord.setText("icecraem")
+        write.viewBinding.tvCommit.performClick()
+        dialog<WriteWordsResultDialog>().apply { assertFalse(isCorrect); assertEquals("返回想象力训练", tvYes.text) }.tvYes.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(write.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(write).resultCode)
+    }
+
+    @Test
+    fun spacesDoNotCountAndWithoutAUnitNoCheckpointIsAsked() {
+        val write = write(null, "ice cream", 0, 1)
+        write.viewBinding.etWord.setText("icecream")
+        write.viewBinding.tvCommit.performClick()
+        dialog<WriteWordsResultDialog>().apply { assertTrue(isCorrect) }.tvYes.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(write.isFinishing)
+        assertTrue(store("checkpoints").isEmpty)
+    }
+
+    @Test
+    fun phoneticsListTheServersSymbolsAndPractiseThemAll() {
+        PhoneticActivity.start(host)
+        assertTrue(dialog<SelectBookVipDialog>().isShowing)
+        currentBook = Content(des = "免费体验词库")
+        PhoneticActivity.start(host)
+        val phonetics = opened(PhoneticActivity2::class.java)
+        val list = phonetics.viewBinding.recyclerView
+        waitUntil { list.adapter!!.itemCount == 3 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals("[æ]", (list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_phonetic)).text)
+        phonetics.viewBinding.tvPracticeAll.performClick()
+        val detail = opened(PhoneticDetailActivity::class.java, phonetics)
+        assertEquals("[iː]", detail.tvPhonetic.text)
+        detail.tvNext.performClick()
+        assertEquals("[æ]", detail.tvPhonetic.text)
+    }
+
+    @Test
+    fun dictationByUnitTimesOutAWordAndSendsTheUnitScore() {
+        currentBook = Content(des = "免费体验词库")
+        Listener2Write2Activity.start(host, "4000", "4001", "Unit 1", true)
+        val dictation = opened(Listener2Write2Activity::class.java)
+        waitUntil { dictation.viewBinding.tvNumTotal.text == "1/3" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        "apple".forEach { dialog<KeyboardViewDialog>().press(it.toString()) }
+        dialog<WriteWordsResultDialog>().apply { assertTrue(isCorrect) }.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        "cot".forEach { dialog<KeyboardViewDialog>().press(it.toString()) }
+        dictation.viewBinding.tvCommit.performClick()
+        dialog<WriteWordsResultDialog>().apply { assertFalse(isCorrect) }.dismiss()
+        waitUntil { dictation.viewBinding.tvNumTotal.text == "3/3" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        dialog<WriteWordsResultDialog>().apply { assertTrue(isTimeOut) }.dismiss()
+        waitUntil { ShadowDialog.getShownDialogs().any { it is BreakThroughResultDialog } }
+        dialog<BreakThroughResultDialog>().apply { assertEquals(33, progress); assertFalse(passed) }
+        assertEquals("2", dictation.viewBinding.tvErrorCount.text.toString())
+        waitUntil { store("writeWordResults").size() == 1 }
+        assertTrue(store("unitTests").toString().contains("\"testType\":2,\"scores\":33"))
+        assertTrue(store("bookErrors").toString().contains("4011"))
+        // Retry starts at the first word; an empty answer counts as wrong.
+        dialog<BreakThroughResultDialog>().tvRetry.performClick()
+        dictation.viewBinding.tvCommit.performClick()
+        assertEquals(3, dictation.errorCount)
+    }
+
+    @Test
+    fun listenAlongReadsTheWordsOfAStateAndSwitchesBook() {
+        currentTXSetting = TXSetting(ld = 0, pd = 1, ys = 0, lj = 0)
+        currentBook = Content(eid = "4000", des = "免费体验词库", count = "3")
+        TXActivity.start(host)
+        val tx = opened(TXActivity::class.java)
+        waitUntil { tx.viewBinding.dcView.name.text == "apple" }
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        assertEquals("apple,a p p l e ,apple,", tts.lastSpokenText)
+        // Each finished reading goes on to the next word; the unlearned tab reads cat, then ice cream.
+        tx.viewBinding.tabView.wx.performClick()
+        waitUntil { tx.viewBinding.dcView.name.text == "ice cream" }
+        assertTrue(tts.spokenTextList.contains("cat,c a t ,cat,The cat sleeps.,猫在睡觉。,A black cat.,一只黑猫。,"))
+        assertEquals(1, tx.viewBinding.ljView.content.childCount)
+        waitUntil { store("writeWordResults").toString().contains("\"dictationType\":3") }
+        tx.viewBinding.tvTitle.performClick()
+        val books = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup
+        assertEquals(3, books.childCount)
+        books.getChildAt(2).performClick()
+        waitUntil { tx.viewBinding.dcView.visibility == View.INVISIBLE }
+        tx.viewBinding.tabView.qb.performClick()
+        waitUntil { tx.viewBinding.dcView.name.text == "dog" }
+        assertEquals("初中核心词", tx.viewBinding.tvTitle.text.toString())
+    }
+
+    @Test
+    fun writeWordsCountsAnEmptyAnswerAsWrongAndShowsTheResultToRetry() {
+        currentBook = Content(des = "免费体验词库")
+        WriteWordsActivity2.start(host)
+        val write = opened(WriteWordsActivity2::class.java)
+        waitUntil { write.viewBinding.tvNumTotal.text == "1/3" }
+        assertEquals("n. 苹果", write.viewBinding.tvMeans.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        "apple".forEach { dialog<KeyboardViewDialog>().press(it.toString()) }
+        dialog<WriteWordsResultDialog>().apply { assertTrue(isCorrect) }.dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        write.viewBinding.tvCommit.performClick()
+        waitUntil { dialog<WriteWordsResultDialog>().run { !isCorrect && isShowing } }
+        dialog<WriteWordsResultDialog>().dismiss()
+        waitUntil { write.viewBinding.tvNumTotal.text == "3/3" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        waitUntil { dialog<WriteWordsResultDialog>().run { isTimeOut && isShowing } }
+        dialog<WriteWordsResultDialog>().dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        val result = opened(WriteWordsResultActivity::class.java, write)
+        assertEquals("共3个  正确1个  错误2个", result.tvResult.text.toString())
+        assertTrue(store("bookErrors").toString().let { it.contains("4011") && it.contains("4012") })
+        waitUntil { store("writeWordResults").size() == 1 }
+        store("writeWordResults")[0].asJsonObject.apply {
+            assertEquals(2, get("dictationType").asInt); assertEquals(1, get("correctNum").asInt); assertEquals(2, get("errorNum").asInt)
+        }
+        result.tvRetry.performClick()
+        shadowOf(write).receiveResult(shadowOf(write).nextStartedActivityForResult?.intent ?: Intent(), Activity.RESULT_OK, null)
+        waitUntil { write.viewBinding.tvNumTotal.text == "1/3" && write.viewBinding.tvErrorCount.text == "0" }
+    }
+}
