@@ -43,6 +43,13 @@ public class StubServer {
         }
     }
 
+    /** Thrown by a handler that leaves the request to the next route that matches it (a path that two areas share). */
+    public static class Pass extends Fail {
+        public Pass() {
+            super(404, "no such endpoint");
+        }
+    }
+
     public static class Request {
         public final String method;
         public final String path;
@@ -118,6 +125,7 @@ public class StubServer {
             server.reset();
             MemorizeWordsRoutes.register(server);
             MemorizeWordsLoginRoutes.register(server);
+            MemorizeWordsWordRoutes.register(server);
             WrongBookRoutes.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/", server::serve);
@@ -211,20 +219,24 @@ public class StubServer {
         }
         JsonObject reply = new JsonObject();
         String[] parts = request.path.replaceAll("^/+", "").split("/");
-        Handler handler = null;
+        List<Handler> handlers = new ArrayList<>();
         synchronized (this) {
             for (Route route : routes) {
-                if (route.matches(request, parts)) {
-                    handler = route.handler;
-                    break;
-                }
+                if (route.matches(request, parts)) handlers.add(route.handler);
             }
         }
         try {
-            if (handler == null) throw new Fail(404, "no such endpoint: " + request.path);
-            Object data;
+            if (handlers.isEmpty()) throw new Fail(404, "no such endpoint: " + request.path);
+            Object data = null;
             synchronized (this) {
-                data = handler.handle(request);
+                for (int i = 0; i < handlers.size(); i++) {
+                    try {
+                        data = handlers.get(i).handle(request);
+                        break;
+                    } catch (Pass pass) {
+                        if (i == handlers.size() - 1) throw pass;
+                    }
+                }
             }
             reply.addProperty("status", 200);
             reply.addProperty("msg", "success");

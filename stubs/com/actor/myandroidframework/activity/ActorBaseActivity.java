@@ -3,6 +3,7 @@ package com.actor.myandroidframework.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import com.actor.myandroidframework.bean.OnActivityCallback;
 import java.util.HashMap;
@@ -23,6 +24,17 @@ public class ActorBaseActivity extends AppCompatActivity {
         int requestCode = 0x1000 + callbacks.size();
         if (callback != null) callbacks.put(requestCode, callback);
         startActivityForResult(intent, requestCode);
+    }
+
+    /** Starts the activity of clazz. */
+    public void startActivity(Class<?> clazz) {
+        startActivity(new Intent(this, clazz));
+    }
+
+    /** Starts intent (for a result to callback when isForResult), with a shared-element transition from the views where Android offers one. */
+    public void startActivity(Intent intent, boolean isForResult, Bundle options, OnActivityCallback callback, View... sharedElements) {
+        if (isForResult) startActivityForResult(intent, callback);
+        else startActivity(intent, options);
     }
 
     @Override

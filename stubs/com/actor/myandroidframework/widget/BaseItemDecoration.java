@@ -17,6 +17,10 @@ public class BaseItemDecoration extends RecyclerView.ItemDecoration {
         this((float) horizontal, vertical);
     }
 
+    public BaseItemDecoration(float horizontal, int vertical) {
+        this(horizontal, (float) vertical);
+    }
+
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (parent.getChildAdapterPosition(view) > 0) outRect.set((int) horizontal, (int) vertical, 0, 0);

@@ -46,9 +46,9 @@ class AiChatActivity : BaseActivity2<ActivityAiChatBinding>() {
      * Completion has two modes. After a manual item play, it resets that item and stops. During
      * auto reading, it continues with the next finished piece of the same reply.
      */
-    private val mediaPlayerCallback = object : MediaPlayerCallback() {
+    private val mediaPlayerCallback: MediaPlayerCallback = object : MediaPlayerCallback() {
         @SuppressLint("NotifyDataSetChanged")
-        override fun onCompletion2(mp: MediaPlayer) {
+        override fun onCompletion2(mp: MediaPlayer?) {
             if (isPlayFromItemPlayBtn) {
                 isPlayFromItemPlayBtn = false
                 mAdapter.data.getOrNull(playingItemPos)?.let {

@@ -19,8 +19,14 @@ import com.welvalor.memorizewords.databinding.ActivityWordsDetail2Binding
 import com.welvalor.memorizewords.dialog.JBJDialog
 import com.welvalor.memorizewords.dialog.JCDialog
 import com.welvalor.memorizewords.dialog.PreviewDialog
-import com.welvalor.memorizewords.mmkv.ConfigModelKt
-import com.welvalor.memorizewords.mmkv.LoginModelKt
+import com.welvalor.memorizewords.mmkv.ENUSVisible
+import com.welvalor.memorizewords.mmkv.currentExpansionBookName
+import com.welvalor.memorizewords.mmkv.currentSetting
+import com.welvalor.memorizewords.mmkv.getIsPlayUsPhonetic
+import com.welvalor.memorizewords.mmkv.isGameMode
+import com.welvalor.memorizewords.mmkv.qjList
+import com.welvalor.memorizewords.mmkv.qjListVisible
+import com.welvalor.memorizewords.mmkv.reviewModeAndLatestVersion
 import com.welvalor.memorizewords.model.BaseModel
 import com.welvalor.memorizewords.model.BreakThroughChildFragmentModel
 import com.welvalor.memorizewords.model.UnitWordsListActivityModel
@@ -37,7 +43,9 @@ import com.welvalor.memorizewords.utils.SplitPronounceHelper
 import com.welvalor.memorizewords.utils.TTSUtils
 import com.welvalor.memorizewords.utils.ToasterUtilsI
 import com.welvalor.memorizewords.utils._123MomentRememberHelper
-import com.welvalor.memorizewords.view.ItemBJView
+import com.welvalor.wrongbook.core.extension.preventDuplicateClick
+import com.welvalor.wrongbook.main.home.detail.jd.view.ItemBJView
+import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 
 class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
@@ -117,19 +125,19 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
         }
     }
 
-    private val model: WordsDetailActivityModel by viewModels()
+    internal val model: WordsDetailActivityModel by viewModels()
     private val breakThroughFragmentModel: BreakThroughChildFragmentModel by viewModels()
-    private var currentPosition = 0
+    internal var currentPosition = 0
     private var datas = mutableListOf<WordLexiconGetBookUnitWordBean.WordInfo>()//当前词组的所有词
     private val modelForWord: UnitWordsListActivityModel by viewModels()
     private var userClick = false
-    private var isUserOperateNote = false
+    internal var isUserOperateNote = false
     /**
      * Called back from the adapter; replays the word through the row that matches the US/UK
      * preference.
      */
-    private val mAdapter = WordsDetailWordAdapter(ConfigModelKt.isGameMode) {
-        if (ConfigModelKt.isPlayUsPhonetic()) {
+    private val mAdapter = WordsDetailWordAdapter(isGameMode) {
+        if (getIsPlayUsPhonetic()) {
             viewBinding.ll01.callOnClick()
         } else {
             viewBinding.ll02.callOnClick()
@@ -157,17 +165,17 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
         }
     }
 
-    private val unitId: String? by lazy { intent.getStringExtra("unitId") }
+    internal val unitId: String? by lazy { intent.getStringExtra("unitId") }
     private val isShowSearch: Boolean by lazy { intent.getBooleanExtra("isShowSearch", false) }
 
     private var isFromSpellPractice = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Plays once with an empty callback, so this does not start the repeat cycle.
-        mAdapter.setCompleteCall {
+        mAdapter.completeCall = {
             MediaPlayerUtils.getInstance().play(
                 model.currentWord?.phoneticUsAudio ?: model.currentWord?.phoneticEnAudio,
-                object : MediaPlayerCallback() {}
+                WordsDetailActivityOnCreate1_1()
             )
         }
         val wordJson = intent.getStringExtra("word")
@@ -177,13 +185,13 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
         }
         naturalPhonicsHelper.init(viewBinding.clZrpdf)
         naturalPhonicsHelper.setModel(model)
-        naturalPhonicsHelper.speechIseListener(naturalPhonicsListener(wordJson, this))
-        splitPronounceHelper.speechIseListener(splitPronounceListener(wordJson, this))
+        naturalPhonicsHelper.speechIseListener(WordsDetailSpeechAction4(wordJson, this))
+        splitPronounceHelper.speechIseListener(WordsDetailSpeechAction8(wordJson, this))
         _123MomentRememberHelper.init(mActivity, viewBinding.clMethod1, {
             it?.en?.trim()?.let { word ->
                 model.wordLexiconGetWord(
                     word,
-                    wordLexiconGetWordCallback(this)
+                    WordsDetailJdAction(this)
                 )
             }
         }) {
@@ -194,16 +202,16 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
                 PreviewDialog(mActivity, image).show()
             }
         }
-        viewBinding.clMethod1.ivContentIse.setOnClickListener(preventDuplicateClick(viewBinding.clMethod1.ivContentIse, 500, wordJson, this))
+        viewBinding.clMethod1.ivContentIse.preventDuplicateClick(WordsDetailSpeechAction4(wordJson, this))
         rootsAndAffixesHelper.init(viewBinding.clMethod2)
-        rootsAndAffixesHelper.speechIseListener(rootsAndAffixesListener(wordJson, this))
+        rootsAndAffixesHelper.speechIseListener(WordsDetailSpeechAction8(wordJson, this))
         splitPronounceHelper.init(
             viewBinding.clCffy,
-            { model.wordEsotericaGetPhoneticInfo(it, wordEsotericaDefaultCallback()) },
-            { model.wordEsotericaGetPhoneticInfo(it, wordEsotericaPhoneticCallback(this)) })
+            { model.wordEsotericaGetPhoneticInfo(it, WordsDetailPhoneticAction) },
+            { model.wordEsotericaGetPhoneticInfo(it, WordsDetailActivityOnCreate10_1(this)) })
         currentPosition = intent.getIntExtra("position", 0)
         isFromSpellPractice = intent.getBooleanExtra("is_from_spellpractice", false)
-        viewBinding.ivIse.setOnClickListener(preventDuplicateClick(viewBinding.ivIse, 500, wordJson, this))
+        viewBinding.ivIse.preventDuplicateClick(WordsDetailSpeechAction4(wordJson, this))
         // The single-word path: the list navigation arrows are hidden, and the status flags are
         // applied here only when opened from spell practice.
         if (!wordJson.isNullOrEmpty()) {
@@ -217,7 +225,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
                     viewBinding.tvFrom.setVisibility(View.VISIBLE)
                     viewBinding.tvFrom.setText("来自《$sourceBook》")
                     // The source book name is also stored in the shared config, not only shown.
-                    ConfigModelKt.currentExpansionBookName = sourceBook
+                    currentExpansionBookName = sourceBook
                 }
                 viewBinding.tvSyg.visibility = View.GONE
                 viewBinding.tvXyg.visibility = View.GONE
@@ -260,10 +268,10 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
             // An unknown custom flag defaults to 1, meaning not added.
             val isCustom = model.word?.isCustom ?: model.currentWord?.isCustom ?: 1
             if (id != null) {
-                model.customBookAddWord(id, customBookAddWordCallback(isCustom, this))
+                model.customBookAddWord(id, WordsDetailActivityOnCreate17_1_1(Ref.IntRef().apply { element = isCustom }, this))
             }
         }
-        viewBinding.iclOpear.ivAddBook.setOnClickListener(preventDuplicateClick(viewBinding.iclOpear.ivAddBook, 500, this))
+        viewBinding.iclOpear.ivAddBook.setOnClickListener(WordsDetailActivityOnCreatePreventDuplicateClick3(viewBinding.iclOpear.ivAddBook, 500, this))
         //dialog点击事件
         viewBinding.functionsView.setSkilledVis(false)
         viewBinding.functionsView.setItemClickListener {
@@ -280,7 +288,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
                         when (isFamiliar) {
                             1 -> {
                                 isFamiliar = 2
-                                model.addHomeGXCK(null, 2, english, infoId ?: "", 2, familiarCallback(this@WordsDetailActivity))
+                                model.addHomeGXCK(null, 2, english, infoId ?: "", 2, WordsDetailActivityOnCreate18_1_1(this@WordsDetailActivity))
                             }
                             else -> {
                                 isFamiliar = 1
@@ -293,7 +301,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
                         when (isFamiliar) {
                             1 -> {
                                 isFamiliar = 2
-                                model.addHomeGXCK(null, 2, wordsCode, id ?: "", 2, familiarWordCallback(this@WordsDetailActivity))
+                                model.addHomeGXCK(null, 2, wordsCode, id ?: "", 2, WordsDetailActivityOnCreate18_2_1(this@WordsDetailActivity))
                             }
                             else -> {
                                 isFamiliar = 1
@@ -322,8 +330,8 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
                 }
                 3 -> {
                     breakThroughFragmentModel.wordEmigratedGetBook(
-                        wordEmigratedCallback(this),
-                        wordEmigratedErrorCallback()
+                        WordsDetailActivityOnCreate18_5(this),
+                        WordsDetailActivityOnCreate18_6
                     )
                 }
                 4 -> {
@@ -357,7 +365,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
                         // The dialog is prefilled with the first note only.
                         noteText = model.bjs?.getOrNull(0)?.content ?: ""
                     }
-                    JBJDialog(noteText, confirm = jbjConfirmCallback(this), dismiss = jbjDismissCallback(this)).show(supportFragmentManager)
+                    JBJDialog(noteText, WordsDetailAddHomeGxckAction(this), WordsDetailActivityOnCreate18_10(this)).show(supportFragmentManager)
                 }
                 6 -> {
                     startActivity(SettingActivity2::class.java)
@@ -371,7 +379,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
                 when (isFavorites) {
                     1 -> {
                         isFavorites = 2
-                        model.addHomeGXCK(null, 3, english, infoId ?: "", 2, favoritesInfoCallback(this))
+                        model.addHomeGXCK(null, 3, english, infoId ?: "", 2, WordsDetailFavoriteBeanAction(this))
                     }
                     else -> {
                         isFavorites = 1
@@ -385,7 +393,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
                 when (isFavorites) {
                     1 -> {
                         isFavorites = 2
-                        model.addHomeGXCK(null, 3, wordsCode, id ?: "", 2, favoritesWordCallback(this))
+                        model.addHomeGXCK(null, 3, wordsCode, id ?: "", 2, WordsDetailFavoriteWordAction(this))
                     }
                     else -> {
                         isFavorites = 1
@@ -395,8 +403,8 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
                 model.contentSuccess.value = true
             }
         }
-        viewBinding.iclOpear.ivAddLike.setOnClickListener(preventDuplicateClick(viewBinding.iclOpear.ivAddLike, 500, this))
-        viewBinding.iclOpear.ivAddKnow.setOnClickListener(preventDuplicateClick(viewBinding.iclOpear.ivAddKnow, 500, this))
+        viewBinding.iclOpear.ivAddLike.setOnClickListener(WordsDetailActivityOnCreatePreventDuplicateClick4(viewBinding.iclOpear.ivAddLike, 500, this))
+        viewBinding.iclOpear.ivAddKnow.setOnClickListener(WordsDetailActivityOnCreatePreventDuplicateClick5(viewBinding.iclOpear.ivAddKnow, 500, this))
         viewBinding.tvChineseTranslation.setOnClickListener {
             it.isSelected = !it.isSelected
             // Toggles between 4 lines and a practical "show all" of 999.
@@ -406,10 +414,10 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
                 999
             }
         }
-        viewBinding.atv1.setOnClickListener(preventDuplicateClick(viewBinding.atv1, 500, this))
-        viewBinding.atv2.setOnClickListener(preventDuplicateClick(viewBinding.atv2, 500, this))
-        viewBinding.tvPhoneticUs.setOnClickListener(preventDuplicateClick(viewBinding.tvPhoneticUs, 500, this))
-        viewBinding.tvPhoneticUk.setOnClickListener(preventDuplicateClick(viewBinding.tvPhoneticUk, 500, this))
+        viewBinding.atv1.preventDuplicateClick { viewBinding.ll01.callOnClick() }
+        viewBinding.atv2.preventDuplicateClick { viewBinding.ll02.callOnClick() }
+        viewBinding.tvPhoneticUs.preventDuplicateClick { viewBinding.ll01.callOnClick() }
+        viewBinding.tvPhoneticUk.preventDuplicateClick { viewBinding.ll02.callOnClick() }
         viewBinding.stvAiLearn.setOnClickListener {
             val word = model.currentWord?.english ?: model.word?.wordsCode
             AiChatActivity.start(mActivity, word)
@@ -421,7 +429,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
                 // the adapter's word is spoken with TTS instead.
                 val phoneticUsAudio = it.phoneticUsAudio ?: it.phoneticEnAudio
                 if (phoneticUsAudio.isNullOrEmpty()) {
-                    TTSUtils.startSpeaking(mAdapter.english, mediaPlayerCallback)
+                    TTSUtils.startSpeaking(mAdapter.getEnglish(), mediaPlayerCallback)
                 } else {
                     // While natural phonics is the selected method, a tap plays audio only if
                     // userClick is set, and the flag is cleared after one play. Otherwise the
@@ -448,7 +456,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
                 view.isSelected = true
                 val phoneticUsAudio = it.soundUs ?: it.soundUk
                 if (phoneticUsAudio.isNullOrEmpty()) {
-                    TTSUtils.startSpeaking(mAdapter.english, mediaPlayerCallback)
+                    TTSUtils.startSpeaking(mAdapter.getEnglish(), mediaPlayerCallback)
                 } else {
                     if (viewBinding.tvZrpdf.isSelected) {
                         if (userClick) {
@@ -475,7 +483,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
                 // The UK row reverses the order: English audio first, then US audio.
                 val phoneticUsAudio = it.phoneticEnAudio ?: it.phoneticUsAudio
                 if (phoneticUsAudio.isNullOrEmpty()) {
-                    TTSUtils.startSpeaking(mAdapter.english, mediaPlayerCallback)
+                    TTSUtils.startSpeaking(mAdapter.getEnglish(), mediaPlayerCallback)
                 } else {
                     if (viewBinding.tvZrpdf.isSelected) {
                         if (userClick) {
@@ -499,7 +507,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
                 view.isSelected = true
                 val phoneticUsAudio = it.soundUk ?: it.soundUs
                 if (phoneticUsAudio.isNullOrEmpty()) {
-                    TTSUtils.startSpeaking(mAdapter.english, mediaPlayerCallback)
+                    TTSUtils.startSpeaking(mAdapter.getEnglish(), mediaPlayerCallback)
                 } else {
                     if (viewBinding.tvZrpdf.isSelected) {
                         if (userClick) {
@@ -526,7 +534,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
         viewBinding.tvMethod2.setOnClickListener { dealItemClick(3) }
         viewBinding.tvMethod3.setOnClickListener { dealItemClick(4) }
         viewBinding.clCffy.ivAudioSplitPronounce.setOnClickListener {
-            if (ConfigModelKt.isPlayUsPhonetic()) {
+            if (getIsPlayUsPhonetic()) {
                 viewBinding.ll01.callOnClick()
             } else {
                 viewBinding.ll02.callOnClick()
@@ -564,7 +572,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
                 ToasterUtilsI.warning("已经是最后1个单词了")
             }
         }
-        viewBinding.iclOpear.stvWordExpand.setOnClickListener(preventDuplicateClick(viewBinding.iclOpear.stvWordExpand, 500, this, wordJson))
+        viewBinding.iclOpear.stvWordExpand.preventDuplicateClick { (model.currentWord?.english ?: model.word?.wordsCode)?.let(WordsDetailJdAction(this)) }
         viewBinding.recyclerViewWord.adapter = mAdapter
         // Re-renders whichever word is shown after a toggle, and keeps wordIdForWordStatus in step
         // with it.
@@ -599,7 +607,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
                     phoneticUsAudio = it.soundUs ?: it.soundUk
                 }
                 if (phoneticUsAudio.isNullOrEmpty()) {
-                    TTSUtils.startSpeaking(mAdapter.english, mediaPlayerCallback)
+                    TTSUtils.startSpeaking(mAdapter.getEnglish(), mediaPlayerCallback)
                 } else {
                     // Unlike the ll01 and ll02 handlers, a repeat here plays even when userClick
                     // is false.
@@ -644,7 +652,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
                 } else {
                     viewBinding.tvFrom.setVisibility(View.VISIBLE)
                     viewBinding.tvFrom.setText("来自《$sourceBook》")
-                    ConfigModelKt.currentExpansionBookName = sourceBook
+                    currentExpansionBookName = sourceBook
                 }
                 viewBinding.tvSyg.visibility = View.GONE
                 viewBinding.tvXyg.visibility = View.GONE
@@ -694,7 +702,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
         LogUtils.error("click position = $pos")
         // Writing the repeat count starts playback through the sound observer. With no setting,
         // fycs falls back to 3.
-        model.sound.value = LoginModelKt.currentSetting?.fycs ?: 3
+        model.sound.value = currentSetting?.fycs ?: 3
         wordPosition = pos
         isDealItemClick = true
         viewBinding.tv123sjf.isSelected = (pos == 0)
@@ -732,7 +740,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
         when (pos) {
             0 -> mAdapter.setWord123MomentRemember()
             1 -> mAdapter.setWordZrpdf {
-                if (ConfigModelKt.isPlayUsPhonetic()) {
+                if (getIsPlayUsPhonetic()) {
                     viewBinding.ll01.callOnClick()
                 } else {
                     viewBinding.ll02.callOnClick()
@@ -756,7 +764,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
         if (position == 1 && isDealItemClick) {
             //自然拼读的文本
             viewBinding.recyclerViewWord.postDelayed({
-                mAdapter.setWordZrpdf(dealItemClickForWordCallback(this))
+                mAdapter.setWordZrpdf(WordsDetailActivityDealItemClickForWord1_1(this))
             }, 1000)
         }
         isDealItemClick = false
@@ -801,7 +809,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
                         word,
                         "0",
                         null,
-                        markWordStatusStudyCallback(this)
+                        { ToasterUtilsI.success("标记成功") }
                     )
                 }
                 R.id.rb_yes -> {
@@ -810,7 +818,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
                         word,
                         "1",
                         null,
-                        markWordStatusCallback(this)
+                        { ToasterUtilsI.success("标记成功") }
                     )
                 }
                 R.id.rb_no -> {
@@ -819,7 +827,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
                         word,
                         "2",
                         null,
-                        markWordStatusNoCallback(this)
+                        { ToasterUtilsI.success("标记成功") }
                     )
                 }
             }
@@ -858,7 +866,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
         val bookId = word?.bookId ?: ""
         val infoId = word?.infoId ?: ""
         // Called on every render of a word, navigation included.
-        model.addBookWord(bookId, infoId, addBookWordCallback())
+        model.addBookWord(bookId, infoId, {})
         model.currentWord = word
         mAdapter.setData2(word)
         viewBinding.stvQxIndex.text = "巧学指数：${QXIndexUtils.queryScore(word?.english)}"
@@ -940,7 +948,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
         setQJAdapter()
     }
 
-    private fun hidenRelationView(exampleAudio: String?, wordInfoSplit: ArrayList<WordEmigratedListGetWordEmigratedBean.StemWord.WordInfoSplit>?, combinatorial: String?, image: String?) {
+    private fun hidenRelationView(exampleAudio: String?, wordInfoSplit: List<WordEmigratedListGetWordEmigratedBean.StemWord.WordInfoSplit?>?, combinatorial: String?, image: String?) {
         // The 123 tab is hidden only when all four inputs are null or empty.
         if (exampleAudio.isNullOrEmpty() && wordInfoSplit.isNullOrEmpty() && combinatorial.isNullOrEmpty() && image.isNullOrEmpty()) {
             viewBinding.tv123sjf.visibility = View.INVISIBLE
@@ -952,8 +960,8 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
      * example, ["自然拼读法","拆分法"] with ["显示","显示"] gives false.
      */
     fun isPlayPhontice(): Boolean {
-        val qjListVisible = ConfigModelKt.qjListVisible
-        val qjList = ConfigModelKt.qjList
+        val qjListVisible = qjListVisible
+        val qjList = qjList
         var result = true
         if (qjList != null && qjListVisible != null) {
             for (i in 0 until qjList.size) {
@@ -972,7 +980,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
     private fun setContent2(word: ReciteVocabularyListGetWordBean?) {
         val bookId = word?.englishBooksId ?: ""
         val infoId = word?.id ?: ""
-        model.addBookWord(bookId, infoId, addBookWordCallback2())
+        model.addBookWord(bookId, infoId, {})
         mAdapter.setData3(word)
         viewBinding.stvQxIndex.text = "巧学指数：${QXIndexUtils.queryScore(word?.wordsCode)}"
         viewBinding.ivAdd2CustomWordsBook.isSelected = word?.isCustom == 2
@@ -1045,7 +1053,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
         }
         // Hidden in review mode.
         viewBinding.stvAiLearn.visibility =
-            if (LoginModelKt.reviewModeAndLatestVersion) View.GONE else View.VISIBLE
+            if (reviewModeAndLatestVersion) View.GONE else View.VISIBLE
         setQJAdapter()
     }
 
@@ -1069,12 +1077,16 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
         // pos must be a valid index into array. The call site passes 0, so the list must not be
         // empty.
         MediaPlayerUtils.getInstance()
-            .play(array[pos].ipaAudio, playCallback(pos, array, this))
+            .play(array[pos].ipaAudio, object : MediaPlayerCallback() {
+                override fun onCompletion2(mp: MediaPlayer?) {
+                    if (pos + 1 < array.size) play(array, pos + 1)
+                }
+            })
     }
 
     private fun setQJAdapter() {
         val listQJ = mutableListOf<String>()
-        val qjList = ConfigModelKt.qjList
+        val qjList = qjList
         if (viewBinding.tv123sjf.visibility == View.VISIBLE) {
             listQJ.add("123瞬记法")
         }
@@ -1089,12 +1101,12 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
         }
         if (viewBinding.tvMethod3.visibility == View.VISIBLE) {
             listQJ.add("笔记")
-            // Appends to the shared ConfigModelKt.qjList on every call while notes are visible.
+            // Appends to the shared qjList on every call while notes are visible.
             // Its visibility is read at the same index in qjListVisible.
             qjList?.add("笔记")
         }
         val mListSetQJ = mutableListOf<String>()
-        val list2 = ConfigModelKt.qjListVisible
+        val list2 = qjListVisible
 
         if (qjList != null) {
             viewBinding.rvQjMethod.visibility = View.VISIBLE
@@ -1151,7 +1163,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
 
         // ENUSVisible 1 hides the US row and 2 hides the UK row. This runs after setContent, so it
         // overrides the visibility set from the phonetics.
-        val list2Sourch = ConfigModelKt.ENUSVisible
+        val list2Sourch = ENUSVisible
         if (list2Sourch == 1) {
             viewBinding.ll01.visibility = View.GONE
         } else if (list2Sourch == 2) {

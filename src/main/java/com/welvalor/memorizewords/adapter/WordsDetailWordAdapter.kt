@@ -365,7 +365,7 @@ class WordsDetailWordAdapter(
                 )
             }
         } else {
-            MediaPlayerUtils.getInstance().play(audio, object : MediaPlayerCallback {
+            MediaPlayerUtils.getInstance().play(audio, object : MediaPlayerCallback() {
                 override fun onCompletion2(mp: MediaPlayer?) {
                     LogUtils.error("播放完成, context is Activity: ${context is Activity}, isDestroyed=${(context as Activity).isDestroyed}")
                     // Stops the chain if the hosting activity has been destroyed while the clip

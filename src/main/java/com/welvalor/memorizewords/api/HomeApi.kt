@@ -873,4 +873,34 @@ interface HomeApi : CoreApi {
     suspend fun wordLexiconQueryArticle(
         @Query("unitId") unitId: String
     ): BaseInfo<WordLexiconQueryArticleBean>
+
+    /**
+     * The id of the lexicon word spelled english
+     */
+    @GET("/recite/word-Lexicon/getWord")
+    suspend fun wordLexiconGetWord(@Query("english") english: String): BaseInfo<String>
+
+    /**
+     * A phonetic's sounds and teaching video
+     */
+    @GET("/recite/word-esoterica/getPhoneticInfo")
+    suspend fun wordEsotericaGetPhoneticInfo(@Query("ipa") ipa: String): BaseInfo<WordEsotericaGetPhoneticBean>
+
+    /**
+     * Puts the word into the user's custom book, or takes it out when it is there
+     */
+    @POST("/recite/customBook/addWord")
+    suspend fun customBookAddWord(@Query("infoId") infoId: String): BaseInfo<Any>
+
+    /**
+     * Notes that the user has looked at the word of the book
+     */
+    @POST("/recite/bookWord/add")
+    suspend fun addBookWord(@Query("bookId") bookId: String, @Query("infoId") infoId: String): BaseInfo<Any>
+
+    /**
+     * Adds gold coins to the user's virtual shop
+     */
+    @POST("/recite/virtualShop/addGold")
+    suspend fun virtualShopAddGold(@Query("gold") gold: Int): BaseInfo<Any>
 }

@@ -813,4 +813,17 @@ interface MainApi : CoreApi {
     //// 添加背词
     @POST("/recite/blitz/addLearnWord")
     suspend fun addLearnWord(@Body response: AddLearnWordResponse): BaseInfo<Any>
+
+    /**
+     * A question to the AI tutor; the reply comes in pieces
+     */
+    @POST("recite/chat/messageSend")
+    suspend fun chatMessageSend(@Query("message") message: String): BaseInfo<List<String>>
+
+    /**
+     * A recorded question to the AI tutor; the reply comes in pieces
+     */
+    @Multipart
+    @POST("recite/chat/messageSendVoice")
+    suspend fun chatMessageSendVoice(@Part file: MultipartBody.Part): BaseInfo<List<String>>
 }

@@ -48,3 +48,35 @@ var currentBook: Content?
 var breakThroughIsDemoMode: Int
     get() = mmkv.decodeInt(BREAK_THROUGH_IS_DEMO_MODE)
     set(value) { mmkv.encode(BREAK_THROUGH_IS_DEMO_MODE, value) }
+
+const val IS_PLAY_US_PHONETIC = "IS_PLAY_US_PHONETIC"
+const val QJ_LIST = "QJ_LIST"
+const val QJ_LIST_VISIBLE = "QJ_LIST_VISIBLE"
+const val EN_US_VISIBLE = "EN_US_VISIBLE"
+const val CURRENT_EXPANSION_BOOK_NAME = "CURRENT_EXPANSION_BOOK_NAME"
+
+/** Whether words are read with the American pronunciation (the default) rather than the British. */
+fun getIsPlayUsPhonetic(): Boolean = mmkv.decodeBool(IS_PLAY_US_PHONETIC, true)
+
+/** The memory methods in the order the user set, and whether each is shown ("显示") at the same index. */
+var qjList: MutableList<String>?
+    get() = (mmkv.decodeString(QJ_LIST) ?: "123瞬记法,自然拼读法,拆分法,词根词缀法").split(",").toMutableList()
+    set(value) { mmkv.encode(QJ_LIST, value?.joinToString(",")) }
+var qjListVisible: MutableList<String>?
+    get() = (mmkv.decodeString(QJ_LIST_VISIBLE) ?: "显示,显示,显示,显示,显示").split(",").toMutableList()
+    set(value) { mmkv.encode(QJ_LIST_VISIBLE, value?.joinToString(",")) }
+
+/** 1 hides the American pronunciation, 2 the British; 0 shows both. */
+var ENUSVisible: Int
+    get() = mmkv.decodeInt(EN_US_VISIBLE)
+    set(value) { mmkv.encode(EN_US_VISIBLE, value) }
+
+/** The book the word shown last came from. */
+var currentExpansionBookName: String?
+    get() = mmkv.decodeString(CURRENT_EXPANSION_BOOK_NAME)
+    set(value) { mmkv.encode(CURRENT_EXPANSION_BOOK_NAME, value) }
+
+const val MESSAGE = "MESSAGE"
+
+/** The user's own quick questions for the AI tutor (kept as a JSON list). */
+fun getMessage(): List<String> = mmkv.decodeString(MESSAGE)?.let { Gson().fromJson(it, Array<String>::class.java)?.toList() } ?: emptyList()

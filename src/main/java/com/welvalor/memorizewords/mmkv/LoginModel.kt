@@ -56,3 +56,6 @@ val userIsTeacher: Boolean get() = mmkv.decodeBool(USER_IS_TEACHER)
 var agencyStatus: Int
     get() = mmkv.decodeInt(AGENCY_STATUS)
     set(value) { mmkv.encode(AGENCY_STATUS, value) }
+
+/** The study settings (repeat count fycs, familiar-word hint slcts, ...): the word-book app's, kept in the same store. */
+val currentSetting: com.welvalor.wrongbook.core.bean.Setting? get() = com.welvalor.wrongbook.core.model.currentSetting

@@ -23,5 +23,8 @@ data class ReciteVocabularyListGetWordBean(
     var isCustom: Int? = null,
     var isFamiliar: Int? = null,
     var isFavorites: Int? = null,
-    var favoritesId: String? = null
+    var favoritesId: String? = null,
+    var familiarId: String? = null,
+    val sourceBook: String? = null,
+    val wordLearnType: Int = -1
 )

@@ -19,9 +19,10 @@ data class WordLexiconGetWordInfoBean(
     val wordInfoSplitList: ArrayList<WordEmigratedListGetWordEmigratedBean.StemWord.WordInfoSplit>? = null,
     val finesseWord: WordEmigratedListGetWordEmigratedBean.StemWord.FinesseWord? = null,
     val finesseWordMore: WordEmigratedListGetWordEmigratedBean.StemWord.FinesseWordMore? = null,
-    val wordLearnType: Int? = null,
+    val wordLearnType: Int = -1,
     var isCustom: Int? = null,
     var isFamiliar: Int? = null,
     var isFavorites: Int? = null,
-    var favoritesId: String? = null
+    var favoritesId: String? = null,
+    var familiarId: String? = null
 )

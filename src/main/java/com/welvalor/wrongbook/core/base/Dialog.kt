@@ -21,6 +21,9 @@ abstract class Dialog(val width: Int = ViewGroup.LayoutParams.MATCH_PARENT, val 
     open val baseHeight get() = height
     open fun getBaseModel(): Model? = null
 
+    /** Shows the dialog, tagged with its class name (the one-argument form the memorizewords screens call). */
+    fun show(manager: androidx.fragment.app.FragmentManager) = show(manager, javaClass.name)
+
     private val vibrator by lazy {
         requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
     }

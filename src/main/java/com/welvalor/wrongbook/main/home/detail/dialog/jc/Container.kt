@@ -17,7 +17,7 @@ import com.xulin.extension.setLayoutParams
  * The error report: the four error kinds to pick (dcpx 单词拼写, fyyb 发音音标, sycw 释义错误, ljcw 例句错误),
  * the text, and cancel / sure.
  */
-class Container(context: Context) : LinearLayout(context) {
+open class Container(context: Context) : LinearLayout(context) {
     val dcpx = chip("单词拼写")
     val fyyb = chip("发音音标")
     val sycw = chip("释义错误")

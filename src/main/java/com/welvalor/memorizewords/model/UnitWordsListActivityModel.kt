@@ -1,0 +1,21 @@
+package com.welvalor.memorizewords.model
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.welvalor.memorizewords.api.HomeApi
+import com.welvalor.memorizewords.network.RetrofitClient
+import com.welvalor.memorizewords.network.update
+import com.xulin.retrofit.bean.Error
+import kotlinx.coroutines.launch
+
+/** A unit's word list: marks a word's learning state. */
+class UnitWordsListActivityModel(application: Application) : BaseModel(application) {
+    private val homeApi by lazy { RetrofitClient.instance.create(HomeApi::class.java) }
+
+    /** categoryCode 0: to memorize, 1: memorized, 2: to strengthen. */
+    fun markWordStatus(wordId: String, word: String?, categoryCode: String, success: ((Any?) -> Unit)?, fail: ((Error) -> Unit)?) {
+        viewModelScope.launch {
+            update({ homeApi.markWordStatus(wordId, categoryCode) }, { success?.invoke(it) }, { fail?.invoke(it) })
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package com.welvalor.memorizewords
+
+import android.Manifest
+import android.app.Application
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.MotionEvent
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.welvalor.memorizewords.activity.AiChatActivity
+import com.welvalor.memorizewords.activity.SettingActivity2
+import com.welvalor.memorizewords.activity.WordsDetailActivity
+import com.welvalor.memorizewords.adapter.RecommendFragmentAdapter
+import com.welvalor.memorizewords.container.dialog.JCDialogContainer
+import com.welvalor.memorizewords.dialog.JBJDialog
+import com.welvalor.memorizewords.dialog.JCDialog
+import com.welvalor.memorizewords.dialog.TipsDialog2
+import com.welvalor.memorizewords.mmkv.token
+import com.welvalor.memorizewords.model.WordsDetailActivityModel
+import com.welvalor.memorizewords.utils.TTSUtils
+import com.welvalor.memorizewords.utils.setLastClickTime
+import com.welvalor.stubServer
+import com.welvalor.waitUntil
+import com.welvalor.wrongbook.main.home.detail.jd.view.ItemBJView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowToast
+import server.StubServer
+import java.time.Duration
+
+/** The word detail, its error report, its note and the AI tutor, against the stub server (user u1). */
+@RunWith(RobolectricTestRunner::class)
+class WordDetailTest {
+    private val server: StubServer = stubServer().also { token = it.login("u1") }
+    private val host = Robolectric.buildActivity(SettingActivity2::class.java).setup().get()
+
+    /** The detail of the unit's first word (apple), opened as a unit's word list opens it. */
+    private fun openApple(): WordsDetailActivity {
+        WordsDetailActivity.startActivity(host, "2200", 0, """[{"infoId":"2001","unitId":"2200"},{"infoId":"2002","unitId":"2200"}]""")
+        val detail = Robolectric.buildActivity(WordsDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        waitUntil { detail.viewBinding.tvPhoneticUs.text == "/ˈæpl/" }
+        return detail
+    }
+
+    private fun records(category: String, infoId: String = "2001"): List<JsonObject> {
+        val book = server.store.getAsJsonArray("mwWordBooks").map { it.asJsonObject }
+            .firstOrNull { it["userId"].asString == "u1" && it["categoryCode"].asString == category } ?: return emptyList()
+        return server.store.getAsJsonArray("mwWordBookWords").map { it.asJsonObject }
+            .filter { it["wordBookId"] == book["id"] && it["vocabularyId"].asString == infoId }
+    }
+
+    private fun model(detail: WordsDetailActivity) = ViewModelProvider(detail)[WordsDetailActivityModel::class.java]
+
+    private fun list(name: String): JsonArray = server.store.getAsJsonArray(name)
+
+    @Test
+    fun showsTheWordAndReadsItThroughTheSpeechStandIn() {
+        TTSUtils.destroyTTS()
+        val detail = openApple()
+        assertEquals("/ˈæpl/", detail.viewBinding.tvPhoneticUk.text.toString())
+        assertTrue(detail.viewBinding.tvChineseTranslation.text.startsWith("n. 苹果"))
+        assertEquals("巧学指数：0", detail.viewBinding.stvQxIndex.text.toString())
+        assertEquals("I eat an apple every day.", detail.viewBinding.clMethod1.tvExamples.text.toString())
+        assertEquals("appl 果实", detail.viewBinding.clMethod2.tvEtyma.text.toString())
+        // No recorded sound: the word is read by text-to-speech (a moment after it shows).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        waitUntil { ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText } == "apple" }
+        // Next goes to table, and the learned word and the gold reach the server.
+        detail.viewBinding.tvXyg.performClick()
+        waitUntil { detail.viewBinding.tvPhoneticUs.text == "/ˈteɪbl/" }
+        waitUntil { list("learnedWords").any { it.asJsonObject["infoId"].asString == "2002" } }
+        waitUntil { list("golds").firstOrNull()?.asJsonObject?.get("gold")?.asInt == 2 }
+    }
+
+    @Test
+    fun favouriteAndFamiliarToggledTwiceReturnToTheFirstStateOnTheServer() {
+        val detail = openApple()
+        val like = detail.viewBinding.iclOpear.ivAddLike
+        like.performClick()
+        waitUntil { records("3").size == 1 && model(detail).currentWord?.favoritesId != null }
+        assertTrue(like.isSelected && detail.viewBinding.ivCollect.isSelected)
+        like.setLastClickTime(0)
+        like.performClick()
+        waitUntil { records("3").isEmpty() }
+        assertFalse(like.isSelected)
+        val know = detail.viewBinding.iclOpear.ivAddKnow
+        know.performClick()
+        waitUntil { records("2").size == 1 && model(detail).currentWord?.familiarId != null }
+        know.setLastClickTime(0)
+        know.performClick()
+        waitUntil { records("2").isEmpty() }
+        // A second quick tap is dropped.
+        know.setLastClickTime(0)
+        know.performClick()
+        know.performClick()
+        waitUntil { records("2").size == 1 }
+        assertEquals(2, model(detail).currentWord?.isFamiliar)
+    }
+
+    @Test
+    fun addsToTheCustomBookAndMarksTheLearningState() {
+        val detail = openApple()
+        detail.viewBinding.ivAdd2CustomWordsBook.performClick()
+        waitUntil { detail.viewBinding.ivAdd2CustomWordsBook.isSelected }
+        assertEquals("2001", list("customBookWords")[0].asJsonObject["infoId"].asString)
+        detail.viewBinding.ivAdd2CustomWordsBook.performClick()
+        waitUntil { list("customBookWords").isEmpty }
+        assertFalse(detail.viewBinding.iclOpear.ivAddBook.isSelected)
+        detail.viewBinding.iclOpear.rbNo.performClick()
+        waitUntil { list("wordMarks").any { it.asJsonObject["categoryCode"].asString == "2" } }
+    }
+
+    @Test
+    fun aNoteIsWrittenShownAndDeleted() {
+        val detail = openApple()
+        fun noteDialog(): com.welvalor.wrongbook.main.home.detail.dialog.jbj.Container {
+            detail.viewBinding.functionsView.getChildAt(5).performClick()
+            waitUntil { detail.supportFragmentManager.findFragmentByTag(JBJDialog::class.java.name)?.view != null }
+            return detail.supportFragmentManager.findFragmentByTag(JBJDialog::class.java.name)!!.requireView()
+                as com.welvalor.wrongbook.main.home.detail.dialog.jbj.Container
+        }
+        noteDialog().apply { text.setText("a 加 pple") }.sure.performClick()
+        waitUntil { records("4").size == 1 && detail.viewBinding.bjContent.childCount == 1 }
+        assertEquals("a 加 pple", (detail.viewBinding.bjContent.getChildAt(0) as ItemBJView.ChildView).name.text.toString())
+        val dialog = noteDialog()
+        assertEquals("a 加 pple", dialog.text.text.toString())
+        dialog.delete.performClick()
+        waitUntil { records("4").isEmpty() && model(detail).bjs?.isEmpty() == true }
+    }
+
+    @Test
+    fun anErrorReportNeedsATypeOrATextAndIsKept() {
+        val detail = openApple()
+        detail.viewBinding.functionsView.getChildAt(1).performClick()
+        waitUntil { detail.supportFragmentManager.findFragmentByTag(JCDialog::class.java.name)?.view != null }
+        val dialog = detail.supportFragmentManager.findFragmentByTag(JCDialog::class.java.name) as JCDialog
+        val container = dialog.requireView() as JCDialogContainer
+        container.sure.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "请选择错误类型或填写错误内容" }
+        assertTrue(dialog.isAdded)
+        assertTrue(list("errorReports").isEmpty)
+        container.dcpx.performClick()
+        container.sycw.performClick()
+        container.editText.setText(" 释义少了一个 ")
+        container.sure.performClick()
+        waitUntil { !dialog.isAdded }
+        val report = list("errorReports")[0].asJsonObject
+        assertEquals("1,3", report["labelCodes"].asString)
+        assertEquals("释义少了一个", report["content"].asString)
+        assertEquals("2001", report["vocabularyId"].asString)
+    }
+
+    @Test
+    fun theTutorAnswersATypedQuestionAndARecordedOne() {
+        val detail = openApple()
+        detail.viewBinding.stvAiLearn.performClick()
+        val started = shadowOf(detail).nextStartedActivity
+        assertEquals("apple", started.getStringExtra("word"))
+        val chat = Robolectric.buildActivity(AiChatActivity::class.java, started).setup().get()
+        val adapter = chat.viewBinding.recyclerView.adapter as RecommendFragmentAdapter
+        chat.viewBinding.chatLayout.editText.setText("apple 的例句是什么？")
+        chat.viewBinding.chatLayout.btnSend.performClick()
+        waitUntil { adapter.data.last().receiveMessage?.endsWith("我每天吃一个苹果。") == true }
+        assertEquals(listOf(0, 1, 0), adapter.data.map { it.itemType })
+        assertFalse(chat.viewBinding.chatLayout.btnSend.isSelected)
+        // A recording goes as a file; the tutor says it can't hear it.
+        val voice = chat.viewBinding.chatLayout.btnVoice
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        (ShadowDialog.getLatestDialog() as TipsDialog2).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), shadowOf(chat).lastRequestedPermission.requestedPermissions.toList())
+        assertEquals(3, adapter.data.size)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        waitUntil { adapter.data.size == 5 && adapter.data.last().receiveMessage?.contains("我还听不懂语音") == true }
+        assertEquals(2, adapter.data[3].itemType)
+    }
+}
