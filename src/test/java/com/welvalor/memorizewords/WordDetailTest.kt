@@ -114,8 +114,7 @@ class WordDetailTest {
         waitUntil { detail.viewBinding.ivAdd2CustomWordsBook.isSelected }
         assertEquals("2001", list("customBookWords")[0].asJsonObject["infoId"].asString)
         detail.viewBinding.ivAdd2CustomWordsBook.performClick()
-        waitUntil { list("customBookWords").isEmpty }
-        assertFalse(detail.viewBinding.iclOpear.ivAddBook.isSelected)
+        waitUntil { list("customBookWords").isEmpty && !detail.viewBinding.iclOpear.ivAddBook.isSelected }
         detail.viewBinding.iclOpear.rbNo.performClick()
         waitUntil { list("wordMarks").any { it.asJsonObject["categoryCode"].asString == "2" } }
     }

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.welvalor.memorizewords.adapter.ItemZrpdfAdapter
 import com.welvalor.memorizewords.adapter.WordsDetailActivity2Adapter
-import com.welvalor.memorizewords.databinding.ActivityWordsDetail2Binding
+import com.welvalor.memorizewords.databinding.ActivityWordsDetailBinding
 import com.welvalor.memorizewords.dialog.JBJDialog
 import com.welvalor.memorizewords.dialog.JCDialog
 import com.welvalor.memorizewords.dialog.PreviewDialog
@@ -30,14 +30,14 @@ import com.welvalor.memorizewords.response.WordLexiconGetWordInfoBean
 import com.welvalor.memorizewords.utils.PlayVoiceUtils
 import com.welvalor.memorizewords.utils.TTSUtils
 import com.welvalor.memorizewords.utils.ToasterUtilsI
-import com.welvalor.memorizewords.view.ItemBJView
+import com.welvalor.wrongbook.main.home.detail.jd.view.ItemBJView
 
 /**
  * Shows one word's details in one of two modes: unit mode (unitId plus position, data kept in
  * model.currentWord) or single-word mode (JSON "word" extra, data kept in model.word). Most
  * handlers below act on whichever of the two is set.
  */
-class WordsDetailActivity2 : BaseActivity2<ActivityWordsDetail2Binding>() {
+class WordsDetailActivity2 : BaseActivity2<ActivityWordsDetailBinding>() {
 
     val model: WordsDetailActivityModel by viewModels()
     private val breakThroughFragmentModel: BreakThroughChildFragmentModel by viewModels()
@@ -184,7 +184,7 @@ class WordsDetailActivity2 : BaseActivity2<ActivityWordsDetail2Binding>() {
                         "",
                         "默写",
                         "不会",
-                        null,
+                        "提交",
                         en,
                         ch,
                         0,
@@ -199,8 +199,8 @@ class WordsDetailActivity2 : BaseActivity2<ActivityWordsDetail2Binding>() {
                         content = model.bjs?.get(0)?.content ?: ""
                     }
                     JBJDialog(
-                        content = content,
-                        onSure = {
+                        textEntry = content,
+                        positiveClick = {
                             isUserOperateNote = true
                             // 用户点击确定后的处理
                             // 处理content，例如更新备注
@@ -221,7 +221,7 @@ class WordsDetailActivity2 : BaseActivity2<ActivityWordsDetail2Binding>() {
                                 )
                             }
                         },
-                        onDelete = {
+                        saveClick = {
                             isUserOperateNote = true
                             model.deleteWordInBook(model.bjId) {
                                 (model.currentWord?.infoId ?: model.word?.id ?: "").let {
@@ -240,7 +240,7 @@ class WordsDetailActivity2 : BaseActivity2<ActivityWordsDetail2Binding>() {
             model.currentWord?.also {
                 // Adds a favorite record with type 3. Notes use type 4 through the same call.
                 if (it.isFavorites == 1) {//收藏
-                    it.favorites = 2
+                    it.isFavorites = 2
                     // The first returned record's id is kept in favoritesId so that un-favoriting
                     // can delete that exact record.
                     model.addHomeGXCK(null, 3, it.infoId ?: "", 2) { list ->
@@ -252,7 +252,7 @@ class WordsDetailActivity2 : BaseActivity2<ActivityWordsDetail2Binding>() {
                         }
                     }
                 } else {//取消收藏
-                    it.favorites = 1
+                    it.isFavorites = 1
                     // With no stored favoritesId this deletes by "".
                     model.deleteWordInBook(it.favoritesId ?: "")
                 }
@@ -262,7 +262,7 @@ class WordsDetailActivity2 : BaseActivity2<ActivityWordsDetail2Binding>() {
             }
             model.word?.also {
                 if (it.isFavorites == 1) {//收藏
-                    it.favorites = 2
+                    it.isFavorites = 2
                     model.addHomeGXCK(null, 3, it.id ?: "", 2) { list ->
                         if (list is ArrayList<*> && list.size > 0) {
                             val firstData = list[0]
@@ -272,7 +272,7 @@ class WordsDetailActivity2 : BaseActivity2<ActivityWordsDetail2Binding>() {
                         }
                     }
                 } else {//取消收藏
-                    it.favorites = 1
+                    it.isFavorites = 1
                     model.deleteWordInBook(it.favoritesId ?: "")
                 }
                 model.contentSuccess.value = true
@@ -341,7 +341,7 @@ class WordsDetailActivity2 : BaseActivity2<ActivityWordsDetail2Binding>() {
             viewBinding.tvMethod2.isSelected = false
             viewBinding.tvMethod3.isSelected = false
             viewBinding.clMethod1.root.isVisible = true
-            viewBinding.recyclerViewZrpdf.isInvisible = true
+            viewBinding.clZrpdf.recyclerView.isInvisible = true
             viewBinding.clMethod2.root.isInvisible = true
             viewBinding.bjContent.isInvisible = true
         }
@@ -351,7 +351,7 @@ class WordsDetailActivity2 : BaseActivity2<ActivityWordsDetail2Binding>() {
             viewBinding.tvMethod2.isSelected = false
             viewBinding.tvMethod3.isSelected = false
             viewBinding.clMethod1.root.isInvisible = true
-            viewBinding.recyclerViewZrpdf.isVisible = true
+            viewBinding.clZrpdf.recyclerView.isVisible = true
             viewBinding.clMethod2.root.isInvisible = true
             viewBinding.bjContent.isInvisible = true
         }
@@ -361,7 +361,7 @@ class WordsDetailActivity2 : BaseActivity2<ActivityWordsDetail2Binding>() {
             viewBinding.tvMethod2.isSelected = true
             viewBinding.tvMethod3.isSelected = false
             viewBinding.clMethod1.root.isInvisible = true
-            viewBinding.recyclerViewZrpdf.isInvisible = true
+            viewBinding.clZrpdf.recyclerView.isInvisible = true
             viewBinding.clMethod2.root.isVisible = true
             viewBinding.bjContent.isInvisible = true
         }
@@ -371,7 +371,7 @@ class WordsDetailActivity2 : BaseActivity2<ActivityWordsDetail2Binding>() {
             viewBinding.tvMethod2.isSelected = false
             viewBinding.tvMethod3.isSelected = true
             viewBinding.clMethod1.root.isInvisible = true
-            viewBinding.recyclerViewZrpdf.isInvisible = true
+            viewBinding.clZrpdf.recyclerView.isInvisible = true
             viewBinding.clMethod2.root.isInvisible = true
             viewBinding.bjContent.isVisible = true
         }
@@ -416,7 +416,7 @@ class WordsDetailActivity2 : BaseActivity2<ActivityWordsDetail2Binding>() {
             addItemDecoration(BaseItemDecoration(SizeUtils.dp2px(14f), 0f))
         }
 
-        viewBinding.recyclerViewZrpdf.apply {
+        viewBinding.clZrpdf.recyclerView.apply {
             adapter = zrpdfAdapter
             addItemDecoration(BaseItemDecoration(0f, SizeUtils.dp2px(13f)))
         }

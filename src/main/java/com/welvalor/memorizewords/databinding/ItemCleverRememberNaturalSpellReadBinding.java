@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.welvalor.memorizewords.R;
 
 /**
- * Binding for R.layout.item_clever_remember_natural_spell_read: the natural-phonics panel: the word's phonics and the play button.
+ * Binding for R.layout.item_clever_remember_natural_spell_read: the natural-phonics panel: the word's phonics, their list and the play button.
  */
 public final class ItemCleverRememberNaturalSpellReadBinding implements ViewBinding {
   @NonNull
@@ -25,10 +26,14 @@ public final class ItemCleverRememberNaturalSpellReadBinding implements ViewBind
   @NonNull
   public final TextView tvZrpdContent;
 
-  private ItemCleverRememberNaturalSpellReadBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivAudioZrpdPronounce, @NonNull TextView tvZrpdContent) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private ItemCleverRememberNaturalSpellReadBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivAudioZrpdPronounce, @NonNull TextView tvZrpdContent, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.ivAudioZrpdPronounce = ivAudioZrpdPronounce;
     this.tvZrpdContent = tvZrpdContent;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -67,7 +72,13 @@ public final class ItemCleverRememberNaturalSpellReadBinding implements ViewBind
         break missingId;
       }
 
-      return new ItemCleverRememberNaturalSpellReadBinding((ConstraintLayout) rootView, ivAudioZrpdPronounce, tvZrpdContent);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new ItemCleverRememberNaturalSpellReadBinding((ConstraintLayout) rootView, ivAudioZrpdPronounce, tvZrpdContent, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,7 @@ import com.welvalor.memorizewords.api.HomeApi
 import com.welvalor.memorizewords.network.RetrofitClient
 import com.welvalor.memorizewords.network.update
 import com.welvalor.memorizewords.response.WordEmigratedGetBookBean
+import com.welvalor.memorizewords.utils.ToasterUtilsI
 import com.xulin.retrofit.bean.Error
 import kotlinx.coroutines.launch
 
@@ -16,4 +17,6 @@ class BreakThroughChildFragmentModel(application: Application) : BaseModel(appli
     fun wordEmigratedGetBook(success: (WordEmigratedGetBookBean?) -> Unit, fail: (Error) -> Unit) {
         viewModelScope.launch { update({ homeApi.wordEmigratedGetBook() }, success, fail) }
     }
+
+    fun wordEmigratedGetBook(success: (WordEmigratedGetBookBean?) -> Unit) = wordEmigratedGetBook(success) { ToasterUtilsI.warning(it.message) }
 }

@@ -49,8 +49,8 @@ class WordsDetailActivityModel(application: Application) : BaseModel(application
         viewModelScope.launch { update({ homeApi.wordLexiconGetWordInfo(infoId) }, listener) }
     }
 
-    /** Looks up the word spelled english; listener gets its id. */
-    fun wordLexiconGetWord(english: String, listener: (String) -> Unit) {
+    /** Looks up the word spelled english; listener gets the lexicon's spelling of it. */
+    fun wordLexiconGetWord(english: String, listener: String.() -> Unit) {
         viewModelScope.launch { get({ homeApi.wordLexiconGetWord(english) }, listener) }
     }
 
@@ -94,6 +94,10 @@ class WordsDetailActivityModel(application: Application) : BaseModel(application
     /** Adds the word (with content for a note) to the user's default book of type; success gets the added records. */
     fun addHomeGXCK(content: String?, type: Int, english: String?, infoId: String, status: Int, success: (Any?) -> Unit = {}) {
         addHomeGXCK(type = type, content = content, wordId = infoId, status = status) { success(arrayListOf(it)) }
+    }
+
+    fun addHomeGXCK(content: String?, type: Int, infoId: String, status: Int, success: (Any?) -> Unit = {}) {
+        addHomeGXCK(content, type, null, infoId, status, success)
     }
 
     fun addHomeGXCK(type: Int, content: String?, wordId: String, status: Int, success: (ReciteWordBookVocabularyAddWordBookVocabularyBean) -> Unit) {

@@ -16,7 +16,7 @@ data class WordLexiconGetWordInfoBean(
     val wordPhonics: String? = null,
     val wordSplit: String? = null,
     val wordInfoSpellList: List<WordEmigratedListGetWordEmigratedBean.StemWord.WordInfoSpellList>? = null,
-    val wordInfoSplitList: ArrayList<WordEmigratedListGetWordEmigratedBean.StemWord.WordInfoSplit>? = null,
+    val wordInfoSplitList: ArrayList<WordEmigratedListGetWordEmigratedBean.StemWord.WordInfoSplit?>? = null,
     val finesseWord: WordEmigratedListGetWordEmigratedBean.StemWord.FinesseWord? = null,
     val finesseWordMore: WordEmigratedListGetWordEmigratedBean.StemWord.FinesseWordMore? = null,
     val wordLearnType: Int = -1,
