@@ -121,23 +121,23 @@ final class MemorizeWordsWordRoutes {
             mark.addProperty("categoryCode", state);
             return null;
         });
-        // The book the user's wrong words go into: the book of the word looked at last.
+        // The book the user's wrong words go into: the book asked for, else the book of the word looked at last.
         server.route("GET", "recite/word-emigrated/getBook", r -> {
             String userId = user(server, r);
+            String bookId = r.param("bookId");
             JsonArray views = server.store.getAsJsonArray("bookWords");
-            for (int i = views.size() - 1; i >= 0; i--) {
+            for (int i = views.size() - 1; i >= 0 && bookId == null; i--) {
                 JsonObject view = views.get(i).getAsJsonObject();
-                if (!view.get("userId").getAsString().equals(userId)) continue;
-                JsonObject book = find(server, "books", "id", view.get("bookId").getAsString());
-                if (book == null) continue;
-                JsonObject data = new JsonObject();
-                data.add("bookId", book.get("id"));
-                data.add("bookName", book.get("bookName"));
-                data.add("bookImage", book.get("bookImage"));
-                data.add("textbook", book.get("textbook"));
-                return data;
+                if (view.get("userId").getAsString().equals(userId)) bookId = view.get("bookId").getAsString();
             }
-            throw new StubServer.Fail(404, "还没有在学的书");
+            JsonObject book = bookId == null ? null : find(server, "books", "id", bookId);
+            if (book == null) throw new StubServer.Fail(404, "还没有在学的书");
+            JsonObject data = new JsonObject();
+            data.add("bookId", book.get("id"));
+            data.add("bookName", book.get("bookName"));
+            data.add("bookImage", book.get("bookImage"));
+            data.add("textbook", book.get("textbook"));
+            return data;
         });
         registerWordBooks(server);
         // An error report needs an error type or a text.

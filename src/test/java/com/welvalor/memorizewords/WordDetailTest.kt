@@ -108,7 +108,7 @@ class WordDetailTest {
     }
 
     @Test
-    fun addsToTheCustomBookAndMarksTheLearningState() {
+    fun addsToTheCustomBookMarksTheLearningStateAndOpensTheWrongWordBook() {
         val detail = openApple()
         detail.viewBinding.ivAdd2CustomWordsBook.performClick()
         waitUntil { detail.viewBinding.ivAdd2CustomWordsBook.isSelected }
@@ -117,6 +117,10 @@ class WordDetailTest {
         waitUntil { list("customBookWords").isEmpty && !detail.viewBinding.iclOpear.ivAddBook.isSelected }
         detail.viewBinding.iclOpear.rbNo.performClick()
         waitUntil { list("wordMarks").any { it.asJsonObject["categoryCode"].asString == "2" } }
+        // The wrong-word book is the book of the word looked at.
+        detail.viewBinding.functionsView.getChildAt(3).performClick()
+        waitUntil { shadowOf(detail).peekNextStartedActivity() != null }
+        assertEquals("2100", shadowOf(detail).nextStartedActivity.getStringExtra("bookId"))
     }
 
     @Test
