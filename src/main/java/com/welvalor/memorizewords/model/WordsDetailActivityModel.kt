@@ -92,8 +92,8 @@ class WordsDetailActivityModel(application: Application) : BaseModel(application
     }
 
     /** Adds the word (with content for a note) to the user's default book of type; success gets the added records. */
-    fun addHomeGXCK(content: String?, type: Int, english: String?, infoId: String, status: Int, success: (Any?) -> Unit = {}) {
-        addHomeGXCK(type = type, content = content, wordId = infoId, status = status) { success(arrayListOf(it)) }
+    fun addHomeGXCK(content: String? = null, type: Int, english: String?, infoId: String, source: Int, success: (Any?) -> Unit = {}) {
+        addHomeGXCK(type = type, content = content, wordId = infoId, status = source) { success(arrayListOf(it)) }
     }
 
     fun addHomeGXCK(content: String?, type: Int, infoId: String, status: Int, success: (Any?) -> Unit = {}) {
