@@ -52,8 +52,14 @@ final class MemorizeWordsStudyRoutes {
         });
         // The user's gold, after adding.
         server.route("POST", "/recite/virtual-shop/addGold", r -> {
-            JsonObject portrait = find(server, "mwPortraits", "userId", user(server, r));
-            if (portrait == null) throw new StubServer.Fail(404, "没有虚拟形象");
+            String userId = user(server, r);
+            JsonObject portrait = find(server, "mwPortraits", "userId", userId);
+            if (portrait == null) { // a user with no figure yet: the gold starts one
+                portrait = new JsonObject();
+                portrait.addProperty("userId", userId);
+                portrait.addProperty("gold", 0);
+                server.store.getAsJsonArray("mwPortraits").add(portrait);
+            }
             portrait.addProperty("gold", portrait.get("gold").getAsInt() + Integer.parseInt(r.require("gold")));
             return portrait.get("gold");
         });

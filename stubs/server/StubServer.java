@@ -127,6 +127,7 @@ public class StubServer {
             MemorizeWordsStudyRoutes.register(server);
             MemorizeWordsReviewRoutes.register(server);
             MemorizeWordsHomeRoutes.register(server);
+            MemorizeWordsWordRoutes.register(server);
             WrongBookRoutes.register(server);
             MalaiRoutes.register(server);
             WrongBookWordRoutes.register(server);

@@ -882,4 +882,22 @@ interface HomeApi : CoreApi {
     suspend fun wordLexiconQueryArticle(
         @Query("unitId") unitId: String
     ): BaseInfo<WordLexiconQueryArticleBean>
+
+    /**
+     * A phonetic's sounds and teaching video
+     */
+    @GET("/recite/word-esoterica/getPhoneticInfo")
+    suspend fun wordEsotericaGetPhoneticInfo(@Query("ipa") ipa: String): BaseInfo<WordEsotericaGetPhoneticBean>
+
+    /**
+     * Puts the word into the user's custom book, or takes it out when it is there
+     */
+    @POST("/recite/customBook/addWord")
+    suspend fun customBookAddWord(@Query("infoId") infoId: String): BaseInfo<Any>
+
+    /**
+     * Notes that the user has looked at the word of the book
+     */
+    @POST("/recite/bookWord/add")
+    suspend fun addBookWord(@Query("bookId") bookId: String, @Query("infoId") infoId: String): BaseInfo<Any>
 }

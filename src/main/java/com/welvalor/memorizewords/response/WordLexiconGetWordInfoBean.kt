@@ -16,12 +16,13 @@ data class WordLexiconGetWordInfoBean(
     val wordPhonics: String? = null,
     val wordSplit: String? = null,
     val wordInfoSpellList: List<WordEmigratedListGetWordEmigratedBean.StemWord.WordInfoSpellList>? = null,
-    val wordInfoSplitList: ArrayList<WordEmigratedListGetWordEmigratedBean.StemWord.WordInfoSplit>? = null,
+    val wordInfoSplitList: ArrayList<WordEmigratedListGetWordEmigratedBean.StemWord.WordInfoSplit?>? = null,
     val finesseWord: WordEmigratedListGetWordEmigratedBean.StemWord.FinesseWord? = null,
     val finesseWordMore: WordEmigratedListGetWordEmigratedBean.StemWord.FinesseWordMore? = null,
-    val wordLearnType: Int? = null,
+    val wordLearnType: Int = -1,
     var isCustom: Int? = null,
     var isFamiliar: Int? = null,
     var isFavorites: Int? = null,
-    var favoritesId: String? = null
+    var favoritesId: String? = null,
+    var familiarId: String? = null
 )

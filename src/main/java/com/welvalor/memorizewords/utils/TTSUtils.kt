@@ -14,8 +14,8 @@ import com.welvalor.wrongbook.core.model.currentTXSetting
  */
 object TTSUtils {
     private var callback: MediaPlayerCallback? = null
-    private val tts: TextToSpeech by lazy {
-        TextToSpeech(App.app) {}.apply {
+    private var engine: TextToSpeech? = null
+    private val tts: TextToSpeech get() = engine ?: TextToSpeech(App.app) {}.also { engine = it }.apply {
             setOnUtteranceProgressListener(object : UtteranceProgressListener() {
                 override fun onStart(utteranceId: String?) {}
 
@@ -27,10 +27,15 @@ object TTSUtils {
                 override fun onError(utteranceId: String?) {}
             })
         }
+
+    /** Starts the speech engine ahead of the first text. */
+    fun initTTS() {
+        tts
     }
 
     @JvmStatic
-    fun startSpeaking(content: String, callback: MediaPlayerCallback?) {
+    fun startSpeaking(content: String?, callback: MediaPlayerCallback? = null) {
+        if (content.isNullOrEmpty()) return
         this.callback = callback
         tts.setSpeechRate(if (currentTXSetting?.ys == 1) 0.5f else 1f)
         tts.speak(content, TextToSpeech.QUEUE_FLUSH, null, content)
@@ -40,5 +45,12 @@ object TTSUtils {
     fun stopSpeaking() {
         callback = null
         tts.stop()
+    }
+
+    /** Stops and shuts the engine down; the next text starts a new one. */
+    fun destroyTTS() {
+        stopSpeaking()
+        engine?.shutdown()
+        engine = null
     }
 }
