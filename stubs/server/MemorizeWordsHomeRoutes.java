@@ -110,7 +110,7 @@ final class MemorizeWordsHomeRoutes {
     /** A word's error report (labelCodes: 1 spelling, 2 pronunciation, 3 meaning, 4 example), kept with its sender. */
     static void registerErrorReport(StubServer server) {
         server.route("POST", "/recite/error-correcting/add", request -> {
-            String userId = user(server, request);
+            String userId = mine(server, request);
             if (!request.body.has("vocabularyId")) throw new StubServer.Fail(400, "缺少单词");
             JsonObject report = request.body.deepCopy();
             report.addProperty("userId", userId);

@@ -3,7 +3,7 @@
 // (wrongbookInvitationCodes), the user's orders and the VIP / book orders (wrongbookOrders, never paid here), the
 // tutorials (wrongbookTutorials). The home tab's other screens: plans, switching and deleting the user's books
 // (wrongbookUserBooks), the check-in days (wrongbookLearnDays, clocked in where clockTime is set), a book's words
-// (wrongbookWords, with their examples) and the user's learn state of each (wrongbookLearnInfos: 2 learned, 1 not),
+// (wrongbookWords of seed-wb-words.json) and the user's learn state of each (wrongbookLearnInfo: 2 learned, 1 not),
 // word search. Its own seed is seed-wb-more.json.
 package server;
 
@@ -97,18 +97,13 @@ final class WrongBookMoreRoutes {
             JsonArray list = new JsonArray();
             for (JsonObject word : words(server, r.require("englishBooksId"))) {
                 int learned = 1;
-                for (JsonElement e : server.store.getAsJsonArray("wrongbookLearnInfos")) {
+                for (JsonElement e : server.store.getAsJsonArray("wrongbookLearnInfo")) {
                     JsonObject info = e.getAsJsonObject();
                     if (userId.equals(info.get("userId")) && word.get("id").equals(info.get("vocabularyId"))) learned = info.get("learnState").getAsInt();
                 }
                 if (state == null || state.equals(String.valueOf(learned))) list.add(word);
             }
             return list;
-        });
-        server.route("GET", "recite/vocabulary-examples/list/{vocabularyId}", r -> {
-            JsonObject word = find(server, "wrongbookWords", "id", r.require("vocabularyId"));
-            if (word == null) throw new StubServer.Fail(400, "没有这个单词");
-            return word.has("examples") ? word.get("examples") : new JsonArray();
         });
         // The words whose spelling begins with the text or whose meaning holds it, one page.
         server.route("POST", "recite/vocabulary/list/getGocabulary", r -> {
@@ -119,13 +114,6 @@ final class WrongBookMoreRoutes {
                 JsonObject word = e.getAsJsonObject();
                 if (!name.isEmpty() && (word.get("wordsCode").getAsString().toLowerCase().startsWith(name) || word.get("wordsName").getAsString().contains(name))) list.add(word);
             }
-            return page(list, pageParam(r, "current"), pageParam(r, "size"));
-        });
-        // The words of a book (the store's, or the user's copy), one page (for the audio download).
-        server.route("POST", "recite/user-books/words/{eid}", r -> {
-            user(server, r);
-            JsonArray list = new JsonArray();
-            words(server, r.require("eid")).forEach(list::add);
             return page(list, pageParam(r, "current"), pageParam(r, "size"));
         });
     }

@@ -2,7 +2,7 @@
 // a book with its meaning, phonetics, audio file under server/audio/ and examples); the store keeps what a user does
 // with them: the words of each study day (wrongbookLearnInfo: the day's new words, wordType 1, and words learned on
 // earlier days to review, wordType 2; learnState 1 to learn, 2 learned), familiar/favourite words and notes in the
-// word-book groups (wrongbookWordBookWords), error reports, clock-ins, settings edits and book orders (never paid).
+// word-book groups (wrongbookWordBookWords), error reports, clock-ins and settings edits.
 package server;
 
 import com.google.gson.JsonArray;
@@ -28,7 +28,6 @@ final class WrongBookWordRoutes {
         registerStudy(server);
         registerMarks(server);
         registerLists(server);
-        registerOrders(server);
         // A word's audio file, as it is (no envelope).
         server.route("GET", "audio/{file}", r -> {
             try (InputStream in = StubServer.class.getResourceAsStream("/server/audio/" + r.param("file").replaceAll("[^a-z.]", ""))) {
@@ -235,41 +234,6 @@ final class WrongBookWordRoutes {
             words.subList(0, Math.min(count, words.size())).forEach(list::add);
             return list;
         });
-    }
-
-    /** Buying a book: the order is kept unpaid; the reply is what the pay app would be handed. */
-    static void registerOrders(StubServer server) {
-        server.route("POST", "api/pay/book/wx", r -> {
-            JsonObject order = order(server, r, "wechat");
-            JsonObject pay = new JsonObject();
-            pay.addProperty("appid", "wx-stub");
-            pay.addProperty("partnerid", "stub-partner");
-            pay.add("prepayId", order.get("id"));
-            pay.addProperty("package", "Sign=WXPay");
-            pay.addProperty("nonceStr", UUID.randomUUID().toString().replace("-", ""));
-            pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            pay.addProperty("sign", Integer.toHexString(order.toString().hashCode()));
-            return pay;
-        });
-        server.route("POST", "api/pay/book/ali", r -> {
-            JsonObject order = order(server, r, "alipay");
-            return "app_id=stub&out_trade_no=" + order.get("id").getAsString() + "&total_amount=" + order.get("amountInFen").getAsInt() / 100.0;
-        });
-    }
-
-    private static JsonObject order(StubServer server, StubServer.Request r, String channel) throws StubServer.Fail {
-        String userId = userId(server, r);
-        JsonObject book = WrongBookRoutes.find(server, "wrongbookBooks", "id", bookOf(server, userId, r.require("englishBooksId")));
-        if (book == null) throw new StubServer.Fail(400, "没有这本书");
-        JsonObject order = new JsonObject();
-        order.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
-        order.addProperty("userId", userId);
-        order.add("englishBooksId", book.get("id"));
-        order.addProperty("amountInFen", Math.round(book.get("price").getAsDouble() * 100));
-        order.addProperty("channel", channel);
-        order.addProperty("paid", false);
-        server.store.getAsJsonArray("wrongbookOrders").add(order);
-        return order;
     }
 
     /** The day's words, chosen the first time they are asked for: words learned before (not familiar) to review, then new ones. */

@@ -102,14 +102,15 @@ class BooksTest {
         login("13600000001")
         addBook("b1")
         addBook("b2", current = false)
-        server.store.getAsJsonArray("wrongbookLearnInfos").add(JsonParser.parseString("""{"userId": "$userId", "vocabularyId": "8301", "learnState": 2}"""))
+        server.store.getAsJsonArray("wrongbookLearnInfo").add(JsonParser.parseString("""{"id": "8300", "userId": "$userId", "userBooksId": "ub-b1",
+            "englishBooksId": "b1", "learnDayId": "8301", "vocabularyId": "7001", "wordType": 1, "learnState": 2, "tagState": 1}"""))
         currentTXSetting = TXSetting(0, 0, 0, 0)
         val tx = launch<TXActivity>()
         val layout = layoutOf<com.welvalor.wrongbook.main.home.detail.tx.Container>(tx)
         // Learned words first: the word, its meaning, its example and the example's translation are read.
         waitUntil { layout.dc.name.text == "apple" }
         assertEquals("小学英语核心词汇", layout.toolbar.book.text.toString())
-        assertEquals("apple,n. 苹果,I eat an apple every day.,我每天吃一个苹果。,", spoken())
+        assertEquals("apple,n. 苹果,I eat an apple every day.,我每天吃一个苹果。,The apple is red.,这个苹果是红色的。,", spoken())
         // Settings: spell the word, leave the meaning out; kept and applied to the next word.
         layout.play.setting.performClick()
         val settings = dialog(tx.supportFragmentManager, com.welvalor.wrongbook.main.home.detail.tx.dialog.setting.SettingDialog::class.java.name)
@@ -119,8 +120,8 @@ class BooksTest {
         options.xx2.switch.performClick()
         assertEquals(TXSetting(1, 1, 0, 0), currentTXSetting)
         layout.tab.wx.performClick()
-        waitUntil { layout.dc.name.text == "banana" }
-        assertEquals("banana,b a n a n a ,The banana is yellow.,", spoken())
+        waitUntil { layout.dc.name.text == "book" }
+        assertEquals("book,b o o k ,This book is mine.,", spoken())
         layout.tab.qb.performClick()
         waitUntil { layout.dc.name.text == "apple" && layout.play.progress.sumCount == 2 }
         // Switch book: the user's other book, by its name in the popup.
@@ -129,7 +130,7 @@ class BooksTest {
         waitUntil { runCatching { books.byText("初中英语核心词汇") }.isSuccess }
         (books.byText("初中英语核心词汇").parent as View).performClick()
         assertEquals("初中英语核心词汇", layout.toolbar.book.text.toString())
-        waitUntil { layout.dc.name.text == "desk" }
+        waitUntil { layout.dc.name.text == "student" }
     }
 
     @Test
@@ -263,12 +264,12 @@ class BooksTest {
         search.toolbar.input.setText("zzz")
         waitUntil { search.content.visibility == View.VISIBLE }
         assertEquals(0, search.content.adapter!!.itemCount)
-        search.toolbar.input.setText("ban")
+        search.toolbar.input.setText("boo")
         waitUntil { search.content.adapter!!.itemCount == 1 && search.content.childCount == 1 }
         shadowOf(main).clearNextStartedActivities()
         search.content.getChildAt(0).performClick()
         val word = shadowOf(main).nextStartedActivity
-        assertEquals(DetailJDActivity::class.java.name to "8302", word.component!!.className to word.getStringExtra("id"))
+        assertEquals(DetailJDActivity::class.java.name to "7002", word.component!!.className to word.getStringExtra("id"))
         // Cleared input shows the history, with the opened word; clearing empties it.
         search.toolbar.close.performClick()
         waitUntil { (search.historyContent.adapter as RecyclerView.Adapter<*>).itemCount > 0 }

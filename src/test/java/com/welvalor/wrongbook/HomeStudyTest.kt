@@ -176,7 +176,7 @@ class HomeStudyTest {
         pay.content.sure.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "支付失败" }
         val order = list("wrongbookOrders").single().asJsonObject
-        assertEquals(listOf("b2", "1990", "false"), listOf("englishBooksId", "amountInFen", "paid").map { order.get(it).asString })
+        assertEquals(listOf("b2", "1990", "false"), listOf("englishBooksId", "money", "paid").map { order.get(it).asString })
         assertFalse(currentBook!!.isBuy)
         // Closing asks first; 继续购买 offers buying again.
         buy.close.performClick()
