@@ -2,7 +2,8 @@
 // A teacher's students are the store's "agencyBinds" ({teacherId, userId, bindState: 0 asked, 1 bound, 99 refused
 // or unbound}); students are "users" (expirationTime: end of the account). Homework is "agencyHomework", allocated
 // books "agencyCourses", learning and whole-book test records "agencyLearnRecords" / "agencyBookTests" (their words:
-// {infoId, correct}), the words "agencyWords", the textbooks "gradeBooks".
+// {infoId, correct}), the words "agencyWords"; the textbooks are the review's "reviewBooks" (listed by
+// MemorizeWordsReviewRoutes' getGradeBookPage).
 package server;
 
 import com.google.gson.JsonArray;
@@ -237,25 +238,6 @@ final class MemorizeWordsAgencyRoutes {
             }
             return list;
         });
-        // The textbooks of a stage, a page at a time.
-        server.route("GET", "/recite/word-Lexicon/getGradeBookPage", request -> {
-            int page = Integer.parseInt(request.require("page"));
-            int size = Integer.parseInt(request.require("size"));
-            JsonArray books = new JsonArray();
-            for (JsonElement e : list(server, "gradeBooks")) {
-                if (e.getAsJsonObject().get("dictionaryId").getAsString().equals(request.param("dictionaryId"))) books.add(e);
-            }
-            JsonArray list = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(books.size(), page * size); i++) list.add(books.get(i));
-            JsonObject data = new JsonObject();
-            data.addProperty("pageNum", page);
-            data.addProperty("pageSize", size);
-            data.addProperty("total", books.size());
-            data.addProperty("pages", (books.size() + size - 1) / size);
-            data.addProperty("hasNextPage", page * size < books.size());
-            data.add("list", list);
-            return data;
-        });
     }
 
     private static String user(StubServer server, StubServer.Request request) throws StubServer.Fail {
@@ -344,8 +326,8 @@ final class MemorizeWordsAgencyRoutes {
     }
 
     private static JsonObject book(StubServer server, String bookId) throws StubServer.Fail {
-        for (JsonElement e : list(server, "gradeBooks")) {
-            if (bookId.equals(e.getAsJsonObject().get("bookId").getAsString())) return e.getAsJsonObject();
+        for (JsonElement e : list(server, "reviewBooks")) {
+            if (bookId.equals(e.getAsJsonObject().get("bookId").getAsString())) return MemorizeWordsReviewRoutes.gradeBook(server, e.getAsJsonObject());
         }
         throw new StubServer.Fail(400, "书籍不存在");
     }

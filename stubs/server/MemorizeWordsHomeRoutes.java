@@ -14,7 +14,6 @@ final class MemorizeWordsHomeRoutes {
 
     static void register(StubServer server) {
         server.seed("seed-mw-home.json");
-        registerErrorReport(server);
         // The book the user learns: its name, words learnt, today's new words and the progress in percent.
         server.route("GET", "/recite/blitz/learnBook", request -> {
             JsonObject userBook = userBook(server, request);
@@ -103,19 +102,6 @@ final class MemorizeWordsHomeRoutes {
                 settings.add(setting);
             }
             for (String key : request.body.keySet()) setting.add(key, request.body.get(key));
-            return null;
-        });
-    }
-
-    /** A word's error report (labelCodes: 1 spelling, 2 pronunciation, 3 meaning, 4 example), kept with its sender. */
-    static void registerErrorReport(StubServer server) {
-        server.route("POST", "/recite/error-correcting/add", request -> {
-            String userId = user(server, request);
-            if (!request.body.has("vocabularyId")) throw new StubServer.Fail(400, "缺少单词");
-            JsonObject report = request.body.deepCopy();
-            report.addProperty("userId", userId);
-            if (!server.store.has("errorReports")) server.store.add("errorReports", new JsonArray());
-            server.store.getAsJsonArray("errorReports").add(report);
             return null;
         });
     }

@@ -418,7 +418,7 @@ final class MemorizeWordsReviewRoutes {
         return data;
     }
 
-    private static JsonObject gradeBook(StubServer server, JsonObject book) {
+    static JsonObject gradeBook(StubServer server, JsonObject book) {
         JsonObject item = book.deepCopy();
         String bookId = book.get("bookId").getAsString();
         item.addProperty("unitNumber", all(server, "reviewUnits", u -> bookId.equals(u.get("bookId").getAsString())).size());

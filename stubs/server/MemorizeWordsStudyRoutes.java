@@ -81,14 +81,6 @@ final class MemorizeWordsStudyRoutes {
             card.addProperty("totalDayNumber", days);
             return card;
         });
-        // An error report on a word.
-        server.route("POST", "recite/error-correcting/add", r -> {
-            JsonObject report = r.body.deepCopy();
-            report.addProperty("userId", user(server, r));
-            if (!server.store.has("mwErrorReports")) server.store.add("mwErrorReports", new JsonArray());
-            server.store.getAsJsonArray("mwErrorReports").add(report);
-            return null;
-        });
     }
 
     static JsonObject find(StubServer server, String list, String key, String value) {
@@ -187,7 +179,10 @@ final class MemorizeWordsStudyRoutes {
         server.route("GET", "/recite/vocabulary-examples/list/{vocabularyId}", r -> {
             user(server, r);
             JsonObject vocabulary = find(server, "mwVocabulary", "id", r.param("vocabularyId"));
-            return vocabulary == null ? new JsonArray() : vocabulary.get("examples");
+            if (vocabulary != null) return vocabulary.get("examples");
+            JsonArray examples = new JsonArray(); // a lexicon word's: the store's "examples" of it
+            for (JsonElement e : server.store.getAsJsonArray("examples")) if (r.param("vocabularyId").equals(e.getAsJsonObject().get("vocabularyId").getAsString())) examples.add(e);
+            return examples;
         });
         // The four-choice review: the word's meaning (answerState true) among three others, at a place the word's id decides.
         server.route("POST", "/recite/vocabulary/answerList", r -> {
@@ -205,6 +200,7 @@ final class MemorizeWordsStudyRoutes {
         // The user's notes on a word (entries of the note book).
         server.route("GET", "recite/word-book-vocabulary/getWordBookVocabulary", r -> {
             String userId = user(server, r);
+            if (find(server, "mwVocabulary", "id", r.require("vocabularyId")) == null) throw new StubServer.Pass(); // a lexicon word: MemorizeWordsWordRoutes
             JsonArray list = new JsonArray();
             JsonObject note = entry(server, userId, "4", r.require("vocabularyId"));
             if (note != null) list.add(note);
@@ -220,6 +216,7 @@ final class MemorizeWordsStudyRoutes {
             String userId = user(server, r);
             JsonObject book = find(server, "wrongbookWordBooks", "id", r.require("wordBookId"));
             if (book == null || !book.get("userId").getAsString().equals(userId)) throw new StubServer.Fail(404, "没有这个单词本");
+            if (find(server, "mwVocabulary", "id", r.body.getAsJsonArray("vocabularyIds").get(0).getAsString()) == null) throw new StubServer.Pass(); // a lexicon word
             JsonArray added = new JsonArray();
             for (JsonElement id : r.body.getAsJsonArray("vocabularyIds")) {
                 JsonObject vocabulary = find(server, "mwVocabulary", "id", id.getAsString());

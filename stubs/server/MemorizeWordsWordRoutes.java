@@ -1,9 +1,10 @@
 // Stand-in backend: the memorizewords word detail, the error report and the AI tutor (see StubServer). Words live in
-// the store's "words" (the lexicon, by infoId), "books" and "phonetics"; a user's word books (category 2 familiar,
-// 3 favourites, 4 notes) in "mwWordBooks" and their records in "mwWordBookWords"; the custom book in
-// "customBookWords"; views, learned words and learning marks in "bookWords", "learnedWords", "wordMarks";
-// error reports in "errorReports". The word-book paths that the word-book app shares are left to its routes when
-// the caller is no memorizewords user. The AI tutor is no AI: it answers from the lexicon entry of the word asked about.
+// the store's "words" (the lexicon, by infoId), "books" and "phonetics"; a user's default word books (category 2
+// familiar, 3 favourites, 4 notes: MemorizeWordsStudyRoutes.defaultBook) in "wrongbookWordBooks" and the lexicon
+// words' records in "wrongbookWordBookWords"; the custom book in "customBookWords"; views, learned words and learning
+// marks in "bookWords", "learnedWords", "wordMarks"; error reports (on any word) in "errorReports". The word-book
+// paths that the word-book app shares are left to its routes when the caller is no memorizewords user. The AI tutor
+// is no AI: it answers from the lexicon entry of the word asked about.
 package server;
 
 import com.google.gson.JsonArray;
@@ -118,7 +119,7 @@ final class MemorizeWordsWordRoutes {
                 if (view.get("userId").getAsString().equals(userId)) bookId = view.get("bookId").getAsString();
             }
             JsonObject book = bookId == null ? null : find(server, "books", "id", bookId);
-            if (book == null) throw new StubServer.Fail(404, "还没有在学的书");
+            if (book == null) throw new StubServer.Pass(); // no word looked at: MemorizeWordsWritingRoutes answers
             JsonObject data = new JsonObject();
             data.add("bookId", book.get("id"));
             data.add("bookName", book.get("bookName"));
@@ -129,13 +130,14 @@ final class MemorizeWordsWordRoutes {
         registerWordBooks(server);
         // An error report needs an error type or a text.
         server.route("POST", "recite/error-correcting/add", r -> {
-            String userId = user(server, r);
+            String userId = mwUser(server, r);
             String labels = r.param("labelCodes"), content = r.param("content");
             if ((labels == null || labels.isEmpty()) && (content == null || content.trim().isEmpty())) {
                 throw new StubServer.Fail(400, "请选择错误类型或填写错误内容");
             }
             if (labels != null && !labels.matches("[1-4](,[1-4])*")) throw new StubServer.Fail(400, "错误类型不对");
-            JsonObject report = entry(userId, "vocabularyId", word(server, r.require("vocabularyId")));
+            String id = r.require("vocabularyId"); // a lexicon word, or a study session's
+            JsonObject report = entry(userId, "vocabularyId", find(server, "mwVocabulary", "id", id) != null ? id : word(server, id));
             report.addProperty("englishBooksId", r.param("englishBooksId"));
             report.addProperty("labelCodes", labels);
             report.addProperty("content", content);
@@ -157,11 +159,10 @@ final class MemorizeWordsWordRoutes {
 
     /** The word books of categories 2, 3, 4 and their records, for memorizewords users. */
     private static void registerWordBooks(StubServer server) {
-        server.route("GET", "recite/word-book/getGefaultWordBook", r -> book(server, mwUser(server, r), r.require("categoryCode")));
         // Adds the words to the book; a word already in a familiar / favourites book keeps its record. Reply: the records.
         server.route("POST", "recite/word-book-vocabulary/add/wordBookVocabulary", r -> {
             String userId = mwUser(server, r);
-            JsonObject book = find(server, "mwWordBooks", "id", r.require("wordBookId"));
+            JsonObject book = find(server, "wrongbookWordBooks", "id", r.require("wordBookId"));
             if (book == null || !book.get("userId").getAsString().equals(userId)) throw new StubServer.Fail(404, "单词本不存在");
             List<String> ids = new ArrayList<>();
             if (r.body.has("vocabularyIds") && r.body.get("vocabularyIds").isJsonArray()) {
@@ -185,7 +186,7 @@ final class MemorizeWordsWordRoutes {
                 record.addProperty("vocabularyId", id);
                 record.addProperty("content", r.param("content"));
                 record.addProperty("englishBooksId", r.param("englishBooksId"));
-                server.store.getAsJsonArray("mwWordBookWords").add(record);
+                server.store.getAsJsonArray("wrongbookWordBookWords").add(record);
                 added.add(record);
             }
             return added;
@@ -195,7 +196,7 @@ final class MemorizeWordsWordRoutes {
             mwUser(server, r);
             String bookId = r.require("wordBookId"), id = r.require("vocabularyId");
             JsonArray list = new JsonArray();
-            for (JsonElement e : server.store.getAsJsonArray("mwWordBookWords")) {
+            for (JsonElement e : server.store.getAsJsonArray("wrongbookWordBookWords")) {
                 JsonObject o = e.getAsJsonObject();
                 if (o.get("wordBookId").getAsString().equals(bookId) && o.get("vocabularyId").getAsString().equals(id)) list.add(o);
             }
@@ -203,36 +204,18 @@ final class MemorizeWordsWordRoutes {
             for (int i = list.size() - 1; i >= 0; i--) newest.add(list.get(i));
             return newest;
         });
-        server.route("POST", "recite/word-book-vocabulary/delete/wordBookVocabulary/ids", r -> {
-            String userId = mwUser(server, r);
-            for (JsonElement id : r.body.getAsJsonArray("list")) {
-                JsonObject record = find(server, "mwWordBookWords", "id", id.getAsString());
-                if (record == null) continue;
-                JsonObject book = find(server, "mwWordBooks", "id", record.get("wordBookId").getAsString());
-                if (book != null && book.get("userId").getAsString().equals(userId)) server.store.getAsJsonArray("mwWordBookWords").remove(record);
-            }
-            return null;
-        });
     }
 
     /** The user's default book of the category, made on first use. */
     private static JsonObject book(StubServer server, String userId, String category) throws StubServer.Fail {
         if (!category.matches("[234]")) throw new StubServer.Fail(400, "单词本类型不对");
-        for (JsonElement e : server.store.getAsJsonArray("mwWordBooks")) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.get("userId").getAsString().equals(userId) && o.get("categoryCode").getAsString().equals(category)) return o;
-        }
-        JsonObject book = entry(userId, "categoryCode", category);
-        book.addProperty("id", UUID.randomUUID().toString());
-        book.addProperty("wordBookDefault", 1);
-        server.store.getAsJsonArray("mwWordBooks").add(book);
-        return book;
+        return MemorizeWordsStudyRoutes.defaultBook(server, userId, category);
     }
 
     /** The user's record of the word in the book of the category, or null. */
     private static JsonObject record(StubServer server, String userId, String category, String infoId) throws StubServer.Fail {
         String bookId = book(server, userId, category).get("id").getAsString();
-        for (JsonElement e : server.store.getAsJsonArray("mwWordBookWords")) {
+        for (JsonElement e : server.store.getAsJsonArray("wrongbookWordBookWords")) {
             JsonObject o = e.getAsJsonObject();
             if (o.get("wordBookId").getAsString().equals(bookId) && o.get("vocabularyId").getAsString().equals(infoId)) return o;
         }
@@ -245,7 +228,8 @@ final class MemorizeWordsWordRoutes {
         JsonObject word = null;
         for (JsonElement e : server.store.getAsJsonArray("words")) {
             String english = e.getAsJsonObject().get("english").getAsString().toLowerCase(Locale.ROOT);
-            if (lower.matches("(?s).*(^|[^a-z])" + java.util.regex.Pattern.quote(english) + "([^a-z]|$).*")) word = e.getAsJsonObject();
+            // several areas' entries of one word: the fullest (with its finesse) answers
+            if (lower.matches("(?s).*(^|[^a-z])" + java.util.regex.Pattern.quote(english) + "([^a-z]|$).*") && (word == null || e.getAsJsonObject().has("finesseWord"))) word = e.getAsJsonObject();
         }
         if (word == null) return "抱歉，我只能讲解词库里的单词。请告诉我你想了解哪个单词。";
         String english = word.get("english").getAsString();

@@ -83,11 +83,12 @@ final class MemorizeWordsWritingRoutes {
             server.store.getAsJsonArray("unitTests").add(test);
             return null;
         });
-        // The book of the user's latest unit test (else the first book).
+        // The book of the user's latest unit test (else the user's first book); the book of the word looked at last
+        // answers before (MemorizeWordsWordRoutes).
         server.route("GET", "/recite/word-emigrated/getBook", request -> {
             String userId = user(server, request);
             JsonArray books = server.store.getAsJsonArray("books");
-            JsonObject book = books.get(0).getAsJsonObject();
+            JsonObject book = firstBook(server, userId);
             for (JsonElement element : server.store.getAsJsonArray("unitTests")) {
                 JsonObject test = element.getAsJsonObject();
                 JsonObject unit = item(server.store.getAsJsonArray("units"), "unitId", test.get("unitId").getAsString());
@@ -95,6 +96,7 @@ final class MemorizeWordsWritingRoutes {
                     book = item(books, "bookId", unit.get("bookId").getAsString());
                 }
             }
+            if (book == null) throw new StubServer.Fail(404, "还没有在学的书");
             return book;
         });
         // Adds a word the user got wrong to the user's error words of the unit.
@@ -134,12 +136,6 @@ final class MemorizeWordsWritingRoutes {
             }
             return words;
         });
-        // A word's example sentences.
-        server.route("GET", "/recite/vocabulary-examples/list/{vocabularyId}", request -> {
-            JsonArray examples = new JsonArray();
-            for (JsonObject example : items(server.store.getAsJsonArray("examples"), null, request.require("vocabularyId"), "vocabularyId")) examples.add(example);
-            return examples;
-        });
         // A page of the user's books with their word counts.
         server.route("GET", "/recite/user-books/newList", request -> {
             String userId = user(server, request);
@@ -168,10 +164,10 @@ final class MemorizeWordsWritingRoutes {
             return data;
         });
         // The book (and unit) to write with the unit's words: the given ones, else the book's first unit,
-        // else the first book's.
+        // else the user's first book's.
         server.route("GET", "/recite/writeWord/getBook", request -> {
             String bookId = request.param("bookId");
-            JsonObject book = bookId == null ? server.store.getAsJsonArray("books").get(0).getAsJsonObject()
+            JsonObject book = bookId == null ? firstBook(server, user(server, request))
                     : item(server.store.getAsJsonArray("books"), "bookId", bookId);
             if (book == null) throw new StubServer.Fail(404, "没有这本书");
             String unitId = request.param("unitId");
@@ -232,6 +228,12 @@ final class MemorizeWordsWritingRoutes {
         return userId;
     }
 
+    /** The book of the user's first user book (by book id), or null. */
+    static JsonObject firstBook(StubServer server, String userId) {
+        List<JsonObject> mine = items(server.store.getAsJsonArray("userBooks"), "bookId", userId, "userId");
+        return mine.isEmpty() ? null : item(server.store.getAsJsonArray("books"), "bookId", mine.get(0).get("bookId").getAsString());
+    }
+
     /** The user's entry of the list whose field has the value. */
     static JsonObject find(JsonArray list, String userId, String field, String value) {
         if (list == null) return null;
@@ -242,10 +244,10 @@ final class MemorizeWordsWritingRoutes {
         return null;
     }
 
-    /** The entry of the list whose field has the value. */
+    /** The entry of the list whose field has the value (other areas' entries without the field are passed over). */
     static JsonObject item(JsonArray list, String field, String value) {
         for (JsonElement element : list) {
-            if (value.equals(element.getAsJsonObject().get(field).getAsString())) return element.getAsJsonObject();
+            if (element.getAsJsonObject().has(field) && value.equals(element.getAsJsonObject().get(field).getAsString())) return element.getAsJsonObject();
         }
         return null;
     }
@@ -255,7 +257,7 @@ final class MemorizeWordsWritingRoutes {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : list) {
             JsonObject item = element.getAsJsonObject();
-            if (value.equals(item.get(field).getAsString())) found.add(item);
+            if (item.has(field) && value.equals(item.get(field).getAsString())) found.add(item);
         }
         if (key != null) found.sort((a, b) -> a.get(key).getAsString().compareTo(b.get(key).getAsString()));
         return found;

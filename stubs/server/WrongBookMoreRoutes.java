@@ -92,6 +92,7 @@ final class WrongBookMoreRoutes {
         });
         // A book's words (the book's id or the id of the user's copy) in the learn state asked, or all.
         server.route("POST", "recite/learn-info/learnStateList", r -> {
+            if (server.userOf(r) != null) throw new StubServer.Pass(); // a memorizewords login: MemorizeWordsWritingRoutes
             JsonElement userId = user(server, r).get("userId");
             String state = r.param("learnState");
             JsonArray list = new JsonArray();

@@ -384,6 +384,6 @@ class AgencyTest {
         assertTrue(select.isFinishing)
         shadowOf(manage).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
         waitUntil { server.store.getAsJsonArray("agencyCourses").size() == 2 }
-        assertEquals("6401", server.store.getAsJsonArray("agencyCourses")[1].asJsonObject.get("bookId").asString)
+        assertEquals("5001", server.store.getAsJsonArray("agencyCourses")[1].asJsonObject.get("bookId").asString)
     }
 }

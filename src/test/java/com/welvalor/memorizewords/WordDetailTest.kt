@@ -53,9 +53,9 @@ class WordDetailTest {
     }
 
     private fun records(category: String, infoId: String = "2001"): List<JsonObject> {
-        val book = server.store.getAsJsonArray("mwWordBooks").map { it.asJsonObject }
+        val book = server.store.getAsJsonArray("wrongbookWordBooks").map { it.asJsonObject }
             .firstOrNull { it["userId"].asString == "u1" && it["categoryCode"].asString == category } ?: return emptyList()
-        return server.store.getAsJsonArray("mwWordBookWords").map { it.asJsonObject }
+        return server.store.getAsJsonArray("wrongbookWordBookWords").map { it.asJsonObject }
             .filter { it["wordBookId"] == book["id"] && it["vocabularyId"].asString == infoId }
     }
 

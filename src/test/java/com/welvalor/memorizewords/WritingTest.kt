@@ -49,7 +49,7 @@ class WritingTest {
     private val host: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     init {
-        token = server.login("u1")
+        token = server.login("u4000")
     }
 
     /** The screen that the code's own start opened from the host, launched with that intent. */
