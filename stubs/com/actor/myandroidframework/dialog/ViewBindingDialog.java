@@ -45,6 +45,11 @@ public class ViewBindingDialog<VB extends ViewBinding> extends Dialog {
         if (animStyle != 0) window.setWindowAnimations(animStyle);
     }
 
+    /** Whether back (and a tap outside) may close the dialog. */
+    public void setCancelAble(boolean cancelAble) {
+        setCancelable(cancelAble);
+    }
+
     /** Width: percent of the screen width, at most maxWidth pixels. */
     public void setWidthPercent(float percent, int maxWidth) {
         width = Math.min((int) (getContext().getResources().getDisplayMetrics().widthPixels * percent), maxWidth);

@@ -8,6 +8,9 @@ object Global {
     /** Whether this launch is the first one (the welcome dialog was not yet accepted). */
     var first = false
 
+    /** The title font (fzss) that titles are set in. */
+    val fzssFont get() = App.app.fzssFont
+
     /** The downloaded audio of a word of a book where it exists, else its address. */
     fun getLocalAudioPath(bookId: String, wordsCode: String?, url: String?): String =
         App.getLocalAudioPath(App.getLocalAudioParentPath(bookId = bookId), wordsCode, url)

@@ -66,3 +66,10 @@ fun getModeSwitchList(): List<DictDataSelectListBean> = listOf(
     "海岛模式" to MODETYPE.ISLANDMODE, "城堡模式" to MODETYPE.CASTLEMODE, "极简模式" to MODETYPE.SIMPLESTMODE,
     "纯净模式" to MODETYPE.PUREMODE, "经典模式" to MODETYPE.CLASSICMODE
 ).filter { it.second.mode != modeType }.map { DictDataSelectListBean(it.first, it.second.mode.toString()) }
+
+/** The voice the new-study words play in: the enum's type. */
+enum class PRONUNCIATIONMETHOD(val type: Int) { BRITISH(1), AMERICAN(2) }
+const val NEW_STUDY_MODE_PLAY_VOICE = "NEW_STUDY_MODE_PLAY_VOICE"
+
+fun getNewStudyModePlayVoice(): Int = mmkv.decodeInt(NEW_STUDY_MODE_PLAY_VOICE, PRONUNCIATIONMETHOD.AMERICAN.type)
+fun setNewStudyModePlayVoice(type: Int) { mmkv.encode(NEW_STUDY_MODE_PLAY_VOICE, type) }
