@@ -73,3 +73,10 @@ const val NEW_STUDY_MODE_PLAY_VOICE = "NEW_STUDY_MODE_PLAY_VOICE"
 
 fun getNewStudyModePlayVoice(): Int = mmkv.decodeInt(NEW_STUDY_MODE_PLAY_VOICE, PRONUNCIATIONMETHOD.AMERICAN.type)
 fun setNewStudyModePlayVoice(type: Int) { mmkv.encode(NEW_STUDY_MODE_PLAY_VOICE, type) }
+
+const val PURE_SPLIT = "PURE_SPLIT"
+
+/** In the pure mode: whether the unit word lists show the words split. */
+var pureSplit: Boolean
+    get() = mmkv.decodeBool(PURE_SPLIT)
+    set(value) { mmkv.encode(PURE_SPLIT, value) }
