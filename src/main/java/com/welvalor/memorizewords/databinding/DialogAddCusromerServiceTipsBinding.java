@@ -41,6 +41,11 @@ public final class DialogAddCusromerServiceTipsBinding implements ViewBinding {
   }
 
   @NonNull
+  public static DialogAddCusromerServiceTipsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static DialogAddCusromerServiceTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_add_cusromer_service_tips, parent, false);

@@ -47,6 +47,11 @@ public final class LayoutNewCustomBookOpearViewBinding implements ViewBinding {
   }
 
   @NonNull
+  public static LayoutNewCustomBookOpearViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static LayoutNewCustomBookOpearViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_new_custom_book_opear_view, parent, false);

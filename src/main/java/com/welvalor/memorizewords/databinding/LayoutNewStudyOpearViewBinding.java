@@ -45,6 +45,11 @@ public final class LayoutNewStudyOpearViewBinding implements ViewBinding {
   }
 
   @NonNull
+  public static LayoutNewStudyOpearViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static LayoutNewStudyOpearViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_new_study_opear_view, parent, false);

@@ -41,6 +41,11 @@ public final class QjMethodSwitchBinding implements ViewBinding {
   }
 
   @NonNull
+  public static QjMethodSwitchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static QjMethodSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.qj_method_switch, parent, false);
