@@ -112,3 +112,13 @@ const val MESSAGE = "MESSAGE"
 
 /** The user's own quick questions for the AI tutor (kept as a JSON list). */
 fun getMessage(): List<String> = mmkv.decodeString(MESSAGE)?.let { Gson().fromJson(it, Array<String>::class.java)?.toList() } ?: emptyList()
+/** The voice the new-study words play in: the enum's type. */
+enum class PRONUNCIATIONMETHOD(val type: Int) { BRITISH(1), AMERICAN(2) }
+const val NEW_STUDY_MODE_PLAY_VOICE = "NEW_STUDY_MODE_PLAY_VOICE"
+fun getNewStudyModePlayVoice(): Int = mmkv.decodeInt(NEW_STUDY_MODE_PLAY_VOICE, PRONUNCIATIONMETHOD.AMERICAN.type)
+fun setNewStudyModePlayVoice(type: Int) { mmkv.encode(NEW_STUDY_MODE_PLAY_VOICE, type) }
+const val PURE_SPLIT = "PURE_SPLIT"
+/** In the pure mode: whether the unit word lists show the words split. */
+var pureSplit: Boolean
+    get() = mmkv.decodeBool(PURE_SPLIT)
+    set(value) { mmkv.encode(PURE_SPLIT, value) }
