@@ -136,6 +136,7 @@ public class StubServer {
             MemorizeWordsWritingRoutes.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/", server::serve);
+            server.http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool()); // a slow reader holds up no other request
             server.http.start();
             running = server;
         }
