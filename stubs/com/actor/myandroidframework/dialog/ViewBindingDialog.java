@@ -66,6 +66,11 @@ public class ViewBindingDialog<VB extends ViewBinding> extends Dialog {
         this.height = height;
     }
 
+    /** Starts the activity of that class from the dialog's context. */
+    public void startActivity(Class<? extends android.app.Activity> activity) {
+        getContext().startActivity(new android.content.Intent(getContext(), activity));
+    }
+
     /** Where the window sits and its window animation style. */
     public void setGravityAndAnimation(int gravity, int animStyle) {
         this.gravity = gravity;

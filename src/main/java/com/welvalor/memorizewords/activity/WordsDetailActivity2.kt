@@ -166,11 +166,11 @@ class WordsDetailActivity2 : BaseActivity2<ActivityWordsDetailBinding>() {
                 }
 
                 3 -> { // 错题本
-                    breakThroughFragmentModel.wordEmigratedGetBook {
+                    breakThroughFragmentModel.wordEmigratedGetBook({
                         val bookImg = it?.bookImage ?: ""
                         val bookId = it?.bookId ?: ""
                         WrongTopicOfThisBookActivity.startActivity(mActivity, bookId, bookImg)
-                    }
+                    })
                 }
 
                 4 -> {
@@ -199,14 +199,14 @@ class WordsDetailActivity2 : BaseActivity2<ActivityWordsDetailBinding>() {
                         content = model.bjs?.get(0)?.content ?: ""
                     }
                     JBJDialog(
-                        textEntry = content,
-                        positiveClick = {
+                        content,
+                        onAdd = { note ->
                             isUserOperateNote = true
                             // 用户点击确定后的处理
                             // 处理content，例如更新备注
                             model.currentWord?.also {
                                 model.addHomeGXCK(
-                                    this,
+                                    note,
                                     4,
                                     it.infoId ?: "",
                                     2
@@ -214,14 +214,14 @@ class WordsDetailActivity2 : BaseActivity2<ActivityWordsDetailBinding>() {
                             }
                             model.word?.also {
                                 model.addHomeGXCK(
-                                    this,
+                                    note,
                                     4,
                                     it.id ?: "",
                                     2
                                 )
                             }
                         },
-                        saveClick = {
+                        onDelete = {
                             isUserOperateNote = true
                             model.deleteWordInBook(model.bjId) {
                                 (model.currentWord?.infoId ?: model.word?.id ?: "").let {

@@ -7,6 +7,7 @@ import com.welvalor.memorizewords.response.DictDataSelectListBean
 import com.welvalor.memorizewords.response.RechargeCardApplyBean
 import com.welvalor.memorizewords.response.ReciteWordsBankInfoBean
 import com.welvalor.memorizewords.response.VirtualShopGetPortraitShareBean
+import com.welvalor.memorizewords.response.WordEmigratedListGetBookUnitBean
 import com.welvalor.memorizewords.request.EditBookRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -24,6 +25,13 @@ interface CoreApi {
     /** The announcement shown at start; data is null when there is none. */
     @GET("/recite/announcement/latest")
     suspend fun getAnnouncement(): BaseInfo<Announcement>
+
+    /** A book's units as the break-through lists them. */
+    @GET("/recite/word-emigrated/list/getBookUnit")
+    suspend fun wordEmigratedListGetBookUnit(
+        @Query("bookId") bookId: String,
+        @Query("pureBreakType") pureBreakType: String
+    ): BaseInfo<ArrayList<WordEmigratedListGetBookUnitBean>>
 
     @GET("/recite/wordsBank/info")
     suspend fun reciteWordsBankInfo(): BaseInfo<ReciteWordsBankInfoBean>

@@ -18,7 +18,6 @@ import com.welvalor.memorizewords.adapter.FunctionsList_QuickEntranceViewAdapter
 import com.welvalor.memorizewords.bean.MineItem
 import com.welvalor.memorizewords.databinding.DialogHomeAuxiliaryBinding
 import com.welvalor.memorizewords.global.Global
-import com.welvalor.memorizewords.mmkv.TXIESWITCHBOOKID
 import com.welvalor.memorizewords.mmkv.currentBook
 import com.welvalor.memorizewords.mmkv.currentTINGXIEBook
 import com.welvalor.memorizewords.mmkv.modeType
@@ -117,9 +116,8 @@ class HomeMoreAuxiliaryDialog(context: Context,private val bookName:String,inter
                         Listener2Write2Activity.start(context, "1687465409885769729", "1687465410795933697", "免费体验词库", true)
                         dismiss()
                     }else{
-                        currentTINGXIEBook
-                        // A null or empty TXIESWITCHBOOKID falls back to the fixed trial book id.
-                        val switchId=TXIESWITCHBOOKID.let { if (it.isNullOrEmpty()) "1687465409885769729" else it }
+                        // The dictation book chosen last (none: the fixed trial book id).
+                        val switchId=currentTINGXIEBook.let { if (it.isNullOrEmpty()) "1687465409885769729" else it }
                         if (switchId.isNullOrEmpty()){
                             dismiss()
                             return@setOnItemClickListener

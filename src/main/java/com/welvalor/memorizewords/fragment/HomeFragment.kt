@@ -18,6 +18,7 @@ import com.welvalor.memorizewords.databinding.FragmentHomeGameIsland4Binding
 import com.welvalor.memorizewords.databinding.FragmentHomeGameSimplest2Binding
 import com.welvalor.memorizewords.databinding.FragmentHomeGameSimplest3Binding
 import com.welvalor.memorizewords.databinding.FragmentHomeGameSimplestBinding
+import com.welvalor.memorizewords.dialog.HomeMoreAuxiliaryDialog
 import com.welvalor.memorizewords.dialog.HomeMoreDialog
 import com.welvalor.memorizewords.dialog.MODETYPE
 import com.welvalor.memorizewords.mmkv.modeType
@@ -95,6 +96,7 @@ class HomeFragment : Fragment() {
                 Views(tvTitle, tvSyts, tvLjxcCount, tvNeedNewLearning, tvNeedReview, stvStart, tvRelearning, tvEditPlane, viewQhms, null, null)
             }
             else -> FragmentHomeGameSimplest3Binding.inflate(inflater, container, true).run {
+                ivAuxiliaryInto.setOnClickListener { HomeMoreAuxiliaryDialog(mActivity, book?.bookName ?: "", model).show() }
                 Views(tvDescTextbook, tvDescPlan, null, null, null, ivPlanInto, null, null, viewQhms, ivWelfareInto, null)
             }
         }.apply {

@@ -112,3 +112,18 @@ const val MESSAGE = "MESSAGE"
 
 /** The user's own quick questions for the AI tutor (kept as a JSON list). */
 fun getMessage(): List<String> = mmkv.decodeString(MESSAGE)?.let { Gson().fromJson(it, Array<String>::class.java)?.toList() } ?: emptyList()
+
+const val IS_DEMO_MODE_OPEN = "IS_DEMO_MODE_OPEN"
+const val IS_CLICKED_SYNCHRONIZED_TEACHING_MATERIAL = "IS_CLICKED_SYNCHRONIZED_TEACHING_MATERIAL"
+const val PURE_BREAK_TYPE = "PURE_BREAK_TYPE"
+
+/** true: the shortcuts offer the demo entries (every feature); false: the learning entries. */
+val isDemoModeOpen: Boolean get() = mmkv.decodeBool(IS_DEMO_MODE_OPEN)
+
+/** Set once the user has opened the synchronised teaching material from the shortcuts. */
+var isClickedSynchronizedTeachingMaterial: Boolean
+    get() = mmkv.decodeBool(IS_CLICKED_SYNCHRONIZED_TEACHING_MATERIAL)
+    set(value) { mmkv.encode(IS_CLICKED_SYNCHRONIZED_TEACHING_MATERIAL, value) }
+
+/** The break-through flow of the pure mode: 1 its own practice screen; sent with a book's unit list. */
+val pureBreakType: Int get() = mmkv.decodeInt(PURE_BREAK_TYPE)

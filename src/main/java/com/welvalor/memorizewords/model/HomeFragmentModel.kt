@@ -12,6 +12,7 @@ import com.welvalor.memorizewords.request.SettingRequest
 import com.welvalor.memorizewords.response.BookDayResponse
 import com.welvalor.memorizewords.response.ReciteWordsBankInfoBean
 import com.welvalor.memorizewords.response.SettingResponse
+import com.welvalor.memorizewords.response.WordEmigratedListGetBookUnitBean
 import com.welvalor.memorizewords.response.WordLexiconGetBookUnitWordBean
 import com.xulin.retrofit.bean.Error
 import kotlinx.coroutines.launch
@@ -54,6 +55,11 @@ class HomeFragmentModel(application: Application) : BaseModel(application) {
         viewModelScope.launch {
             update({ mineApi.getHomeBookDay() }, { bookDay.value = it })
         }
+    }
+
+    /** The units of a book (the auxiliary entries open its first). */
+    fun wordEmigratedListGetBookUnit(bookId: String, success: (List<WordEmigratedListGetBookUnitBean>?) -> Unit, fail: (Error) -> Unit) {
+        viewModelScope.launch { update({ wordEmigratedListGetBookUnit(bookId) }, success, fail) }
     }
 
     /** A page of the plan's words: wordType 1 the words still to learn, 2 the learnt ones. */
