@@ -134,6 +134,7 @@ public class StubServer {
             MemorizeWordsAgencyRoutes.register(server);
             WrongBookMoreRoutes.register(server);
             MemorizeWordsWritingRoutes.register(server);
+            MemorizeWordsUnitRoutes.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/", server::serve);
             server.http.start();

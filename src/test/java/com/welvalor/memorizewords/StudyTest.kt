@@ -5,10 +5,13 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.test.core.app.ApplicationProvider
 import com.welvalor.memorizewords.activity.CompleteActivity2
 import com.welvalor.memorizewords.activity.DetailJDActivity
 import com.welvalor.memorizewords.activity.LearnShareActivity
+import com.welvalor.memorizewords.activity.NewStudyDetailActivity
 import com.welvalor.memorizewords.activity.StudyLogActivity
 import com.welvalor.memorizewords.bean.Content
 import com.welvalor.memorizewords.dialog.ExitDialog
@@ -21,6 +24,7 @@ import com.welvalor.wrongbook.core.bean.Setting
 import com.welvalor.wrongbook.main.dcb.scj.SCJDCActivity
 import com.welvalor.memorizewords.fragment.FragmentStudyLog1
 import com.welvalor.memorizewords.fragment.LearningStatisticsFragment
+import com.welvalor.memorizewords.fragment.MyAchievementFragment
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.memorizewords.utils.PlayVoiceUtils
 import com.welvalor.stubServer
@@ -51,6 +55,16 @@ class StudyTest {
     }
 
     private fun count(list: RecyclerView) = list.adapter!!.itemCount
+
+    /** The rows of a list with a load-more footer. */
+    private fun rows(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.size
+
+    /** The view of row [i] of [list], scrolled to and laid out. */
+    private fun row(list: RecyclerView, i: Int): View {
+        list.scrollToPosition(i)
+        waitUntil { list.findViewHolderForAdapterPosition(i) != null }
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
 
     /** The user's entry of a word in the default book of a category (2 familiar, 3 favourites, 4 notes), or null. */
     private fun entry(category: Int, vocabularyId: String) = server.store.getAsJsonArray("wrongbookWordBookWords").map { it.asJsonObject }
@@ -189,5 +203,44 @@ class StudyTest {
         val views = statistics.viewBinding
         waitUntil { views.totalNumber.text == "18" }
         assertEquals("11", views.oldPlan.text.toString())
+    }
+
+    @Test
+    fun unitWordListFiltersAndSendsMarksAndFavourites() {
+        token = server.login("u3000")
+        val activity = launch(NewStudyDetailActivity::class.java) { NewStudyDetailActivity.startActivity(it, "9510") }
+        val list = activity.viewBinding.recyclerView
+        waitUntil { rows(list) == 3 }
+        assertEquals("3个单词", activity.viewBinding.tvWordsCount.text)
+        row(list, 0).findViewById<View>(R.id.rb_yes).performClick()
+        val mark = { server.store.getAsJsonArray("wordMarks").map { it.asJsonObject }.firstOrNull { it["wordId"].asString == "9511" } }
+        waitUntil { mark()?.get("categoryCode")?.asString == "1" }
+        val like = row(list, 1).findViewById<View>(R.id.iv_add_like)
+        like.performClick()
+        waitUntil { entry(3, "9512") != null && like.isSelected }
+        activity.viewBinding.rgOne.check(R.id.rb_yes)
+        waitUntil { rows(list) == 1 }
+        assertEquals("name", row(list, 0).findViewById<android.widget.TextView>(R.id.tv_word).text)
+    }
+
+    @Test
+    fun achievementsChartTheServersGrades() {
+        token = server.login("u3000")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = MyAchievementFragment.newInstance("", "")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val views = fragment.viewBinding
+        waitUntil { rows(views.recyclerView) == 2 }
+        views.sivChart.performClick()
+        val line = views.lineChart.data
+        assertEquals(listOf(60f, 75f), line.getDataSetByIndex(0).values.map { it.y })
+        assertEquals(listOf(90f, 75f), line.getDataSetByIndex(1).values.map { it.y })
+        views.stvTxcj.performClick()
+        views.ivChartBar.performClick()
+        assertEquals(80f, views.barChart.data.getDataSetByIndex(1).getEntryForIndex(0).y)
+        views.sivList.performClick()
+        waitUntil { rows(views.recyclerView) == 1 }
+        row(views.recyclerView, 0).findViewById<View>(R.id.cv2).performClick()
+        assertEquals("9510", shadowOf(host).nextStartedActivity.getStringExtra("unitId"))
     }
 }

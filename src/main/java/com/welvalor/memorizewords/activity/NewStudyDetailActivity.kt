@@ -57,7 +57,7 @@ class NewStudyDetailActivity : BaseActivity2<ActivityNewStudyDetailBinding>() {
     }
 
     private val model: UnitWordsListActivityModel by viewModels()
-    private val mAdapter by lazy {
+    val mAdapter by lazy {
         UnitWordsListActivityAdapter9().apply {
             setOnItemChildClickListener { adapter, view, position ->
                 when (view.id) {
@@ -195,7 +195,7 @@ class NewStudyDetailActivity : BaseActivity2<ActivityNewStudyDetailBinding>() {
         wordLexiconGetBookUnitWord()
     }
 
-    private var sort = 0
+    var sort = 0
     private var unitId = ""
     private var planDayId = ""
     private var planId = ""

@@ -7,6 +7,7 @@ import com.welvalor.memorizewords.response.DictDataSelectListBean
 import com.welvalor.memorizewords.response.RechargeCardApplyBean
 import com.welvalor.memorizewords.response.ReciteWordsBankInfoBean
 import com.welvalor.memorizewords.response.VirtualShopGetPortraitShareBean
+import com.welvalor.memorizewords.response.WordEmigratedListGetBookUnitBean
 import com.welvalor.memorizewords.request.EditBookRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -53,4 +54,8 @@ interface CoreApi {
     /** Starts the user's current book over. */
     @POST("/recite/user-books/reset")
     suspend fun reciteUserBooksReset(): BaseInfo<Any>
+
+    /** The break-through units of a book with their word groups; type is the pure mode's break-through type. */
+    @GET("/recite/emigrated-list/getBookUnit")
+    suspend fun wordEmigratedListGetBookUnit(@Query("bookId") bookId: String, @Query("type") type: String): BaseInfo<ArrayList<WordEmigratedListGetBookUnitBean>>
 }

@@ -4,4 +4,6 @@ package com.welvalor.memorizewords.bean
 data class UnitGroupingData(
     val id: String?,
     val name: String?
-)
+) {
+    val groupId get() = id
+}

@@ -1,4 +1,4 @@
 package com.welvalor.memorizewords.bean
 
-/** One word of a unit group; no caller reads its fields yet. */
-class UnitGroupingWordData
+/** One word of a unit group. */
+data class UnitGroupingWordData(val infoId: String? = null)

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatDialog
 import com.welvalor.memorizewords.activity.PayVipActivity
 
 /** Says why a VIP feature is closed (msg) and offers to open the VIP purchase. */
-class SelectBookVipDialog(context: Context, val msg: String) : AppCompatDialog(context) {
+class SelectBookVipDialog(context: Context, val msg: String = "您的会员已过期, 请开通VIP后继续使用。") : AppCompatDialog(context) {
     lateinit var tvOpen: TextView
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,7 +22,23 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     lateinit var mActivity: FragmentActivity
     private var loading: Dialog? = null
 
+    private var firstVisible = true
+
     open fun getBaseModel(): BaseModel? = null
+
+    /** The fragment shows (resumes) or hides (pauses); isFirstVisibleToUser on its first showing. */
+    open fun fragmentVisibleAndActivityCreated(isVisibleToUser: Boolean, isFirstVisibleToUser: Boolean) {}
+
+    override fun onResume() {
+        super.onResume()
+        fragmentVisibleAndActivityCreated(true, firstVisible)
+        firstVisible = false
+    }
+
+    override fun onPause() {
+        super.onPause()
+        fragmentVisibleAndActivityCreated(false, false)
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

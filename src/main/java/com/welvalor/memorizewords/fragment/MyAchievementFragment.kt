@@ -71,7 +71,7 @@ class MyAchievementFragment : BaseFragment<FragmentMyAchievementBinding>() {
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val book = mAdapter.data[position]
             // Opens the detail page for the tapped unit in test-record mode.
-            NewStudyDetailActivity.startActivity(mActivity, book.unitId, testType = "测试记录")
+            NewStudyDetailActivity.startActivity(mActivity, book.unitId)
         }
 
         // The flags must be updated before setContent and setChartData run, because both read

@@ -112,3 +112,9 @@ const val MESSAGE = "MESSAGE"
 
 /** The user's own quick questions for the AI tutor (kept as a JSON list). */
 fun getMessage(): List<String> = mmkv.decodeString(MESSAGE)?.let { Gson().fromJson(it, Array<String>::class.java)?.toList() } ?: emptyList()
+
+/** The pure mode's word lists: text size level (1 to 3, 0 as laid out), words split into parts, break-through type, word order. */
+val pureTextSize: Int get() = mmkv.decodeInt("PURE_TEXT_SIZE")
+val pureSplit: Boolean get() = mmkv.decodeBool("PURE_SPLIT")
+val pureBreakType: Int get() = mmkv.decodeInt("PURE_BREAK_TYPE")
+fun setPureUnitWordListSort(sort: Int) = mmkv.encode("PURE_UNIT_WORD_LIST_SORT", sort)

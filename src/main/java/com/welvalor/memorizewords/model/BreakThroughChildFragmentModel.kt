@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.welvalor.memorizewords.network.get
 import com.welvalor.memorizewords.network.update
 import com.welvalor.memorizewords.response.WordEmigratedGetBookBean
+import com.welvalor.memorizewords.response.WordEmigratedListGetBookUnitBean
 import com.welvalor.memorizewords.response.WordEmigratedListGetWordEmigratedBean
 import com.welvalor.memorizewords.response.WordLexiconGetBookUnitBean
 import com.xulin.retrofit.bean.Error
@@ -51,5 +52,10 @@ class BreakThroughChildFragmentModel(application: Application) : BaseModel(appli
         viewModelScope.launch {
             get({ homeApi.wordEmigratedGetBook() }, { success(it) }, { it.fail() })
         }
+    }
+
+    /** The break-through units of the book, with their word groups. */
+    fun wordEmigratedListGetBookUnit(bookId: String, success: (ArrayList<WordEmigratedListGetBookUnitBean>?) -> Unit, fail: (Error) -> Unit) {
+        viewModelScope.launch { update({ wordEmigratedListGetBookUnit(bookId) }, success, fail) }
     }
 }

@@ -4,5 +4,8 @@ package com.welvalor.memorizewords.response
 data class EmigratedCountMyGradesBean(
     val myGradesBookList: List<MyGradesBook>? = null
 ) {
-    data class MyGradesBook(val bookId: String? = null, val bookName: String? = null, val unitName: String? = null)
+    data class MyGradesBook(
+        val bookId: String? = null, val bookName: String? = null, val unitName: String? = null,
+        val unitId: String = "", val beforeScore: Int? = null, val afterScore: Int? = null
+    )
 }

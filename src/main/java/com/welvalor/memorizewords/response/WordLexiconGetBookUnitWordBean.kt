@@ -7,24 +7,30 @@ data class WordLexiconGetBookUnitWordBean(
     val textbook: String? = null,
     val unitName: String? = null,
     val unitWordNumber: Int? = null,
-    val wordInfoList: List<WordInfo>? = null
+    val wordInfoList: MutableList<WordInfo?>? = null
 ) {
     /** A word of the unit; the vars are list state. */
     data class WordInfo(
         val infoId: String? = null,
         val unitId: String? = null,
+        val bookId: String? = null,
         val english: String? = null,
         val chinese: String? = null,
         val phoneticEn: String? = null,
         val phoneticEnAudio: String? = null,
-        val isFavorites: Int? = null,
+        var isFavorites: Int? = null,
         val favoritesId: String? = null,
-        val wordLearnType: Int? = null
+        var wordLearnType: Int? = null,
+        var familiarNo: Int? = null
     ) {
         var isChecked: Boolean? = false
         var isSleCb: Boolean? = false
         var isShowExpalin: Boolean? = false
         var isShowExpalinForWord: Boolean? = false
         var isShowPhonetic: Boolean? = false
+        var showExpalin: Boolean? get() = isShowExpalin; @JvmName("setShowExpalinAlias") set(value) { isShowExpalin = value }
+        var showExpalinForWord: Boolean? get() = isShowExpalinForWord; @JvmName("setShowExpalinForWordAlias") set(value) { isShowExpalinForWord = value }
+        var favorites: Int? get() = isFavorites; @JvmName("setFavoritesAlias") set(value) { isFavorites = value }
+        var wordType: Int? get() = wordLearnType; set(value) { wordLearnType = value }
     }
 }
