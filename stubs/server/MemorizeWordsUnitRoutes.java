@@ -21,9 +21,9 @@ final class MemorizeWordsUnitRoutes {
         // wordLearnType other than 0 keeps only the words of that mark; sort 2 reverses, 3 shuffles.
         server.route("GET", "/recite/word-Lexicon/learnUnitWord", r -> {
             String userId = MemorizeWordsStudyRoutes.user(server, r);
-            JsonObject unit = MemorizeWordsStudyRoutes.find(server, "units", "unitId", r.require("unitId"));
+            JsonObject unit = MemorizeWordsStudyRoutes.find(server, "mwUnits", "unitId", r.require("unitId"));
             if (unit == null) throw new StubServer.Fail(404, "没有这个单元");
-            JsonObject book = MemorizeWordsStudyRoutes.find(server, "books", "bookId", unit.get("bookId").getAsString());
+            JsonObject book = MemorizeWordsStudyRoutes.find(server, "mwUnitBooks", "bookId", unit.get("bookId").getAsString());
             String favourites = MemorizeWordsStudyRoutes.defaultBook(server, userId, "3").get("id").getAsString();
             int type = Integer.parseInt(r.require("wordLearnType"));
             List<JsonObject> words = new ArrayList<>();
@@ -62,15 +62,15 @@ final class MemorizeWordsUnitRoutes {
             String userId = MemorizeWordsStudyRoutes.user(server, r);
             String type = r.require("testType");
             Map<String, JsonObject> grades = new LinkedHashMap<>();
-            for (JsonElement e : server.store.getAsJsonArray("unitTests")) {
+            for (JsonElement e : server.store.getAsJsonArray("mwUnitTests")) {
                 JsonObject test = e.getAsJsonObject();
                 if (!test.get("userId").getAsString().equals(userId) || !test.get("testType").getAsString().equals(type)) continue;
                 String unitId = test.get("unitId").getAsString();
                 JsonObject grade = grades.get(unitId);
                 if (grade == null) {
-                    JsonObject unit = MemorizeWordsStudyRoutes.find(server, "units", "unitId", unitId);
+                    JsonObject unit = MemorizeWordsStudyRoutes.find(server, "mwUnits", "unitId", unitId);
                     if (unit == null) continue;
-                    JsonObject book = MemorizeWordsStudyRoutes.find(server, "books", "bookId", unit.get("bookId").getAsString());
+                    JsonObject book = MemorizeWordsStudyRoutes.find(server, "mwUnitBooks", "bookId", unit.get("bookId").getAsString());
                     grade = new JsonObject();
                     grade.addProperty("unitId", unitId);
                     grade.add("unitName", unit.get("unitName"));
