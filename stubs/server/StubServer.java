@@ -135,6 +135,7 @@ public class StubServer {
             WrongBookMoreRoutes.register(server);
             MemorizeWordsWritingRoutes.register(server);
             MemorizeWordsShortcutRoutes.register(server);
+            MemorizeWordsUnitRoutes.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/", server::serve);
             server.http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool()); // a slow reader holds up no other request

@@ -7,6 +7,9 @@ import android.view.View;
 public class ShapeDrawableBuilder {
     private final View view;
     private int solidColor;
+    private int strokeColor;
+    private int strokeSize;
+    private float radius;
 
     public ShapeDrawableBuilder(View view) {
         this.view = view;
@@ -17,10 +20,27 @@ public class ShapeDrawableBuilder {
         return this;
     }
 
+    public ShapeDrawableBuilder setStrokeColor(int color) {
+        strokeColor = color;
+        return this;
+    }
+
+    public ShapeDrawableBuilder setStrokeSize(int size) {
+        strokeSize = size;
+        return this;
+    }
+
+    public ShapeDrawableBuilder setRadius(float radius) {
+        this.radius = radius;
+        return this;
+    }
+
     /** Sets the built shape as the view's background. */
     public void intoBackground() {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(solidColor);
+        drawable.setStroke(strokeSize, strokeColor);
+        drawable.setCornerRadius(radius);
         view.setBackground(drawable);
     }
 }

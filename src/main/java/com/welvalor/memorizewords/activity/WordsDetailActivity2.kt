@@ -441,7 +441,7 @@ class WordsDetailActivity2 : BaseActivity2<ActivityWordsDetailBinding>() {
             model.wordLexiconGetBookUnitWord(it) { wordBook ->
                 wordBook?.wordInfoList?.let { wordInfoList ->
                     datas.clear()
-                    datas.addAll(wordInfoList)
+                    datas.addAll(wordInfoList.filterNotNull())
                     totalCount = datas.size
                     // Loads details and records learning for the starting position from the
                     // intent.

@@ -137,3 +137,7 @@ var isClickedSynchronizedTeachingMaterial: Boolean
 
 /** The break-through flow of the pure mode: 1 its own practice screen; sent with a book's unit list. */
 val pureBreakType: Int get() = mmkv.decodeInt(PURE_BREAK_TYPE)
+
+/** The pure mode's word lists: text size level (1 to 3, 0 as laid out), words split into parts, break-through type, word order. */
+val pureTextSize: Int get() = mmkv.decodeInt("PURE_TEXT_SIZE")
+fun setPureUnitWordListSort(sort: Int) = mmkv.encode("PURE_UNIT_WORD_LIST_SORT", sort)

@@ -13,5 +13,5 @@ data class WordEmigratedListGetBookUnitBean(
     val unitWordNumber: Int? = null,
     val unitErrorNumber: Int? = null,
     val unitIsSuccess: Int? = null,
-    val unitGroupList: List<UnitGroupingData>? = null
+    val unitGroupList: ArrayList<UnitGroupingData>? = null
 ) : Serializable
