@@ -27,19 +27,21 @@ class Model(application: Application) : SubjectModel(application) {
     fun getHistoryContent() {
         showLoading()
         viewModelScope.launch(Dispatchers.IO) {
-            historyContent.clear()
             // When searchCC or its contents is null, the history stays empty, but historyRefresh
             // is still posted.
+            val loaded = arrayListOf<Content>()
             searchCC?.contents?.forEach {
-                historyContent.add(
+                loaded.add(
                     Content(
                         it.id, it.name, it.explain
                     )
                 )
             }
-            // LiveData.value may only be set on the main thread, so the refresh and hideLoading
-            // run there once the history list is filled.
+            // The list the adapter shows, LiveData.value and hideLoading are only touched on the
+            // main thread, where the history is swapped in.
             launch(Dispatchers.Main) {
+                historyContent.clear()
+                historyContent.addAll(loaded)
                 historyRefresh.value = true
                 hideLoading()
             }
