@@ -14,7 +14,7 @@ import com.welvalor.wrongbook.main.api.Api
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class Model(application: Application) : BaseModel(application) {
+open class Model(application: Application) : BaseModel(application) {
     private val api: Api by lazy { createApi() }
 
     val getSms = MutableLiveData<Boolean>()

@@ -6,7 +6,6 @@ import com.welvalor.wrongbook.core.request.BookPayRequest
 import com.welvalor.wrongbook.core.response.AllBookResponse
 import com.welvalor.wrongbook.core.response.BookResponse
 import com.welvalor.wrongbook.core.response.WXBookPayResponse
-import com.welvalor.wrongbook.core.request.Sms
 import com.welvalor.wrongbook.mine.detail.edit.province.adapter.bean.Province
 import com.welvalor.wrongbook.mine.detail.response.User
 import com.welvalor.wrongbook.mine.order.Order
@@ -53,9 +52,6 @@ interface Api {
     /** Saves the given profile fields (realName, province, school, educationId, gradeName). */
     @POST("api/user/update")
     suspend fun updateUser(@Body fields: Map<String, String>): Response<Any>
-
-    @POST("api/sms/send")
-    suspend fun getSms(@Body request: Sms): Response<Any>
 
     @POST("api/user/phone")
     suspend fun changePhone(@Body request: UpdateUser): Response<Any>
