@@ -87,6 +87,7 @@ class HomeTest {
         server.store.getAsJsonObject("appVersion").addProperty("versionCode", 299)
         server.store.getAsJsonObject("appVersion").addProperty("mandatory", true)
         launch()
+        waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         assertFalse(shadowOf(dialog).isCancelable)

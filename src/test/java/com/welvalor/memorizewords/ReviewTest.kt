@@ -155,7 +155,8 @@ class ReviewTest {
         login("5002")
         val hubs = Robolectric.buildActivity(AntiForgetting21Activity::class.java).setup()
         val hub = hubs.get()
-        waitUntil { hub.viewBinding.bt2.visibility == View.VISIBLE }
+        // bt2 is visible in the layout: wait for the book, whose progress of 100% keeps it so.
+        waitUntil { hub.viewBinding.bf.text == "100%" && hub.viewBinding.bt2.visibility == View.VISIBLE }
         hub.viewBinding.bt2.performClick()
         waitUntil { ShadowDialog.getLatestDialog() is BookTestDialog }
         val dialog = ShadowDialog.getLatestDialog()
