@@ -225,6 +225,9 @@ class AgencyTest {
         assertEquals("待通过", asked.text(R.id.tip1))
         rows(add, 4)[0].findViewById<View>(R.id.remove).performClick()
         waitUntil { bindState("6002") == 99 }
+        // Both lists are in again before the other tab is asked for.
+        waitUntil { add.viewBinding.numberTips.text == "2" }
+        rows(add, 3)
         add.viewBinding.tab2.performClick()
         val refused = rows(add, 2).associateBy { it.text(R.id.name) }
         assertEquals("已拒绝", refused.getValue("小红").text(R.id.tip1))

@@ -237,6 +237,8 @@ class StudyTest {
         assertEquals(listOf(90f, 75f), line.getDataSetByIndex(1).values.map { it.y })
         views.stvTxcj.performClick()
         views.ivChartBar.performClick()
+        // The other list comes in by its own request.
+        waitUntil { (views.barChart.data?.getDataSetByIndex(1)?.entryCount ?: 0) > 0 }
         assertEquals(80f, views.barChart.data.getDataSetByIndex(1).getEntryForIndex(0).y)
         views.sivList.performClick()
         waitUntil { rows(views.recyclerView) == 1 }
