@@ -116,6 +116,13 @@ public class StubServer {
     private final List<String> seeds = new ArrayList<>();
     private final Random random = new Random();
     private HttpServer http;
+    private final java.util.concurrent.atomic.AtomicInteger open = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastReply;
+
+    /** True when no request is being answered and none was answered in the last ms milliseconds. */
+    public boolean quietFor(long ms) {
+        return open.get() == 0 && System.currentTimeMillis() - lastReply >= ms;
+    }
 
     /** Starts the server once per JVM on a free port of 127.0.0.1 and points the app at it (system property server.url). */
     public static synchronized StubServer start() throws IOException {
@@ -137,7 +144,15 @@ public class StubServer {
             MemorizeWordsShortcutRoutes.register(server);
             MemorizeWordsUnitRoutes.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            server.http.createContext("/", server::serve);
+            server.http.createContext("/", exchange -> {
+                server.open.incrementAndGet();
+                try {
+                    server.serve(exchange);
+                } finally {
+                    server.lastReply = System.currentTimeMillis();
+                    server.open.decrementAndGet();
+                }
+            });
             server.http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool()); // a slow reader holds up no other request
             server.http.start();
             running = server;

@@ -4,8 +4,14 @@ import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** The stub server (started once per JVM, `server.url` pointing at it), back at its seed. */
-fun stubServer(): StubServer = StubServer.start().apply { reset() }
+/**
+ * The stub server (started once per JVM, `server.url` pointing at it), back at its seed once the
+ * replies to an earlier test's requests are handled.
+ */
+fun stubServer(): StubServer = StubServer.start().apply { settle(); reset() }
+
+/** Runs the main looper until every request to the server is answered and its reply handled. */
+fun StubServer.settle() = waitUntil { quietFor(100) }
 
 /** Runs the main looper until [done] holds; fails after [seconds]. */
 fun waitUntil(seconds: Int = 10, done: () -> Boolean) {

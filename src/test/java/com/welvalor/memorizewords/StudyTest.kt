@@ -27,6 +27,7 @@ import com.welvalor.memorizewords.fragment.LearningStatisticsFragment
 import com.welvalor.memorizewords.fragment.MyAchievementFragment
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.memorizewords.utils.PlayVoiceUtils
+import com.welvalor.settle
 import com.welvalor.stubServer
 import com.welvalor.waitUntil
 import org.junit.Assert.assertEquals
@@ -193,6 +194,7 @@ class StudyTest {
         val activity = launch(StudyLogActivity::class.java) { StudyLogActivity.start(it) }
         val log = activity.supportFragmentManager.findFragmentByTag("tag1") as FragmentStudyLog1
         val logViews = log.viewBinding
+        server.settle() // today's lists are in before that day's are asked for
         logViews.calendarView.scrollToCalendar(2026, 12, 1, false)
         // One entry of each kind on that day (the week tests: that month); none of the others'.
         val lists = with(logViews) { listOf(recyclerView0, recyclerView1, recyclerView2, recyclerView3, recyclerView44) }
@@ -201,7 +203,7 @@ class StudyTest {
         activity.viewBinding.rb2.performClick()
         val statistics = activity.supportFragmentManager.findFragmentByTag("tag2") as LearningStatisticsFragment
         val views = statistics.viewBinding
-        waitUntil { views.totalNumber.text == "18" }
+        waitUntil { views.totalNumber.text == "18" && views.oldPlan.text.isNotEmpty() }
         assertEquals("11", views.oldPlan.text.toString())
     }
 

@@ -152,7 +152,7 @@ class WordBookTabTest {
     }
 
     /** Taps a row of the popup that is showing. */
-    private fun popup(text: String) = tap(shadowOf(app).latestPopupWindow.contentView, text)
+    private fun popup(text: String) = waitUntil { runCatching { tap(shadowOf(app).latestPopupWindow.contentView, text) }.isSuccess }
 
     @Test
     fun theTabMenuOpensEachWordList() {
