@@ -14,7 +14,7 @@ import com.welvalor.memorizewords.activity.LearnShareActivity
 import com.welvalor.memorizewords.activity.NewStudyDetailActivity
 import com.welvalor.memorizewords.activity.StudyLogActivity
 import com.welvalor.memorizewords.bean.Content
-import com.welvalor.memorizewords.dialog.ExitDialog
+import com.welvalor.wrongbook.main.home.detail.dialog.exit.ExitDialog
 import com.welvalor.memorizewords.dialog.FXCDialog
 import com.welvalor.memorizewords.dialog.JBJDialog
 import com.welvalor.memorizewords.dialog.SLCTSDialog

@@ -10,7 +10,7 @@ import com.actor.myandroidframework.utils.LogUtils
 import com.welvalor.memorizewords.R
 import com.welvalor.memorizewords.databinding.ActivityDetailJdBinding
 import com.welvalor.memorizewords.dialog.CKSYDialog
-import com.welvalor.memorizewords.dialog.ExitDialog
+import com.welvalor.wrongbook.main.home.detail.dialog.exit.ExitDialog
 import com.welvalor.memorizewords.dialog.FXCDialog
 import com.welvalor.memorizewords.dialog.JBJDialog
 import com.welvalor.memorizewords.dialog.JCDialog
