@@ -23,3 +23,9 @@ fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/** Taps [view] as a user would: it must be shown and have a size on the screen, then it is clicked. */
+fun tap(view: android.view.View) {
+    check(view.isShown && view.width > 0 && view.height > 0) { "not tappable: $view ${view.width}x${view.height}" }
+    check(view.performClick()) { "nothing listens to $view" }
+}
