@@ -119,7 +119,7 @@ final class WrongBookWordRoutes {
         server.route("GET", "recite/learn-day/clock", r -> {
             JsonObject day = WrongBookRoutes.find(server, "wrongbookLearnDays", "id", r.require("id"));
             if (day == null || !day.get("userId").getAsString().equals(userId(server, r))) throw new StubServer.Fail(400, "没有这一天的学习计划");
-            day.addProperty("clockTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            day.addProperty("clockTime", java.time.LocalDateTime.now().withNano(0).toString());
             return null;
         });
         // One or more settings changed; the others stay.

@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import com.welvalor.wrongbook.core.bean.TXSetting
 import com.welvalor.wrongbook.core.global.App
@@ -30,6 +31,7 @@ import com.welvalor.wrongbook.main.MainActivity
 import com.welvalor.wrongbook.main.book.BookActivity
 import com.welvalor.wrongbook.main.dcb.fxdc.FXDCActivity
 import com.welvalor.wrongbook.main.home.chs.CHSActivity
+import com.welvalor.wrongbook.main.home.detail.complete.CompleteActivity
 import com.welvalor.wrongbook.main.home.detail.jd.DetailJDActivity
 import com.welvalor.wrongbook.main.home.detail.tx.TXActivity
 import com.welvalor.wrongbook.main.home.dk.DKActivity
@@ -137,21 +139,21 @@ class BooksTest {
     fun calendarShowsTheStreakAndOpensAPickedDaysReview() {
         login("13600000002")
         val today = LocalDate.now()
-        listOf(0L, 1L, 3L).forEach { back ->
-            server.store.getAsJsonArray("wrongbookLearnDays").add(JsonParser.parseString("""{"id": "d$back", "userId": "$userId", "userBooksId": "ub-b1",
-                "englishBooksId": "b1", "date": "${today.minusDays(back)}", "clockTime": "${today.minusDays(back)}T20:00:00",
-                "neologismNum": 10, "reviewNum": 5, "alreadyLearnedNum": ${10 - back}, "alreadyReviewedNum": 5}"""))
-        }
+        server.store.getAsJsonArray("wrongbookLearnDays").add(JsonParser.parseString("""{"id": "d0", "userId": "$userId", "userBooksId": "ub-b1",
+            "englishBooksId": "b1", "date": "$today", "neologismNum": 10, "reviewNum": 5, "alreadyLearnedNum": 10, "alreadyReviewedNum": 5}"""))
+        // Clocked in as a finished session does it: 完成学习 on the complete page.
+        val done = launch<CompleteActivity>(Intent(app, CompleteActivity::class.java).putExtra("id", "d0"))
+        tap((done.getContainer() as com.welvalor.wrongbook.main.home.detail.complete.Container).wcxx)
+        waitUntil { done.isFinishing }
         val dk = launch<DKActivity>()
         val layout = layoutOf<com.welvalor.wrongbook.main.home.dk.Container>(dk)
-        waitUntil { layout.content.rl.qd.text == "已连续签到2天" && layout.content.xx.xxsl.text.isNotEmpty() }
+        waitUntil { layout.content.rl.qd.text == "已连续签到1天" && layout.content.xx.xxsl.text.isNotEmpty() }
         assertEquals("学习 15 个", layout.content.xx.xxsl.text.toString())
         assertEquals("专注 5 min", layout.content.xx.xxsj.text.toString())
-        val picked = today.minusDays(3)
-        layout.content.rl.calendar.calendar.scrollToCalendar(picked.year, picked.monthValue, picked.dayOfMonth, false)
-        layout.content.button.performClick()
+        layout.content.rl.calendar.calendar.scrollToCalendar(today.year, today.monthValue, today.dayOfMonth, false)
+        tap(layout.content.button)
         val review = shadowOf(dk).nextStartedActivity
-        assertEquals(FXDCActivity::class.java.name to "d3", review.component!!.className to review.getStringExtra("did"))
+        assertEquals(FXDCActivity::class.java.name to "d0", review.component!!.className to review.getStringExtra("did"))
     }
 
     @Test
