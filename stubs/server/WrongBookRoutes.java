@@ -103,7 +103,7 @@ final class WrongBookRoutes {
             page.addProperty("current", 1);
             return page;
         });
-        // Today's plan of the current book: its new and review counts, what is done, the days studied.
+        // Today's plan of the current book: its new and review counts (those it has words for), what is done, the days studied.
         server.route("GET", "recite/learn-day/homeLearnInfo", r -> {
             String userId = user(server, r).get("userId").getAsString();
             JsonObject book = null;
@@ -125,8 +125,10 @@ final class WrongBookRoutes {
                 day.addProperty("userId", userId);
                 day.add("userBooksId", book.get("id"));
                 day.add("englishBooksId", book.get("englishBooksId"));
-                day.add("neologismNum", book.get("neologismNum"));
-                day.add("reviewNum", book.get("reviewNum"));
+                // The plan's counts, as far as the book has words not yet learned and words due (as the day's word lists take them).
+                java.util.List<java.util.List<String>> due = WrongBookWordRoutes.due(server, day);
+                day.addProperty("neologismNum", Math.min(book.get("neologismNum").getAsInt(), due.get(0).size()));
+                day.addProperty("reviewNum", Math.min(book.get("reviewNum").getAsInt(), due.get(1).size()));
                 day.addProperty("alreadyLearnedNum", 0);
                 day.addProperty("alreadyReviewedNum", 0);
                 server.store.getAsJsonArray("wrongbookLearnDays").add(day);

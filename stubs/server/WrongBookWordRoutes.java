@@ -243,23 +243,28 @@ final class WrongBookWordRoutes {
         for (JsonElement e : all) if (e.getAsJsonObject().get("learnDayId").equals(day.get("id"))) infos.add(e.getAsJsonObject());
         if (day.has("planned")) return infos;
         day.addProperty("planned", true);
+        List<List<String>> due = due(server, day);
+        for (String word : due.get(0).subList(0, Math.min(due.get(0).size(), day.get("neologismNum").getAsInt()))) infos.add(info(server, day, word, 1));
+        for (String word : due.get(1).subList(0, Math.min(due.get(1).size(), day.get("reviewNum").getAsInt()))) infos.add(info(server, day, word, 2));
+        return infos;
+    }
+
+    /** The words a day of the user's copy of a book can take: the book's words not yet seen (new), and those learned and not familiar (review). */
+    static List<List<String>> due(StubServer server, JsonObject day) {
         String userId = day.get("userId").getAsString();
-        List<String> seen = new ArrayList<>(), review = new ArrayList<>();
-        for (JsonElement e : all) {
+        List<String> seen = new ArrayList<>(), review = new ArrayList<>(), fresh = new ArrayList<>();
+        for (JsonElement e : server.store.getAsJsonArray("wrongbookLearnInfo")) {
             JsonObject info = e.getAsJsonObject();
             if (!info.get("userBooksId").equals(day.get("userBooksId"))) continue;
             String word = info.get("vocabularyId").getAsString();
             if (!seen.contains(word)) seen.add(word);
             if (info.get("learnState").getAsInt() == 2 && !review.contains(word) && familiar(server, userId, word) == null) review.add(word);
         }
-        int newWords = 0;
         for (JsonElement e : server.store.getAsJsonArray("wrongbookWords")) {
             String word = e.getAsJsonObject().get("id").getAsString();
-            if (!e.getAsJsonObject().get("englishBooksId").equals(day.get("englishBooksId")) || seen.contains(word)) continue;
-            if (newWords++ < day.get("neologismNum").getAsInt()) infos.add(info(server, day, word, 1));
+            if (e.getAsJsonObject().get("englishBooksId").equals(day.get("englishBooksId")) && !seen.contains(word)) fresh.add(word);
         }
-        for (String word : review.subList(0, Math.min(review.size(), day.get("reviewNum").getAsInt()))) infos.add(info(server, day, word, 2));
-        return infos;
+        return List.of(fresh, review);
     }
 
     private static JsonObject info(StubServer server, JsonObject day, String word, int type) {

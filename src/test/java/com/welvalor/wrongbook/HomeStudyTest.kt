@@ -132,15 +132,17 @@ class HomeStudyTest {
     @Test
     fun dashboardShowsTodaysPlanAndPullRefreshes() {
         addBook("b1")
+        learnedBefore()
         val (_, home) = home()
         val sjxx = home.layout.scroll.content.sjxx
         assertEquals("小学英语核心词汇", home.layout.toolbar.title.text.toString())
-        assertEquals(listOf("今日待学", "10", "复习\t\t\t0/5", "29/30"), listOf(sjxx.state, sjxx.count, sjxx.review, sjxx.sytsCount).map { it.text.toString() })
-        today().addProperty("alreadyLearnedNum", 3)
+        // The plan asks 10 new and 5 to review; the book has 2 words not yet learned and 1 learned.
+        assertEquals(listOf("今日待学", "2", "复习\t\t\t0/1", "29/30"), listOf(sjxx.state, sjxx.count, sjxx.review, sjxx.sytsCount).map { it.text.toString() })
+        today().addProperty("alreadyLearnedNum", 1)
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(home.layout.scroll) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitUntil { sjxx.state.text.toString() == "今日已学" }
-        assertEquals("3/10", sjxx.count.text.toString())
+        assertEquals("1/2", sjxx.count.text.toString())
     }
 
     @Test

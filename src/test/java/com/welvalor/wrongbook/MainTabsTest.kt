@@ -60,7 +60,7 @@ class MainTabsTest {
         waitUntil { model.bookDay.value != null }
         assertEquals("小学英语核心词汇", currentBook!!.bookName)
         assertTrue(currentBook!!.isBuy)
-        assertEquals(10, model.bookDay.value!!.neologismNum)
+        assertEquals(3, model.bookDay.value!!.neologismNum) // the plan says 10, the book has 3 words
         assertEquals(currentBook!!.did, model.bookDay.value!!.id)
         // The Words and Word-book tabs open only for a downloaded book: its audio folder.
         assertFalse(currentBook!!.isDownload)
