@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import com.welvalor.wrongbook.core.dialog.download.DownloadDialog
 import com.welvalor.wrongbook.core.global.App
@@ -284,10 +285,13 @@ class HomeStudyTest {
         // Complete: clock in, or go to the favourites.
         val done = Robolectric.buildActivity(CompleteActivity::class.java, complete).setup().get()
         val page = done.getContainer() as com.welvalor.wrongbook.main.home.detail.complete.Container
-        page.xxscj.performClick()
+        tap(page.xxscj)
         assertEquals(SCJDCActivity::class.java.name, started(done).component!!.className)
-        page.wcxx.performClick()
-        waitUntil { today().has("clockTime") }
+        // 完成学习 closes the page once the clock-in is in.
+        tap(page.wcxx)
+        assertFalse(done.isFinishing)
+        waitUntil { done.isFinishing }
+        assertTrue(today().has("clockTime"))
     }
 
     @Test

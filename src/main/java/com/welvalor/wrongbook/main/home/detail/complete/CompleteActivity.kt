@@ -8,7 +8,7 @@ import com.welvalor.wrongbook.core.base.Activity
 import com.welvalor.wrongbook.main.dcb.scj.SCJDCActivity
 
 /**
- * Shown when a study session's last word is done; 完成学习 clocks the day (id = the study day's did) in and closes,
+ * Shown when a study session's last word is done; 完成学习 clocks the day (id = the study day's did) in and closes once the reply is in,
  * 学习收藏夹 opens the favourites.
  */
 class CompleteActivity : Activity() {
@@ -29,8 +29,7 @@ class CompleteActivity : Activity() {
         containerLayout.toolbar.back.setOnClickListener { finish() }
         containerLayout.xxscj.setOnClickListener { startActivity(Intent(this, SCJDCActivity::class.java)) }
         containerLayout.wcxx.setOnClickListener {
-            model.getDKQD()
-            finish()
+            model.getDKQD { finish() }
         }
     }
 }

@@ -19,11 +19,11 @@ class Model(application: Application) : com.welvalor.wrongbook.core.base.Model(a
      */
     var id = ""
 
-    fun getDKQD() {
-        // Loading is shown before the request starts, and hideLoading is handed to update as its
-        // trailing block.
+    fun getDKQD(done: () -> Unit) {
+        // Loading is shown before the request starts; once the clock-in is in, the loading hides
+        // and done runs.
         showLoading()
-        viewModelScope.launch { update({ api.getDKQD(id) }) { hideLoading() } }
+        viewModelScope.launch { update({ api.getDKQD(id) }) { hideLoading(); done() } }
     }
 
 }
