@@ -45,6 +45,11 @@ final class WrongBookRoutes {
                 user.addProperty("phone", phone);
                 user.addProperty("name", "用户" + phone.substring(7));
                 user.addProperty("vipDays", 0);
+                // The study number: the next after the highest one given.
+                int studyNo = 100000;
+                for (JsonElement e : server.store.getAsJsonArray("wrongbookUsers")) studyNo = Math.max(studyNo, e.getAsJsonObject().get("studyNo").getAsInt());
+                user.addProperty("studyNo", studyNo + 1);
+                user.addProperty("studyPoint", 0);
                 server.store.getAsJsonArray("wrongbookUsers").add(user);
             }
             JsonObject session = newSession(server, user.get("userId").getAsString());
@@ -54,6 +59,8 @@ final class WrongBookRoutes {
             login.add("refreshToken", session.get("refreshToken"));
             login.add("realName", user.get("name"));
             login.addProperty("userName", phone);
+            login.add("studyNo", user.get("studyNo"));
+            login.add("studyPoint", user.get("studyPoint"));
             login.addProperty("newUser", newUser);
             return login;
         });

@@ -17,6 +17,7 @@ import com.welvalor.stubServer
 import com.welvalor.waitUntil
 import com.welvalor.wrongbook.core.model.isLogin
 import com.welvalor.wrongbook.core.model.reviewMode
+import com.welvalor.wrongbook.core.model.userNo
 import com.welvalor.wrongbook.core.request.Login
 import com.welvalor.wrongbook.core.request.Sms
 import com.welvalor.wrongbook.main.MainActivity
@@ -88,15 +89,17 @@ class MineTest {
     @Test
     fun minePageShowsTheUserAndOpensEachRow() {
         reviewMode = false
-        addBook(login("13700000001").apply { addProperty("vipDays", 12) })
+        // A returning user with a study number and study points.
+        server.store.getAsJsonArray("wrongbookUsers").add(com.google.gson.JsonParser.parseString(
+            """{"userId": "u-8000", "phone": "13700000001", "name": "用户0001", "vipDays": 12, "studyNo": 100088, "studyPoint": 30}"""))
+        addBook(login("13700000001"))
         val main = launch<MainActivity>()
         (main.getContainer() as com.welvalor.wrongbook.main.Container).footer.mineClick.performClick()
         waitUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.isVisible } }
         val mine = (main.supportFragmentManager.fragments.first { it is MineFragment }.view as NestedScrollView).getChildAt(0)
                 as com.welvalor.wrongbook.main.mine.Container
         waitUntil { mine.vip.content.text == "12天" }
-        assertEquals("用户0001", mine.user.phone.text.toString())
-        assertEquals("0点", mine.point.content.text.toString())
+        assertEquals(listOf("用户0001", "巧学号：100088", "30点"), listOf(mine.user.phone, mine.user.idText, mine.point.content).map { it.text.toString() })
         shadowOf(main).clearNextStartedActivities()
         mapOf(mine.user to DetailActivity::class, mine.user.setting to com.welvalor.wrongbook.mine.setting.SettingActivity::class,
             mine.vip to PayVipActivity::class, mine.order to OrderActivity::class, mine.contact to com.welvalor.wrongbook.mine.contact.ContactActivity::class,
@@ -111,9 +114,11 @@ class MineTest {
     @Test
     fun profileShowsTheServersFieldsOpensTheEditScreensAndLogsOut() {
         login("13700000002").apply { addProperty("province", "上海市"); addProperty("school", "育才中学"); addProperty("gradeName", "三年级") }
+        userNo = ""
         val profile = launch<DetailActivity>()
         val layout = layoutOf<com.welvalor.wrongbook.mine.detail.Container>(profile)
         waitUntil { layout.school.des.text == "育才中学" }
+        assertEquals("100001", userNo)
         assertEquals(listOf("用户0002", "13700000002", "上海市", "三年级"), listOf(layout.name, layout.phone, layout.province, layout.grade).map { it.des.text.toString() })
         mapOf(layout.name to NameActivity::class, layout.phone to PhoneActivity::class, layout.province to ProvinceActivity::class,
             layout.school to SchoolActivity::class, layout.unsubscribe to UnsubscribeActivity::class).forEach { (row, screen) ->
@@ -237,6 +242,7 @@ class MineTest {
         val orders = server.store.getAsJsonArray("wrongbookOrders")
         assertEquals(listOf(Triple("月卡", 1990, false)), orders.map { it.asJsonObject }.filter { it.get("userId") == user.get("userId") }
             .map { Triple(it.get("name").asString, it.get("money").asInt, it.get("paid").asBoolean) })
+        assertEquals("ID:100001", layout.content.idText.text.toString())
         // The monthly package asks for the auto-renew consent first.
         model.selectedType = model.monthly.value
         layout.sure.performClick()

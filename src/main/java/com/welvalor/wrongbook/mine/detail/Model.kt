@@ -11,6 +11,7 @@ import com.welvalor.wrongbook.core.model.setUserProvince
 import com.welvalor.wrongbook.core.model.setUserSchool
 import com.welvalor.wrongbook.core.model.userGradeSelected
 import com.welvalor.wrongbook.core.model.userName
+import com.welvalor.wrongbook.core.model.userNo
 import com.welvalor.wrongbook.core.model.userPhone
 import com.welvalor.wrongbook.core.network.extension.get
 import com.welvalor.wrongbook.core.network.extension.update
@@ -29,6 +30,7 @@ class Model(application: Application) : BaseModel(application) {
             get({ api.getUser() }, {
                 userName = it.realName ?: ""
                 userPhone = it.userName ?: ""
+                userNo = it.studyNo ?: ""
                 setUserProvince(it.province ?: "")
                 setUserSchool(it.school ?: "")
                 setUserGradeSelected(Content(id = it.educationId ?: "", name = it.gradeName ?: ""))
