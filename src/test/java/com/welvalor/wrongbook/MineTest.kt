@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import com.welvalor.wrongbook.core.model.isLogin
 import com.welvalor.wrongbook.core.model.reviewMode
@@ -94,20 +95,29 @@ class MineTest {
             """{"userId": "u-8000", "phone": "13700000001", "name": "用户0001", "vipDays": 12, "studyNo": 100088, "studyPoint": 30}"""))
         addBook(login("13700000001"))
         val main = launch<MainActivity>()
-        (main.getContainer() as com.welvalor.wrongbook.main.Container).footer.mineClick.performClick()
+        tap((main.getContainer() as com.welvalor.wrongbook.main.Container).footer.mineClick)
         waitUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.isVisible } }
         val mine = (main.supportFragmentManager.fragments.first { it is MineFragment }.view as NestedScrollView).getChildAt(0)
                 as com.welvalor.wrongbook.main.mine.Container
         waitUntil { mine.vip.content.text == "12天" }
         assertEquals(listOf("用户0001", "巧学号：100088", "30点"), listOf(mine.user.phone, mine.user.idText, mine.point.content).map { it.text.toString() })
         shadowOf(main).clearNextStartedActivities()
+        // Each row by its label, as a user finds it.
         mapOf(mine.user to DetailActivity::class, mine.user.setting to com.welvalor.wrongbook.mine.setting.SettingActivity::class,
-            mine.vip to PayVipActivity::class, mine.order to OrderActivity::class, mine.contact to com.welvalor.wrongbook.mine.contact.ContactActivity::class,
-            mine.feedback to com.welvalor.wrongbook.mine.feedback.FeedbackActivity::class, mine.about to com.welvalor.wrongbook.mine.about.AboutActivity::class,
-            mine.xxjh to com.welvalor.wrongbook.home.book.plan.PlanActivity::class
+            mine.byText("开通会员") to PayVipActivity::class, mine.byText("学习点充值") to com.welvalor.wrongbook.pay.study.PayStudyActivity::class,
+            mine.byText("我的订单") to OrderActivity::class, mine.byText("福利中心") to WelfareActivity::class, mine.byText("使用教程") to TutorialActivity::class,
+            mine.byText("联系我们") to com.welvalor.wrongbook.mine.contact.ContactActivity::class,
+            mine.byText("意见反馈") to com.welvalor.wrongbook.mine.feedback.FeedbackActivity::class,
+            mine.byText("关于我们") to com.welvalor.wrongbook.mine.about.AboutActivity::class, mine.xxjh to com.welvalor.wrongbook.home.book.plan.PlanActivity::class
         ).forEach { (row, screen) ->
-            row.performClick()
+            tap(if (row is TextView) row.parent as View else row)
             assertEquals(screen.java.name, next(main))
+        }
+        // Share and invite open the share sheet.
+        for (row in listOf(mine.user.share, mine.byText("邀请好友").parent as View)) {
+            tap(row)
+            dialog(main.supportFragmentManager, "com.welvalor.wrongbook.share.dialog.ShareDialog").dismiss()
+            waitUntil { main.supportFragmentManager.findFragmentByTag("com.welvalor.wrongbook.share.dialog.ShareDialog") == null }
         }
     }
 

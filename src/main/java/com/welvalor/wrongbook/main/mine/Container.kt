@@ -15,9 +15,9 @@ class Container constructor(context: Context, attrs: AttributeSet? = null) : Vie
 
     val user by lazy { UserInfoView(context) }
 
-    val vip by lazy { ItemContentView3(context) }
-    val point by lazy { ItemContentView3(context) }
-    val order by lazy { ItemContentView2(context) }
+    val vip by lazy { ItemContentView3(context).also { it.title.text = "开通会员" } }
+    val point by lazy { ItemContentView3(context).also { it.title.text = "学习点充值" } }
+    val order by lazy { ItemContentView2(context).also { it.des.text = "我的订单" } }
 
     val chs by lazy {
         ItemContentView2(context).also {
@@ -40,17 +40,17 @@ class Container constructor(context: Context, attrs: AttributeSet? = null) : Vie
         }
     }
 
-    val welfare by lazy { ItemContentView2(context) }
-    val binding by lazy { ItemContentView2(context) }
+    val welfare by lazy { ItemContentView2(context).also { it.des.text = "福利中心" } }
+    val binding by lazy { ItemContentView2(context).also { it.des.text = "绑定账号" } }
 
-    val subject by lazy { ItemContentView(context) }
-    val cls by lazy { ItemContentView(context) }
+    val subject by lazy { ItemContentView(context).also { it.title.text = "学科" } }
+    val cls by lazy { ItemContentView(context).also { it.title.text = "班级" } }
 
-    val tutorial by lazy { ItemContentView2(context) }
-    val contact by lazy { ItemContentView2(context) }
-    val feedback by lazy { ItemContentView2(context) }
-    val invite by lazy { ItemContentView2(context) }
-    val about by lazy { ItemContentView(context) }
+    val tutorial by lazy { ItemContentView2(context).also { it.des.text = "使用教程" } }
+    val contact by lazy { ItemContentView2(context).also { it.des.text = "联系我们" } }
+    val feedback by lazy { ItemContentView2(context).also { it.des.text = "意见反馈" } }
+    val invite by lazy { ItemContentView2(context).also { it.des.text = "邀请好友" } }
+    val about by lazy { ItemContentView(context).also { it.title.text = "关于我们" } }
 
     /**
      * Each addView call here builds its lazy view, so every child exists once construction ends.
@@ -136,7 +136,35 @@ class Container constructor(context: Context, attrs: AttributeSet? = null) : Vie
         xxjh.layout(left, top, left + user.measuredWidth, top + xxjh.measuredHeight)
         top += xxjh.measuredHeight
 
-        getReviewMode()
+        if (!getReviewMode()) {
+            left += 0
+            point.layout(left, top, left + user.measuredWidth, top + point.measuredHeight)
+            top += point.measuredHeight
+
+            left += 0
+            welfare.layout(left, top, left + user.measuredWidth, top + welfare.measuredHeight)
+            top += welfare.measuredHeight
+
+            left += 0
+            binding.layout(left, top, left + user.measuredWidth, top + binding.measuredHeight)
+            top += binding.measuredHeight
+
+            left += 0
+            subject.layout(left, top, left + user.measuredWidth, top + subject.measuredHeight)
+            top += subject.measuredHeight
+
+            left += 0
+            cls.layout(left, top, left + user.measuredWidth, top + cls.measuredHeight)
+            top += cls.measuredHeight
+
+            left += 0
+            tutorial.layout(left, top, left + user.measuredWidth, top + tutorial.measuredHeight)
+            top += tutorial.measuredHeight
+
+            left += 0
+            invite.layout(left, top, left + user.measuredWidth, top + invite.measuredHeight)
+            top += invite.measuredHeight
+        }
 
         left += 0
         // The second gap separates the contact, feedback and about rows from the rows above.

@@ -122,6 +122,17 @@ class UserInfoView(context: Context, attrs: AttributeSet? = null) : ViewGroup(co
         var right = left + hint.measuredWidth
         hint.layout(left, top, right, bottom)
 
+        // Setting at the right edge and share to its left, centred on the hint.
+        top = hint.top + (hint.measuredHeight - setting.measuredHeight) / 2
+        bottom = top + setting.measuredHeight
+        right = measuredWidth - getDp(22)
+        left = right - setting.measuredWidth
+        setting.layout(left, top, right, bottom)
+
+        right = left
+        left = right - share.measuredWidth
+        share.layout(left, top, right, bottom)
+
         top = getDp(190)
         bottom = top + avatar.measuredHeight
         left = getDp(32)
