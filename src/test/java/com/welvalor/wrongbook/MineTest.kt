@@ -253,12 +253,12 @@ class MineTest {
         assertEquals(listOf(Triple("月卡", 1990, false)), orders.map { it.asJsonObject }.filter { it.get("userId") == user.get("userId") }
             .map { Triple(it.get("name").asString, it.get("money").asInt, it.get("paid").asBoolean) })
         assertEquals("ID:100001", layout.content.idText.text.toString())
-        // The monthly package asks for the auto-renew consent first.
-        model.selectedType = model.monthly.value
-        layout.sure.performClick()
+        // 开通连续包月, with 月卡 still selected, asks for the auto-renew consent first, then orders the monthly package.
+        tap(layout.content.monthlyPay.pay)
         val consent = dialog(vip.supportFragmentManager, com.welvalor.wrongbook.pay.vip.hint.vip.HintDialog::class.java.name)
-        (consent.requireView() as com.welvalor.wrongbook.pay.vip.hint.vip.Container).sure.performClick()
+        tap((consent.requireView() as com.welvalor.wrongbook.pay.vip.hint.vip.Container).sure)
         waitUntil { orders.count { it.asJsonObject.get("name").asString == "连续包月" } == 1 }
+        assertEquals(1, orders.count { it.asJsonObject.get("name").asString == "月卡" })
         // Leaving unpaid: the retention dialog, whose "残忍离开" leaves.
         vip.onBackPressed()
         val retain = dialog(vip.supportFragmentManager, "com.welvalor.wrongbook.pay.vip.hint.exit.HintDialog")

@@ -174,7 +174,7 @@ class PayVipActivity : Activity(), PrivilegeAdapter.Listener {
                 HintDialog(
                     sure = {
                         container.content.monthlyPay.selector.isSelected = true
-                        container.sure.callOnClick()
+                        container.content.monthlyPay.pay.callOnClick()
                     },
                     url = { showAgreement(it) }
                 ).show(supportFragmentManager, HintDialog::class.java.name)
