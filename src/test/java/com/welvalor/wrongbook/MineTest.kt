@@ -17,6 +17,7 @@ import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
 import com.welvalor.wrongbook.core.model.isLogin
+import com.welvalor.wrongbook.core.model.payWechat
 import com.welvalor.wrongbook.core.model.reviewMode
 import com.welvalor.wrongbook.core.model.userNo
 import com.welvalor.wrongbook.core.request.Login
@@ -269,6 +270,22 @@ class MineTest {
         val page = launch<OrderActivity>()
         waitUntil { layoutOf<ViewGroup>(page).childCount == 4 }
         assertTrue(layoutOf<ViewGroup>(page).getChildAt(2).byText("连续包月  ￥9.9  未支付\n" + orders.last().asJsonObject.get("createTime").asString).isShown)
+    }
+
+    @Test
+    fun aWeChatPayThatWeChatNeverAnsweredFailsAfterAnEarlierSuccess() {
+        reviewMode = false
+        login("13700000011")
+        payWechat = true // an earlier WeChat pay succeeded
+        val controller = Robolectric.buildActivity(PayVipActivity::class.java).setup()
+        val model = ViewModelProvider(controller.get())[com.welvalor.wrongbook.pay.vip.Model::class.java]
+        waitUntil { model.selectedType != null }
+        // No WeChat here to take the order: the app's own call sends it, and WeChat never answers.
+        model.wxPay(com.welvalor.wrongbook.pay.request.Pay(1990, model.selectedType!!.id!!, 0))
+        waitUntil { controller.get().wxPaying && !payWechat }
+        controller.pause().resume()
+        assertEquals("支付失败", toast())
+        assertFalse(server.store.getAsJsonArray("wrongbookOrders").single().asJsonObject.get("paid").asBoolean)
     }
 
     @Test

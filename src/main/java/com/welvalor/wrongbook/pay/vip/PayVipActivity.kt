@@ -73,6 +73,8 @@ class PayVipActivity : Activity(), PrivilegeAdapter.Listener {
             GlobalScope.launch(Dispatchers.IO) {
                 // the result is checked in onResume once WeChat returns
                 wxPaying = true
+                // Cleared before sending, so that only a result reported after this request counts.
+                payWechat = false
                 wxApi.sendReq(PayReq().apply {
                     appId = pay.appid
                     partnerId = pay.partnerid
