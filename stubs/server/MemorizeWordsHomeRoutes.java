@@ -15,6 +15,7 @@ final class MemorizeWordsHomeRoutes {
     static void register(StubServer server) {
         server.seed("seed-mw-home.json");
         // The book the user learns: its name, words learnt, today's new words and the progress in percent.
+        // The plan is no 21-day book: no blitzId, so the 21-day screens ask for a book (MemorizeWordsReviewRoutes).
         server.route("GET", "/recite/blitz/learnBook", request -> {
             JsonObject userBook = userBook(server, request);
             if (userBook == null) return null;
@@ -22,7 +23,6 @@ final class MemorizeWordsHomeRoutes {
             int total = words(server, book.get("id").getAsString()).size();
             int learnt = userBook.getAsJsonArray("learnt").size();
             JsonObject data = new JsonObject();
-            data.addProperty("blitzId", userBook.get("id").getAsString());
             data.addProperty("bookId", book.get("id").getAsString());
             data.addProperty("bookName", book.get("bookName").getAsString());
             data.addProperty("defaultLearn", 1);

@@ -82,7 +82,7 @@ final class MemorizeWordsReviewRoutes {
         server.route("GET", "/recite/blitz/learnBook", request -> {
             String userId = user(server, request);
             List<JsonObject> books = all(server, "blitzBooks", b -> userId.equals(b.get("userId").getAsString()));
-            // a user with no 21-day book: the home's plan book answers (MemorizeWordsHomeRoutes)
+            // a user with no 21-day book: the home's plan book answers (MemorizeWordsHomeRoutes), with no blitzId
             if (books.isEmpty()) throw new StubServer.Pass();
             JsonObject blitz = books.get(books.size() - 1);
             String blitzId = blitz.get("blitzId").getAsString();
@@ -336,7 +336,7 @@ final class MemorizeWordsReviewRoutes {
     /** The request's blitzId, which must be one of the user's 21-day books. */
     private static JsonObject blitz(StubServer server, StubServer.Request request) throws StubServer.Fail {
         String userId = user(server, request);
-        JsonObject blitz = one(server, "blitzBooks", "blitzId", request.require("blitzId"));
+        JsonObject blitz = one(server, "blitzBooks", "blitzId", String.valueOf(request.param("blitzId")));
         if (blitz == null || !userId.equals(blitz.get("userId").getAsString())) throw new StubServer.Fail(400, "请选择书籍");
         return blitz;
     }

@@ -149,7 +149,8 @@ class HomeTest {
         var review: Intent? = null
         waitUntil { review = shadowOf(main).nextStartedActivity; review != null }
         assertEquals(ReviewWordsActivity::class.java.name, review!!.component!!.className)
-        assertTrue(review!!.extras.toString().contains("1100"))
+        // The plan is no 21-day book: the review asks for one (ReviewTest picks it).
+        assertEquals("", review!!.getStringExtra("blitzId"))
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.welvalor.memorizewords.activity.AntiForgetting21Activity
+import com.welvalor.memorizewords.activity.MainActivity
 import com.welvalor.memorizewords.activity.NewSemesterTestingHomeActivity
 import com.welvalor.memorizewords.activity.PalaceGrid9Activity
 import com.welvalor.memorizewords.activity.ReviewUnitActivity
@@ -28,8 +29,11 @@ import com.welvalor.memorizewords.fragment.AntiForgettingRecordFragment
 import com.welvalor.memorizewords.fragment.NewSemesterTestingCutFragment
 import com.welvalor.memorizewords.fragment.NewSemesterTestingFragment2
 import com.welvalor.memorizewords.mmkv.agencyStatus
+import com.welvalor.memorizewords.mmkv.isLogin
+import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -73,6 +77,18 @@ class ReviewTest {
     private fun texts(view: View): List<String> =
         (if (view is TextView) listOf(view.text.toString()) else emptyList()) +
             ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The list row (under root) that shows text. */
+    private fun rowShowing(root: View, text: String): View {
+        var row: View? = null
+        waitUntil { row = all(root).firstOrNull { it is TextView && it.text == text }; row != null }
+        while (row!!.parent !is RecyclerView) row = row!!.parent as View
+        return row!!
+    }
+
+    private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text
 
     /** Taps the right option of the question shown, or a wrong one. */
     private fun answer(list: RecyclerView, right: Boolean) {
@@ -305,6 +321,43 @@ class ReviewTest {
         waitUntil { search.viewBinding.recyclerView.adapter!!.itemCount == 1 }
         row(search.viewBinding.recyclerView, 0).performClick()
         assertEquals("5001", shadowOf(search).resultIntent.getStringExtra("bookId"))
+    }
+
+    @Test
+    fun anOrdinaryUserPicksATwentyOneDayBookFromTheHomesMoreDialog() {
+        isLogin = true
+        modeType = 99
+        login("u1")
+        val main = open(MainActivity::class.java, null)
+        waitUntil { main.findViewById<TextView>(R.id.tv_desc_textbook).text == "小学英语核心词汇(免费)" }
+        // 更多 (iv_welfare_into) has no size until its layout gets one (issue 22): clicked, not tapped.
+        main.findViewById<View>(R.id.iv_welfare_into).performClick()
+        tap(rowShowing(ShadowDialog.getLatestDialog().window!!.decorView, "标记学习"))
+        val hub = open(AntiForgetting21Activity::class.java, shadowOf(main).nextStartedActivity)
+        // The home's plan is no 21-day book: the hub asks for one.
+        waitUntil { toast() == "请选择书籍" }
+        tap(hub.viewBinding.selectBook)
+        val request = shadowOf(hub).nextStartedActivityForResult
+        val select = open(SelectTeachingMaterialActivity::class.java, request.intent)
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); select.supportFragmentManager.fragments.size == 2 }
+        val second = select.supportFragmentManager.fragments[1].requireView().findViewById<RecyclerView>(R.id.recycler_view2)
+        waitUntil { (second.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        tap(row(second, 0))
+        shadowOf(hub).receiveResult(request.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        waitUntil { hub.viewBinding.title.text == "外研版七年级上册" }
+        val blitzId = server.store.getAsJsonArray("blitzBooks").last().asJsonObject.get("blitzId").asString
+        tap(hub.viewBinding.bt1)
+        val palace = open(PalaceGrid9Activity::class.java, shadowOf(hub).nextStartedActivity)
+        tap((palace.viewBinding.pg9.getChildAt(1) as ViewGroup).getChildAt(1))
+        val units = open(ReviewUnitActivity::class.java, shadowOf(palace).nextStartedActivity)
+        waitUntil { units.viewBinding.recycler.adapter!!.itemCount == 1 }
+        assertEquals("Module 1 School", row(units.viewBinding.recycler, 0).findViewById<TextView>(R.id.textView).text)
+        // The 21-day review of the more dialog is now that book's.
+        main.findViewById<View>(R.id.iv_welfare_into).performClick()
+        tap(rowShowing(ShadowDialog.getLatestDialog().window!!.decorView, "21天抗遗忘"))
+        var review: Intent? = null
+        waitUntil { review = shadowOf(main).nextStartedActivity; review?.component?.className == ReviewWordsActivity::class.java.name }
+        assertEquals(blitzId, review!!.getStringExtra("blitzId"))
     }
 
     @Test
