@@ -211,6 +211,23 @@ final class MemorizeWordsReviewRoutes {
             }
             return null;
         });
+        // A word's details (the unit test's words, or the home's), by its id.
+        server.route("GET", "/recite/vocabulary/getWord", request -> {
+            String id = request.require("id");
+            JsonObject word = one(server, "reviewWords", "infoId", id);
+            if (word == null) word = one(server, "words", "infoId", id);
+            if (word == null) throw new StubServer.Fail(400, "没有这个单词");
+            JsonObject unit = word.has("unitId") ? one(server, "reviewUnits", "unitId", word.get("unitId").getAsString()) : null;
+            JsonObject data = new JsonObject();
+            data.addProperty("id", id);
+            data.add("englishBooksId", unit != null ? unit.get("bookId") : word.get("bookId"));
+            data.add("wordsCode", word.get("english"));
+            data.add("wordsName", word.get("chinese"));
+            data.add("translation", word.get("chinese"));
+            data.add("pronUk", word.get("phoneticEn"));
+            data.add("phoneticEnSplit", word.get("phoneticEn"));
+            return data;
+        });
         // The words due for review (learnt or reviewed before today, not yet in the last cell), for 7 and 21 days.
         StubServer.Handler reviewWords = request -> {
             List<JsonObject> items = new ArrayList<>();

@@ -23,6 +23,7 @@ import com.welvalor.memorizewords.agencyModel.BooksAlreadyAllocatedActivity
 import com.welvalor.memorizewords.dialog.BookTestDialog
 import com.welvalor.memorizewords.dialog.Tips9GDialog
 import com.welvalor.memorizewords.dialog.VocabularyTimeTipsDialog
+import com.welvalor.memorizewords.dialog.WordDetailsDialog
 import com.welvalor.memorizewords.fragment.AfterSemesterTesting1v1Fragment
 import com.welvalor.memorizewords.fragment.AfterSemesterTestingFragment
 import com.welvalor.memorizewords.fragment.AntiForgettingRecordFragment
@@ -358,6 +359,22 @@ class ReviewTest {
         var review: Intent? = null
         waitUntil { review = shadowOf(main).nextStartedActivity; review?.component?.className == ReviewWordsActivity::class.java.name }
         assertEquals(blitzId, review!!.getStringExtra("blitzId"))
+    }
+
+    @Test
+    fun theUnitTestsWordShowsItsDetails() {
+        login("5001")
+        val home = opened(NewSemesterTestingHomeActivity::class.java) { NewSemesterTestingHomeActivity.start(host, "5301", "5102") }
+        waitUntil { home.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == 2 }
+        tap(row(home.findViewById(R.id.recycler), 0).findViewById(R.id.rb2))
+        tap(home.findViewById(R.id.start))
+        waitUntil { home.supportFragmentManager.fragments.last() is NewSemesterTestingFragment2 }
+        val page = home.supportFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.recycler)
+        tap(row(page, 0).findViewById(R.id.icQ))
+        waitUntil { (ShadowDialog.getLatestDialog() as? WordDetailsDialog)?.isShowing == true }
+        val detail = ShadowDialog.getLatestDialog()
+        assertEquals("apple", detail.findViewById<TextView>(R.id.txWord).text)
+        assertEquals("n. 苹果", detail.findViewById<TextView>(R.id.wordContent2).text)
     }
 
     @Test
