@@ -28,7 +28,7 @@ final class MemorizeWordsReviewRoutes {
 
         // The vocabulary-size test: the words of each level A1..A6, each with four meanings to choose from.
         server.route("GET", "/recite/evaluation/getList", request -> {
-            user(server, request);
+            openBookTests(server).remove(user(server, request));
             JsonObject data = new JsonObject();
             for (int level = 1; level <= 6; level++) {
                 int l = level;
@@ -50,8 +50,10 @@ final class MemorizeWordsReviewRoutes {
             return data;
         });
         // Scores the answers per level: each level's share of right answers of its vocabulary.
+        // While the user's whole-book test is open (its words asked, no vocabulary test since), the answers are its.
         server.route("POST", "/recite/evaluation/result", request -> {
             String userId = user(server, request);
+            if (openBookTests(server).has(userId)) return bookTestResult(server, openBookTests(server).getAsJsonObject(userId), request);
             int wordNum = 0;
             int passed = 0;
             JsonElement levels = request.body.get("levelAssess");
@@ -73,7 +75,10 @@ final class MemorizeWordsReviewRoutes {
             return evaluation(server, result);
         });
         server.route("GET", "/recite/evaluation/last", request -> {
-            JsonObject last = lastEvaluation(server, user(server, request));
+            String userId = user(server, request);
+            JsonObject open = openBookTests(server).getAsJsonObject(userId);
+            if (open != null && open.has("result")) return open.get("result");
+            JsonObject last = lastEvaluation(server, userId);
             if (last == null) throw new StubServer.Fail(400, "暂无测试记录");
             return evaluation(server, last);
         });
@@ -132,13 +137,24 @@ final class MemorizeWordsReviewRoutes {
             return data;
         });
         // The whole-book test: the first wordNum words of the book; testType 2 asks the English for the Chinese.
+        // The words asked are kept as the user's open book test, which its results then score.
         server.route("GET", "/recite/blitz/bookTest", request -> {
-            user(server, request);
-            List<JsonObject> words = bookWords(server, request.require("bookId"));
+            String userId = user(server, request);
+            String bookId = request.require("bookId");
+            List<JsonObject> words = bookWords(server, bookId);
             int wordNum = Integer.parseInt(request.require("wordNum"));
             boolean cn2en = "2".equals(request.param("testType"));
             JsonArray data = new JsonArray();
-            for (JsonObject word : words.subList(0, Math.min(Math.max(wordNum, 0), words.size()))) data.add(question(server, word, cn2en));
+            JsonArray asked = new JsonArray();
+            for (JsonObject word : words.subList(0, Math.min(Math.max(wordNum, 0), words.size()))) {
+                data.add(question(server, word, cn2en));
+                asked.add(word.get("infoId"));
+            }
+            JsonObject test = new JsonObject();
+            test.addProperty("bookId", bookId);
+            test.add("infoIds", asked);
+            test.addProperty("startTime", LocalDateTime.now().format(TIME));
+            openBookTests(server).add(userId, test);
             return data;
         });
         // The nine-palace grid: how many of the book's learnt words stand in each cell 1..8.
@@ -416,6 +432,71 @@ final class MemorizeWordsReviewRoutes {
         o.addProperty("option", text);
         o.addProperty("stemAnswer", answer);
         return o;
+    }
+
+    /** The users' open whole-book tests (userId -> bookId, infoIds asked, startTime; recordId and result once scored). */
+    private static JsonObject openBookTests(StubServer server) {
+        if (!server.store.has("openBookTests")) server.store.add("openBookTests", new JsonObject());
+        return server.store.getAsJsonObject("openBookTests");
+    }
+
+    /**
+     * Scores a whole-book test: level n is the test's n-th five words, of which correctNum were right. The answers
+     * name no word, so a group's right answers are counted on its first words. Each result of the same test
+     * (the app sends one per finished group) replaces the last in its record.
+     */
+    private static JsonObject bookTestResult(StubServer server, JsonObject test, StubServer.Request request) throws StubServer.Fail {
+        String userId = user(server, request);
+        JsonArray asked = test.getAsJsonArray("infoIds");
+        JsonObject record = test.has("recordId") ? one(server, "agencyBookTests", "recordId", test.get("recordId").getAsString()) : null;
+        if (record == null) record = record(server, "agencyBookTests", "booktest-", userId, test.get("bookId").getAsString(), "全书", test.get("startTime").getAsString());
+        JsonArray words = new JsonArray();
+        int right = 0;
+        JsonElement levels = request.body.get("levelAssess");
+        for (JsonElement e : levels == null || levels.isJsonNull() ? new JsonArray() : levels.getAsJsonArray()) {
+            int level = e.getAsJsonObject().get("level").getAsInt();
+            int correct = e.getAsJsonObject().get("correctNum").getAsInt();
+            if (level < 1 || (level - 1) * 5 >= asked.size()) throw new StubServer.Fail(400, "level is not one of the test's");
+            for (int i = (level - 1) * 5; i < Math.min(level * 5, asked.size()); i++) {
+                boolean ok = i - (level - 1) * 5 < correct;
+                if (ok) right++;
+                words.add(word(asked.get(i).getAsString(), ok));
+            }
+        }
+        String now = LocalDateTime.now().format(TIME);
+        record.add("words", words);
+        record.addProperty("endTime", now);
+        test.add("recordId", record.get("recordId"));
+        JsonObject result = new JsonObject();
+        result.add("evaluationId", record.get("recordId"));
+        result.addProperty("userId", userId);
+        result.addProperty("wordNum", right);
+        result.addProperty("levelWord", (words.size() == 0 ? 0 : right * 100 / words.size()) + "%");
+        result.addProperty("createTime", now);
+        test.add("result", evaluation(server, result));
+        return test.getAsJsonObject("result");
+    }
+
+    /** A new agency record (learning or book test) of the user's book, with no words yet; it starts now when no start is given. */
+    private static JsonObject record(StubServer server, String list, String prefix, String userId, String bookId, String unitName, String start) {
+        String now = LocalDateTime.now().format(TIME);
+        JsonObject record = new JsonObject();
+        record.addProperty("recordId", prefix + (list(server, list).size() + 1));
+        record.addProperty("userId", userId);
+        record.addProperty("bookId", bookId);
+        record.addProperty("unitName", unitName);
+        record.addProperty("startTime", start == null || start.isEmpty() ? now : start);
+        record.addProperty("endTime", now);
+        record.add("words", new JsonArray());
+        list(server, list).add(record);
+        return record;
+    }
+
+    private static JsonObject word(String infoId, boolean right) {
+        JsonObject word = new JsonObject();
+        word.addProperty("infoId", infoId);
+        word.addProperty("correct", right ? 1 : 0);
+        return word;
     }
 
     private static JsonObject lastEvaluation(StubServer server, String userId) {

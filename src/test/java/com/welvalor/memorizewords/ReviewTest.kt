@@ -190,9 +190,12 @@ class ReviewTest {
         repeat(4) { answer(test.viewBinding.recycler, true) }
         answer(test.viewBinding.recycler, false)
         waitUntil { test.viewBinding.completeFrame.visibility == View.VISIBLE }
-        // Four of the level's words right: the whole level.
-        assertEquals("500", test.viewBinding.include.wordNum.text)
-        assertEquals(1, server.store.getAsJsonArray("evaluations").size())
+        // Four of the book's five words right; no vocabulary-size result, a book-test record instead.
+        assertEquals("4", test.viewBinding.include.wordNum.text)
+        assertEquals("80%", test.viewBinding.include.levelWord.text)
+        assertEquals(0, server.store.getAsJsonArray("evaluations").size())
+        val record = server.store.getAsJsonArray("agencyBookTests").last().asJsonObject
+        assertEquals(listOf(1, 1, 1, 1, 0), record.getAsJsonArray("words").map { it.asJsonObject.get("correct").asInt })
     }
 
     @Test
