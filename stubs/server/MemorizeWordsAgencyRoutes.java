@@ -2,7 +2,8 @@
 // A teacher's students are the store's "agencyBinds" ({teacherId, userId, bindState: 0 asked, 1 bound, 99 refused
 // or unbound}); students are "users" (expirationTime: end of the account). Homework is "agencyHomework", allocated
 // books "agencyCourses", learning and whole-book test records "agencyLearnRecords" / "agencyBookTests" (their words:
-// {infoId, correct}), the words "agencyWords"; the textbooks are the review's "reviewBooks" (listed by
+// {infoId, correct}; MemorizeWordsReviewRoutes adds those of the students' unit and whole-book tests), the words
+// "agencyWords" (and the review's "reviewWords"); the textbooks are the review's "reviewBooks" (listed by
 // MemorizeWordsReviewRoutes' getGradeBookPage).
 package server;
 
@@ -232,8 +233,10 @@ final class MemorizeWordsAgencyRoutes {
             JsonArray list = new JsonArray();
             for (JsonObject result : results) {
                 if (type != 99 && result.get("correct").getAsInt() != type) continue;
-                for (JsonElement w : list(server, "agencyWords")) {
-                    if (w.getAsJsonObject().get("infoId").equals(result.get("infoId"))) list.add(w);
+                for (String words : new String[]{"agencyWords", "reviewWords"}) { // the seed's, or those a student was tested on
+                    for (JsonElement w : list(server, words)) {
+                        if (w.getAsJsonObject().get("infoId").equals(result.get("infoId"))) list.add(w);
+                    }
                 }
             }
             return list;

@@ -2,6 +2,8 @@
 // vocabulary-size test, the whole-book test, the 21-day anti-forgetting book with its nine-palace grid
 // (a learnt word sits in cell learnLevel 1..8 and moves one cell on with each right review), unit tests,
 // the 7/21-day reviews with their reports, and the teaching-material books. Seed: seed-mw-review.json.
+// A unit test and a whole-book test are also kept as the agency's records ("agencyLearnRecords" and
+// "agencyBookTests", read by MemorizeWordsAgencyRoutes): their words with right (correct 1) or wrong (0).
 package server;
 
 import com.google.gson.JsonArray;
@@ -214,8 +216,15 @@ final class MemorizeWordsReviewRoutes {
             list(server, "blitzTests").add(test);
             String now = LocalDateTime.now().format(TIME);
             JsonElement words = request.body.get("learnWordList");
+            JsonObject unit = one(server, "reviewUnits", "unitId", request.require("unitId"));
+            JsonObject record = record(server, "agencyLearnRecords", "learn-", userId, blitz(server, request).get("bookId").getAsString(),
+                    unit == null ? "" : unit.get("unitName").getAsString(), request.param("startTime"));
+            record.addProperty("unitId", request.param("unitId"));
+            if (request.param("endTime") != null && !request.param("endTime").isEmpty()) record.addProperty("endTime", request.param("endTime"));
             for (JsonElement e : words == null || words.isJsonNull() ? new JsonArray() : words.getAsJsonArray()) {
                 String infoId = e.getAsJsonObject().get("infoId").getAsString();
+                JsonElement errorNo = e.getAsJsonObject().get("errorNo");
+                record.getAsJsonArray("words").add(word(infoId, errorNo == null || errorNo.isJsonNull() || errorNo.getAsInt() == 0));
                 if (learntWord(server, blitzId, infoId) != null) continue;
                 JsonObject learnt = new JsonObject();
                 learnt.addProperty("blitzLearnId", String.valueOf(5400 + list(server, "blitzWords").size() + 100));

@@ -20,6 +20,8 @@ import com.welvalor.memorizewords.activity.VocabularyTestActivity
 import com.welvalor.memorizewords.activity.VocabularyTestActivity2
 import com.welvalor.memorizewords.adapter.ChineseEnglishSelectionAdapter
 import com.welvalor.memorizewords.agencyModel.BooksAlreadyAllocatedActivity
+import com.welvalor.memorizewords.agencyModel.CompleteBookTestingActivity
+import com.welvalor.memorizewords.agencyModel.LearningStatisticsActivity
 import com.welvalor.memorizewords.dialog.BookTestDialog
 import com.welvalor.memorizewords.dialog.Tips9GDialog
 import com.welvalor.memorizewords.dialog.VocabularyTimeTipsDialog
@@ -378,6 +380,59 @@ class ReviewTest {
         val detail = ShadowDialog.getLatestDialog()
         assertEquals("apple", detail.findViewById<TextView>(R.id.txWord).text)
         assertEquals("n. 苹果", detail.findViewById<TextView>(R.id.wordContent2).text)
+    }
+
+    @Test
+    fun aStudentsUnitTestAndWholeBookTestReachTheTeachersRecords() {
+        login("6002")
+        val hub = opened(AntiForgetting21Activity::class.java) { AntiForgetting21Activity.start(host) }
+        waitUntil { hub.viewBinding.title.text == "外研版七年级上册" }
+        tap(hub.viewBinding.bt1)
+        val palace = open(PalaceGrid9Activity::class.java, shadowOf(hub).nextStartedActivity)
+        tap((palace.viewBinding.pg9.getChildAt(1) as ViewGroup).getChildAt(1))
+        val units = open(ReviewUnitActivity::class.java, shadowOf(palace).nextStartedActivity)
+        waitUntil { units.viewBinding.recycler.adapter!!.itemCount == 1 }
+        tap(row(units.viewBinding.recycler, 0))
+        val home = open(NewSemesterTestingHomeActivity::class.java, shadowOf(units).nextStartedActivity)
+        fun top() = home.supportFragmentManager.fragments.last().requireView()
+        waitUntil { home.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == 2 }
+        repeat(2) { tap(row(home.findViewById(R.id.recycler), it).findViewById(R.id.rb2)) }
+        tap(home.findViewById(R.id.start))
+        waitUntil { home.supportFragmentManager.fragments.last() is NewSemesterTestingFragment2 }
+        repeat(2) { tap(row(top().findViewById(R.id.recycler), it)) }
+        tap(top().findViewById(R.id.tvEnd))
+        waitUntil { home.supportFragmentManager.fragments.last() is AfterSemesterTestingFragment }
+        val after = top()
+        waitUntil { after.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount == 4 }
+        repeat(2) { answer(after.findViewById(R.id.recycler), true) }
+        // Spelt: library right, science wrong.
+        after.findViewById<TextView>(R.id.etAnswer).text = "library"
+        idle(1)
+        after.findViewById<TextView>(R.id.etAnswer).text = "sciense"
+        tap(after.findViewById(R.id.imgD))
+        idle(1)
+        waitUntil { shadowOf(home).nextStartedActivity?.component?.className == AntiForgetting21Activity::class.java.name }
+        // Every word of the book learnt: the whole-book test is offered; one word right, one wrong.
+        val again = open(AntiForgetting21Activity::class.java, null)
+        waitUntil { again.viewBinding.bf.text == "100%" }
+        tap(again.viewBinding.bt2)
+        waitUntil { ShadowDialog.getLatestDialog() is BookTestDialog }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.start))
+        val test = open(VocabularyTestActivity2::class.java, shadowOf(again).nextStartedActivity)
+        waitUntil { test.viewBinding.tvWord.text == "library" }
+        tap(test.viewBinding.fb2)
+        answer(test.viewBinding.recycler, true)
+        answer(test.viewBinding.recycler, false)
+        waitUntil { test.viewBinding.completeFrame.visibility == View.VISIBLE }
+        assertEquals("1", test.viewBinding.include.wordNum.text)
+        // The teacher sees both.
+        login("6001")
+        val stats = opened(LearningStatisticsActivity::class.java) { LearningStatisticsActivity.start(host) }
+        waitUntil { stats.viewBinding.recycler.adapter!!.itemCount == 2 }
+        assertEquals("正确单词：1", row(stats.viewBinding.recycler, 1).findViewById<TextView>(R.id.testNumber2).text.toString())
+        val tests = opened(CompleteBookTestingActivity::class.java) { CompleteBookTestingActivity.start(host) }
+        waitUntil { tests.viewBinding.recycler.adapter!!.itemCount == 2 }
+        assertEquals("错误单词：1", row(tests.viewBinding.recycler, 1).findViewById<TextView>(R.id.errorNum).text.toString())
     }
 
     @Test
