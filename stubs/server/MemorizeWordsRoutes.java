@@ -49,8 +49,9 @@ final class MemorizeWordsRoutes {
             server.store.getAsJsonObject("learnModes").addProperty(userId, request.require("dictValue"));
             return null;
         });
-        // Exchanges a VIP card code from the store's "rechargeCards" ({code, phone of the user who used it});
-        // the seed holds none, so only a test's own card can be exchanged.
+        // Exchanges a VIP card code from the store's "rechargeCards" ({code, days (a year when absent), phone of the
+        // user who used it}): the user's VIP (expirationTime, the end of the account) goes on by the card's days.
+        // The seed holds no card, so only a test's own card can be exchanged.
         server.route("POST", "/recite/rechargeCard/apply", request -> {
             String userId = server.userOf(request);
             if (userId == null) throw new StubServer.Fail(401, "请先登录");
@@ -68,11 +69,26 @@ final class MemorizeWordsRoutes {
                     data.addProperty("message", "该兑换码已被使用");
                 } else {
                     card.addProperty("userId", userId);
+                    extendVip(server, userId, card.has("days") ? card.get("days").getAsInt() : 365);
                     data.addProperty("isUse", 1);
                     data.addProperty("message", "兑换成功，已开通VIP");
                 }
             }
             return data;
         });
+    }
+
+    /** Moves the user's expirationTime on by days, from today where it has passed or is not set. */
+    private static void extendVip(StubServer server, String userId, int days) {
+        for (JsonElement element : server.store.getAsJsonArray("users")) {
+            JsonObject user = element.getAsJsonObject();
+            if (!userId.equals(user.get("userId").getAsString())) continue;
+            java.time.LocalDate end = java.time.LocalDate.now();
+            if (user.has("expirationTime")) {
+                java.time.LocalDate until = java.time.LocalDate.parse(user.get("expirationTime").getAsString());
+                if (until.isAfter(end)) end = until;
+            }
+            user.addProperty("expirationTime", end.plusDays(days).toString());
+        }
     }
 }

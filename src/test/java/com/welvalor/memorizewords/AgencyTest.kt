@@ -47,6 +47,7 @@ import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.model.LoginActivityModel
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -192,6 +193,25 @@ class AgencyTest {
         container.tcdl.performClick()
         assertFalse(isLogin)
         assertEquals(LoginActivity::class.java.name, shadowOf(info).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aVipCardExtendsAnExpiredStudentWhomTheTeacherThenCountsAgain() {
+        server.store.add("rechargeCards", JsonParser.parseString("""[{"code":"CARD6003","days":30}]"""))
+        val home = home("13900006003")
+        tap(home.viewBinding.tab2)
+        shadowOf(Looper.getMainLooper()).idle()
+        val mine = home.tab<AgencyMineFragment>().viewBinding
+        mine.etVipKm.setText("CARD6003")
+        tap(mine.ivGetVipNow)
+        waitUntil { shown() is ExchangeVipCodeSuccessDialog2 }
+        val teacher = home("13900006001")
+        tap(teacher.viewBinding.tab2)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(teacher.tab<AgencyMineFragment>().viewBinding.item0)
+        val bench = open<WorkbenchesActivity>(teacher)
+        // 小刚's account had ended; now valid, a formal student again.
+        waitUntil { bench.viewBinding.item1Number.text == "2" }
     }
 
     @Test
