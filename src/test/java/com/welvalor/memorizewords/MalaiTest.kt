@@ -16,6 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** The malai variant: its home, book choice and word study against the server's textbooks. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +62,22 @@ class MalaiTest {
         assertEquals(listOf("fáng zi", "房子"), (0 until mask.childCount).map { (mask.getChildAt(it) as TextView).text })
         study.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick()
         waitUntil { words.childCount == 3 && words.getChildAt(0).findViewById<TextView>(R.id.word_name).text == "sekolah" }
+    }
+
+    @Test
+    fun aWordsSpeakerPlaysTheWordsAudioFromTheServer() {
+        val played = mutableListOf<DataSource>()
+        ShadowMediaPlayer.setMediaInfoProvider { played.add(it); ShadowMediaPlayer.MediaInfo() }
+        val none = Robolectric.buildActivity(WordStudyActivity::class.java).setup().get()
+        none.getSharedPreferences("MyPrefs", 0).edit().putString("selected_book_id", "mb1").commit()
+        val study = Robolectric.buildActivity(WordStudyActivity::class.java, Intent()).setup().get()
+        val words = study.findViewById<LinearLayout>(R.id.container)
+        waitUntil { words.childCount == 2 }
+        // the speaker (laba) has no size until its layout gets one (issue 22): clicked, not tapped
+        words.getChildAt(0).findViewById<android.view.View>(R.id.laba).performClick()
+        val url = server.url() + server.store.getAsJsonArray("textbookWords")[0].asJsonObject.get("mlAudio").asString
+        assertEquals(listOf(DataSource.toDataSource(url)), played)
+        // the server sends the file itself: a sound, not a refusal
+        assertEquals("RIFF", String(java.net.URL(url).readBytes().copyOf(4)))
     }
 }
