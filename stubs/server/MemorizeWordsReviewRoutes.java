@@ -2,6 +2,8 @@
 // vocabulary-size test, the whole-book test, the 21-day anti-forgetting book with its nine-palace grid
 // (a learnt word sits in cell learnLevel 1..8 and moves one cell on with each right review), unit tests,
 // the 7/21-day reviews with their reports, and the teaching-material books. Seed: seed-mw-review.json.
+// A unit test and a whole-book test are also kept as the agency's records ("agencyLearnRecords" and
+// "agencyBookTests", read by MemorizeWordsAgencyRoutes): their words with right (correct 1) or wrong (0).
 package server;
 
 import com.google.gson.JsonArray;
@@ -28,7 +30,7 @@ final class MemorizeWordsReviewRoutes {
 
         // The vocabulary-size test: the words of each level A1..A6, each with four meanings to choose from.
         server.route("GET", "/recite/evaluation/getList", request -> {
-            user(server, request);
+            openBookTests(server).remove(user(server, request));
             JsonObject data = new JsonObject();
             for (int level = 1; level <= 6; level++) {
                 int l = level;
@@ -50,8 +52,10 @@ final class MemorizeWordsReviewRoutes {
             return data;
         });
         // Scores the answers per level: each level's share of right answers of its vocabulary.
+        // While the user's whole-book test is open (its words asked, no vocabulary test since), the answers are its.
         server.route("POST", "/recite/evaluation/result", request -> {
             String userId = user(server, request);
+            if (openBookTests(server).has(userId)) return bookTestResult(server, openBookTests(server).getAsJsonObject(userId), request);
             int wordNum = 0;
             int passed = 0;
             JsonElement levels = request.body.get("levelAssess");
@@ -73,7 +77,10 @@ final class MemorizeWordsReviewRoutes {
             return evaluation(server, result);
         });
         server.route("GET", "/recite/evaluation/last", request -> {
-            JsonObject last = lastEvaluation(server, user(server, request));
+            String userId = user(server, request);
+            JsonObject open = openBookTests(server).getAsJsonObject(userId);
+            if (open != null && open.has("result")) return open.get("result");
+            JsonObject last = lastEvaluation(server, userId);
             if (last == null) throw new StubServer.Fail(400, "暂无测试记录");
             return evaluation(server, last);
         });
@@ -82,7 +89,7 @@ final class MemorizeWordsReviewRoutes {
         server.route("GET", "/recite/blitz/learnBook", request -> {
             String userId = user(server, request);
             List<JsonObject> books = all(server, "blitzBooks", b -> userId.equals(b.get("userId").getAsString()));
-            // a user with no 21-day book: the home's plan book answers (MemorizeWordsHomeRoutes)
+            // a user with no 21-day book: the home's plan book answers (MemorizeWordsHomeRoutes), with no blitzId
             if (books.isEmpty()) throw new StubServer.Pass();
             JsonObject blitz = books.get(books.size() - 1);
             String blitzId = blitz.get("blitzId").getAsString();
@@ -132,13 +139,24 @@ final class MemorizeWordsReviewRoutes {
             return data;
         });
         // The whole-book test: the first wordNum words of the book; testType 2 asks the English for the Chinese.
+        // The words asked are kept as the user's open book test, which its results then score.
         server.route("GET", "/recite/blitz/bookTest", request -> {
-            user(server, request);
-            List<JsonObject> words = bookWords(server, request.require("bookId"));
+            String userId = user(server, request);
+            String bookId = request.require("bookId");
+            List<JsonObject> words = bookWords(server, bookId);
             int wordNum = Integer.parseInt(request.require("wordNum"));
             boolean cn2en = "2".equals(request.param("testType"));
             JsonArray data = new JsonArray();
-            for (JsonObject word : words.subList(0, Math.min(Math.max(wordNum, 0), words.size()))) data.add(question(server, word, cn2en));
+            JsonArray asked = new JsonArray();
+            for (JsonObject word : words.subList(0, Math.min(Math.max(wordNum, 0), words.size()))) {
+                data.add(question(server, word, cn2en));
+                asked.add(word.get("infoId"));
+            }
+            JsonObject test = new JsonObject();
+            test.addProperty("bookId", bookId);
+            test.add("infoIds", asked);
+            test.addProperty("startTime", LocalDateTime.now().format(TIME));
+            openBookTests(server).add(userId, test);
             return data;
         });
         // The nine-palace grid: how many of the book's learnt words stand in each cell 1..8.
@@ -198,8 +216,15 @@ final class MemorizeWordsReviewRoutes {
             list(server, "blitzTests").add(test);
             String now = LocalDateTime.now().format(TIME);
             JsonElement words = request.body.get("learnWordList");
+            JsonObject unit = one(server, "reviewUnits", "unitId", request.require("unitId"));
+            JsonObject record = record(server, "agencyLearnRecords", "learn-", userId, blitz(server, request).get("bookId").getAsString(),
+                    unit == null ? "" : unit.get("unitName").getAsString(), request.param("startTime"));
+            record.addProperty("unitId", request.param("unitId"));
+            if (request.param("endTime") != null && !request.param("endTime").isEmpty()) record.addProperty("endTime", request.param("endTime"));
             for (JsonElement e : words == null || words.isJsonNull() ? new JsonArray() : words.getAsJsonArray()) {
                 String infoId = e.getAsJsonObject().get("infoId").getAsString();
+                JsonElement errorNo = e.getAsJsonObject().get("errorNo");
+                record.getAsJsonArray("words").add(word(infoId, errorNo == null || errorNo.isJsonNull() || errorNo.getAsInt() == 0));
                 if (learntWord(server, blitzId, infoId) != null) continue;
                 JsonObject learnt = new JsonObject();
                 learnt.addProperty("blitzLearnId", String.valueOf(5400 + list(server, "blitzWords").size() + 100));
@@ -210,6 +235,23 @@ final class MemorizeWordsReviewRoutes {
                 list(server, "blitzWords").add(learnt);
             }
             return null;
+        });
+        // A word's details (the unit test's words, or the home's), by its id.
+        server.route("GET", "/recite/vocabulary/getWord", request -> {
+            String id = request.require("id");
+            JsonObject word = one(server, "reviewWords", "infoId", id);
+            if (word == null) word = one(server, "words", "infoId", id);
+            if (word == null) throw new StubServer.Fail(400, "没有这个单词");
+            JsonObject unit = word.has("unitId") ? one(server, "reviewUnits", "unitId", word.get("unitId").getAsString()) : null;
+            JsonObject data = new JsonObject();
+            data.addProperty("id", id);
+            data.add("englishBooksId", unit != null ? unit.get("bookId") : word.get("bookId"));
+            data.add("wordsCode", word.get("english"));
+            data.add("wordsName", word.get("chinese"));
+            data.add("translation", word.get("chinese"));
+            data.add("pronUk", word.get("phoneticEn"));
+            data.add("phoneticEnSplit", word.get("phoneticEn"));
+            return data;
         });
         // The words due for review (learnt or reviewed before today, not yet in the last cell), for 7 and 21 days.
         StubServer.Handler reviewWords = request -> {
@@ -336,7 +378,7 @@ final class MemorizeWordsReviewRoutes {
     /** The request's blitzId, which must be one of the user's 21-day books. */
     private static JsonObject blitz(StubServer server, StubServer.Request request) throws StubServer.Fail {
         String userId = user(server, request);
-        JsonObject blitz = one(server, "blitzBooks", "blitzId", request.require("blitzId"));
+        JsonObject blitz = one(server, "blitzBooks", "blitzId", String.valueOf(request.param("blitzId")));
         if (blitz == null || !userId.equals(blitz.get("userId").getAsString())) throw new StubServer.Fail(400, "请选择书籍");
         return blitz;
     }
@@ -399,6 +441,71 @@ final class MemorizeWordsReviewRoutes {
         o.addProperty("option", text);
         o.addProperty("stemAnswer", answer);
         return o;
+    }
+
+    /** The users' open whole-book tests (userId -> bookId, infoIds asked, startTime; recordId and result once scored). */
+    private static JsonObject openBookTests(StubServer server) {
+        if (!server.store.has("openBookTests")) server.store.add("openBookTests", new JsonObject());
+        return server.store.getAsJsonObject("openBookTests");
+    }
+
+    /**
+     * Scores a whole-book test: level n is the test's n-th five words, of which correctNum were right. The answers
+     * name no word, so a group's right answers are counted on its first words. Each result of the same test
+     * (the app sends one per finished group) replaces the last in its record.
+     */
+    private static JsonObject bookTestResult(StubServer server, JsonObject test, StubServer.Request request) throws StubServer.Fail {
+        String userId = user(server, request);
+        JsonArray asked = test.getAsJsonArray("infoIds");
+        JsonObject record = test.has("recordId") ? one(server, "agencyBookTests", "recordId", test.get("recordId").getAsString()) : null;
+        if (record == null) record = record(server, "agencyBookTests", "booktest-", userId, test.get("bookId").getAsString(), "全书", test.get("startTime").getAsString());
+        JsonArray words = new JsonArray();
+        int right = 0;
+        JsonElement levels = request.body.get("levelAssess");
+        for (JsonElement e : levels == null || levels.isJsonNull() ? new JsonArray() : levels.getAsJsonArray()) {
+            int level = e.getAsJsonObject().get("level").getAsInt();
+            int correct = e.getAsJsonObject().get("correctNum").getAsInt();
+            if (level < 1 || (level - 1) * 5 >= asked.size()) throw new StubServer.Fail(400, "level is not one of the test's");
+            for (int i = (level - 1) * 5; i < Math.min(level * 5, asked.size()); i++) {
+                boolean ok = i - (level - 1) * 5 < correct;
+                if (ok) right++;
+                words.add(word(asked.get(i).getAsString(), ok));
+            }
+        }
+        String now = LocalDateTime.now().format(TIME);
+        record.add("words", words);
+        record.addProperty("endTime", now);
+        test.add("recordId", record.get("recordId"));
+        JsonObject result = new JsonObject();
+        result.add("evaluationId", record.get("recordId"));
+        result.addProperty("userId", userId);
+        result.addProperty("wordNum", right);
+        result.addProperty("levelWord", (words.size() == 0 ? 0 : right * 100 / words.size()) + "%");
+        result.addProperty("createTime", now);
+        test.add("result", evaluation(server, result));
+        return test.getAsJsonObject("result");
+    }
+
+    /** A new agency record (learning or book test) of the user's book, with no words yet; it starts now when no start is given. */
+    private static JsonObject record(StubServer server, String list, String prefix, String userId, String bookId, String unitName, String start) {
+        String now = LocalDateTime.now().format(TIME);
+        JsonObject record = new JsonObject();
+        record.addProperty("recordId", prefix + (list(server, list).size() + 1));
+        record.addProperty("userId", userId);
+        record.addProperty("bookId", bookId);
+        record.addProperty("unitName", unitName);
+        record.addProperty("startTime", start == null || start.isEmpty() ? now : start);
+        record.addProperty("endTime", now);
+        record.add("words", new JsonArray());
+        list(server, list).add(record);
+        return record;
+    }
+
+    private static JsonObject word(String infoId, boolean right) {
+        JsonObject word = new JsonObject();
+        word.addProperty("infoId", infoId);
+        word.addProperty("correct", right ? 1 : 0);
+        return word;
     }
 
     private static JsonObject lastEvaluation(StubServer server, String userId) {

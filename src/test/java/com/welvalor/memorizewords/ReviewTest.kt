@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.welvalor.memorizewords.activity.AntiForgetting21Activity
+import com.welvalor.memorizewords.activity.MainActivity
 import com.welvalor.memorizewords.activity.NewSemesterTestingHomeActivity
 import com.welvalor.memorizewords.activity.PalaceGrid9Activity
 import com.welvalor.memorizewords.activity.ReviewUnitActivity
@@ -19,17 +20,23 @@ import com.welvalor.memorizewords.activity.VocabularyTestActivity
 import com.welvalor.memorizewords.activity.VocabularyTestActivity2
 import com.welvalor.memorizewords.adapter.ChineseEnglishSelectionAdapter
 import com.welvalor.memorizewords.agencyModel.BooksAlreadyAllocatedActivity
+import com.welvalor.memorizewords.agencyModel.CompleteBookTestingActivity
+import com.welvalor.memorizewords.agencyModel.LearningStatisticsActivity
 import com.welvalor.memorizewords.dialog.BookTestDialog
 import com.welvalor.memorizewords.dialog.Tips9GDialog
 import com.welvalor.memorizewords.dialog.VocabularyTimeTipsDialog
+import com.welvalor.memorizewords.dialog.WordDetailsDialog
 import com.welvalor.memorizewords.fragment.AfterSemesterTesting1v1Fragment
 import com.welvalor.memorizewords.fragment.AfterSemesterTestingFragment
 import com.welvalor.memorizewords.fragment.AntiForgettingRecordFragment
 import com.welvalor.memorizewords.fragment.NewSemesterTestingCutFragment
 import com.welvalor.memorizewords.fragment.NewSemesterTestingFragment2
 import com.welvalor.memorizewords.mmkv.agencyStatus
+import com.welvalor.memorizewords.mmkv.isLogin
+import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -73,6 +80,18 @@ class ReviewTest {
     private fun texts(view: View): List<String> =
         (if (view is TextView) listOf(view.text.toString()) else emptyList()) +
             ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The list row (under root) that shows text. */
+    private fun rowShowing(root: View, text: String): View {
+        var row: View? = null
+        waitUntil { row = all(root).firstOrNull { it is TextView && it.text == text }; row != null }
+        while (row!!.parent !is RecyclerView) row = row!!.parent as View
+        return row!!
+    }
+
+    private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text
 
     /** Taps the right option of the question shown, or a wrong one. */
     private fun answer(list: RecyclerView, right: Boolean) {
@@ -173,9 +192,12 @@ class ReviewTest {
         repeat(4) { answer(test.viewBinding.recycler, true) }
         answer(test.viewBinding.recycler, false)
         waitUntil { test.viewBinding.completeFrame.visibility == View.VISIBLE }
-        // Four of the level's words right: the whole level.
-        assertEquals("500", test.viewBinding.include.wordNum.text)
-        assertEquals(1, server.store.getAsJsonArray("evaluations").size())
+        // Four of the book's five words right; no vocabulary-size result, a book-test record instead.
+        assertEquals("4", test.viewBinding.include.wordNum.text)
+        assertEquals("80%", test.viewBinding.include.levelWord.text)
+        assertEquals(0, server.store.getAsJsonArray("evaluations").size())
+        val record = server.store.getAsJsonArray("agencyBookTests").last().asJsonObject
+        assertEquals(listOf(1, 1, 1, 1, 0), record.getAsJsonArray("words").map { it.asJsonObject.get("correct").asInt })
     }
 
     @Test
@@ -305,6 +327,112 @@ class ReviewTest {
         waitUntil { search.viewBinding.recyclerView.adapter!!.itemCount == 1 }
         row(search.viewBinding.recyclerView, 0).performClick()
         assertEquals("5001", shadowOf(search).resultIntent.getStringExtra("bookId"))
+    }
+
+    @Test
+    fun anOrdinaryUserPicksATwentyOneDayBookFromTheHomesMoreDialog() {
+        isLogin = true
+        modeType = 99
+        login("u1")
+        val main = open(MainActivity::class.java, null)
+        waitUntil { main.findViewById<TextView>(R.id.tv_desc_textbook).text == "小学英语核心词汇(免费)" }
+        // 更多 (iv_welfare_into) has no size until its layout gets one (issue 22): clicked, not tapped.
+        main.findViewById<View>(R.id.iv_welfare_into).performClick()
+        tap(rowShowing(ShadowDialog.getLatestDialog().window!!.decorView, "标记学习"))
+        val hub = open(AntiForgetting21Activity::class.java, shadowOf(main).nextStartedActivity)
+        // The home's plan is no 21-day book: the hub asks for one.
+        waitUntil { toast() == "请选择书籍" }
+        tap(hub.viewBinding.selectBook)
+        val request = shadowOf(hub).nextStartedActivityForResult
+        val select = open(SelectTeachingMaterialActivity::class.java, request.intent)
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); select.supportFragmentManager.fragments.size == 2 }
+        val second = select.supportFragmentManager.fragments[1].requireView().findViewById<RecyclerView>(R.id.recycler_view2)
+        waitUntil { (second.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        tap(row(second, 0))
+        shadowOf(hub).receiveResult(request.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        waitUntil { hub.viewBinding.title.text == "外研版七年级上册" }
+        val blitzId = server.store.getAsJsonArray("blitzBooks").last().asJsonObject.get("blitzId").asString
+        tap(hub.viewBinding.bt1)
+        val palace = open(PalaceGrid9Activity::class.java, shadowOf(hub).nextStartedActivity)
+        tap((palace.viewBinding.pg9.getChildAt(1) as ViewGroup).getChildAt(1))
+        val units = open(ReviewUnitActivity::class.java, shadowOf(palace).nextStartedActivity)
+        waitUntil { units.viewBinding.recycler.adapter!!.itemCount == 1 }
+        assertEquals("Module 1 School", row(units.viewBinding.recycler, 0).findViewById<TextView>(R.id.textView).text)
+        // The 21-day review of the more dialog is now that book's.
+        main.findViewById<View>(R.id.iv_welfare_into).performClick()
+        tap(rowShowing(ShadowDialog.getLatestDialog().window!!.decorView, "21天抗遗忘"))
+        var review: Intent? = null
+        waitUntil { review = shadowOf(main).nextStartedActivity; review?.component?.className == ReviewWordsActivity::class.java.name }
+        assertEquals(blitzId, review!!.getStringExtra("blitzId"))
+    }
+
+    @Test
+    fun theUnitTestsWordShowsItsDetails() {
+        login("5001")
+        val home = opened(NewSemesterTestingHomeActivity::class.java) { NewSemesterTestingHomeActivity.start(host, "5301", "5102") }
+        waitUntil { home.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == 2 }
+        tap(row(home.findViewById(R.id.recycler), 0).findViewById(R.id.rb2))
+        tap(home.findViewById(R.id.start))
+        waitUntil { home.supportFragmentManager.fragments.last() is NewSemesterTestingFragment2 }
+        val page = home.supportFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.recycler)
+        tap(row(page, 0).findViewById(R.id.icQ))
+        waitUntil { (ShadowDialog.getLatestDialog() as? WordDetailsDialog)?.isShowing == true }
+        val detail = ShadowDialog.getLatestDialog()
+        assertEquals("apple", detail.findViewById<TextView>(R.id.txWord).text)
+        assertEquals("n. 苹果", detail.findViewById<TextView>(R.id.wordContent2).text)
+    }
+
+    @Test
+    fun aStudentsUnitTestAndWholeBookTestReachTheTeachersRecords() {
+        login("6002")
+        val hub = opened(AntiForgetting21Activity::class.java) { AntiForgetting21Activity.start(host) }
+        waitUntil { hub.viewBinding.title.text == "外研版七年级上册" }
+        tap(hub.viewBinding.bt1)
+        val palace = open(PalaceGrid9Activity::class.java, shadowOf(hub).nextStartedActivity)
+        tap((palace.viewBinding.pg9.getChildAt(1) as ViewGroup).getChildAt(1))
+        val units = open(ReviewUnitActivity::class.java, shadowOf(palace).nextStartedActivity)
+        waitUntil { units.viewBinding.recycler.adapter!!.itemCount == 1 }
+        tap(row(units.viewBinding.recycler, 0))
+        val home = open(NewSemesterTestingHomeActivity::class.java, shadowOf(units).nextStartedActivity)
+        fun top() = home.supportFragmentManager.fragments.last().requireView()
+        waitUntil { home.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == 2 }
+        repeat(2) { tap(row(home.findViewById(R.id.recycler), it).findViewById(R.id.rb2)) }
+        tap(home.findViewById(R.id.start))
+        waitUntil { home.supportFragmentManager.fragments.last() is NewSemesterTestingFragment2 }
+        repeat(2) { tap(row(top().findViewById(R.id.recycler), it)) }
+        tap(top().findViewById(R.id.tvEnd))
+        waitUntil { home.supportFragmentManager.fragments.last() is AfterSemesterTestingFragment }
+        val after = top()
+        waitUntil { after.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount == 4 }
+        repeat(2) { answer(after.findViewById(R.id.recycler), true) }
+        // Spelt: library right, science wrong.
+        after.findViewById<TextView>(R.id.etAnswer).text = "library"
+        idle(1)
+        after.findViewById<TextView>(R.id.etAnswer).text = "sciense"
+        tap(after.findViewById(R.id.imgD))
+        idle(1)
+        waitUntil { shadowOf(home).nextStartedActivity?.component?.className == AntiForgetting21Activity::class.java.name }
+        // Every word of the book learnt: the whole-book test is offered; one word right, one wrong.
+        val again = open(AntiForgetting21Activity::class.java, null)
+        waitUntil { again.viewBinding.bf.text == "100%" }
+        tap(again.viewBinding.bt2)
+        waitUntil { ShadowDialog.getLatestDialog() is BookTestDialog }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.start))
+        val test = open(VocabularyTestActivity2::class.java, shadowOf(again).nextStartedActivity)
+        waitUntil { test.viewBinding.tvWord.text == "library" }
+        tap(test.viewBinding.fb2)
+        answer(test.viewBinding.recycler, true)
+        answer(test.viewBinding.recycler, false)
+        waitUntil { test.viewBinding.completeFrame.visibility == View.VISIBLE }
+        assertEquals("1", test.viewBinding.include.wordNum.text)
+        // The teacher sees both.
+        login("6001")
+        val stats = opened(LearningStatisticsActivity::class.java) { LearningStatisticsActivity.start(host) }
+        waitUntil { stats.viewBinding.recycler.adapter!!.itemCount == 2 }
+        assertEquals("正确单词：1", row(stats.viewBinding.recycler, 1).findViewById<TextView>(R.id.testNumber2).text.toString())
+        val tests = opened(CompleteBookTestingActivity::class.java) { CompleteBookTestingActivity.start(host) }
+        waitUntil { tests.viewBinding.recycler.adapter!!.itemCount == 2 }
+        assertEquals("错误单词：1", row(tests.viewBinding.recycler, 1).findViewById<TextView>(R.id.errorNum).text.toString())
     }
 
     @Test
