@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import com.lxj.xpopup.XPopup
 import com.welvalor.memorizewords.activity.MainActivity
 import com.welvalor.memorizewords.bean.AF21.LearnBook
+import com.welvalor.memorizewords.bean.Content
 import com.welvalor.memorizewords.databinding.FragmentHomeGameBinding
 import com.welvalor.memorizewords.databinding.FragmentHomeGameIsland4Binding
 import com.welvalor.memorizewords.databinding.FragmentHomeGameSimplest2Binding
@@ -21,6 +22,7 @@ import com.welvalor.memorizewords.databinding.FragmentHomeGameSimplestBinding
 import com.welvalor.memorizewords.dialog.HomeMoreAuxiliaryDialog
 import com.welvalor.memorizewords.dialog.HomeMoreDialog
 import com.welvalor.memorizewords.dialog.MODETYPE
+import com.welvalor.memorizewords.mmkv.currentBook
 import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.mmkv.switchBooksName
 import com.welvalor.memorizewords.model.HomeFragmentModel
@@ -73,6 +75,7 @@ class HomeFragment : Fragment() {
         model.getLearnBookLearnBook {
             book = it
             switchBooksName = it?.bookName
+            keepBook(model.bookDay.value)
             showBook()
         }
         model.getHomeBookDay()
@@ -132,7 +135,14 @@ class HomeFragment : Fragment() {
         views.progress?.progress = book?.progress ?: 0
     }
 
+    /** The book with today's learn day, as the study, writing and listening screens read it (currentBook). */
+    private fun keepBook(day: BookDayResponse?) {
+        val book = book ?: return
+        currentBook = Content(id = book.bookId, eid = book.bookId, did = day?.id, uid = day?.userBooksId ?: book.blitzId, des = book.bookName ?: "", count = "${book.totalWord ?: 0}")
+    }
+
     private fun showPlan(day: BookDayResponse?) {
+        keepBook(day)
         val views = views ?: return
         val daily = day?.neologismNum
         views.days?.text = if (day == null || daily == null || daily <= 0) "未制定学习计划" else "每天${daily}词，剩余${((day.notLearnedNum ?: 0) + daily - 1) / daily}天"
