@@ -33,7 +33,7 @@ final class MemorizeWordsHomeRoutes {
             data.addProperty("reviewWord", 0);
             return data;
         });
-        // Today's plan of that book (its id is the plan's id): new words a day (none without a plan), learnt and left.
+        // Today's plan of that book (its id is today's learn day's): new words a day (none without a plan), learnt and left.
         server.route("GET", "/recite/learn-day/homeLearnInfo", request -> {
             mine(server, request);
             JsonObject userBook = userBook(server, request);
@@ -41,7 +41,7 @@ final class MemorizeWordsHomeRoutes {
             int total = words(server, userBook.get("bookId").getAsString()).size();
             int learnt = userBook.getAsJsonArray("learnt").size();
             JsonObject data = new JsonObject();
-            data.addProperty("id", userBook.get("id").getAsString());
+            data.add("id", learnDay(server, userBook).get("id"));
             data.addProperty("userBooksId", userBook.get("id").getAsString());
             data.addProperty("englishBooksId", userBook.get("bookId").getAsString());
             data.addProperty("userId", userBook.get("userId").getAsString());
@@ -104,6 +104,53 @@ final class MemorizeWordsHomeRoutes {
             for (String key : request.body.keySet()) setting.add(key, request.body.get(key));
             return null;
         });
+    }
+
+    /**
+     * The book's learn day not yet checked in (the study session's, MemorizeWordsStudyRoutes), else a new one: the plan's
+     * next new words (wordType 1, none without a plan) and the learnt words to go over (2), each word in the session's lexicon.
+     */
+    private static JsonObject learnDay(StubServer server, JsonObject userBook) {
+        String userBooksId = userBook.get("id").getAsString();
+        JsonArray days = server.store.getAsJsonArray("mwLearnDays");
+        for (JsonElement element : days) {
+            JsonObject day = element.getAsJsonObject();
+            if (userBooksId.equals(day.get("userBooksId").getAsString()) && !day.get("clock").getAsBoolean()) return day;
+        }
+        JsonObject day = new JsonObject();
+        day.addProperty("id", userBooksId + "-" + (days.size() + 1));
+        day.add("userId", userBook.get("userId"));
+        day.add("englishBooksId", userBook.get("bookId"));
+        day.addProperty("userBooksId", userBooksId);
+        day.addProperty("clock", false);
+        days.add(day);
+        int fresh = userBook.has("neologismNum") ? userBook.get("neologismNum").getAsInt() : 0;
+        for (JsonElement element : words(server, userBook.get("bookId").getAsString())) {
+            JsonObject word = element.getAsJsonObject();
+            boolean learnt = userBook.getAsJsonArray("learnt").contains(word.get("id"));
+            if (!learnt && fresh-- <= 0) continue;
+            JsonObject info = new JsonObject();
+            info.addProperty("id", day.get("id").getAsString() + "-" + word.get("id").getAsString());
+            info.add("learnDayId", day.get("id"));
+            info.add("vocabularyId", word.get("id"));
+            info.add("englishBooksId", userBook.get("bookId"));
+            info.addProperty("learnState", 1);
+            info.addProperty("wordType", learnt ? 2 : 1);
+            info.addProperty("tagState", 1);
+            server.store.getAsJsonArray("mwLearnInfos").add(info);
+            if (find(server.store.getAsJsonArray("mwVocabulary"), "id", word.get("id").getAsString()) != null) continue;
+            JsonObject vocabulary = new JsonObject();
+            vocabulary.add("id", word.get("id"));
+            vocabulary.add("infoId", word.get("id"));
+            vocabulary.add("wordsCode", word.get("english"));
+            vocabulary.add("wordsName", word.get("chinese"));
+            vocabulary.addProperty("pronUs", "/" + word.get("phoneticEn").getAsString() + "/");
+            vocabulary.addProperty("soundUs", "");
+            vocabulary.addProperty("easyWord", 1);
+            vocabulary.add("examples", new JsonArray());
+            server.store.getAsJsonArray("mwVocabulary").add(vocabulary);
+        }
+        return day;
     }
 
     /** The logged-in user on a path the word-book app shares; the word-book app's requests go on to its routes. */

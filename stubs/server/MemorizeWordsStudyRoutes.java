@@ -173,6 +173,12 @@ final class MemorizeWordsStudyRoutes {
                 if (info == null) throw new StubServer.Fail(404, "没有这个单词");
                 info.add("learnState", mark.get("learnState"));
                 info.add("tagState", mark.get("tagState"));
+                // A word learnt on a day of the home's book is learnt in that book.
+                JsonObject day = find(server, "mwLearnDays", "id", info.get("learnDayId").getAsString());
+                JsonObject userBook = day == null ? null : find(server, "userBooks", "id", day.get("userBooksId").getAsString());
+                if (userBook != null && mark.get("learnState").getAsInt() == 2 && !userBook.getAsJsonArray("learnt").contains(info.get("vocabularyId"))) {
+                    userBook.getAsJsonArray("learnt").add(info.get("vocabularyId"));
+                }
             }
             return null;
         });

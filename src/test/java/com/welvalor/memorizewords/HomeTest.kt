@@ -6,8 +6,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.welvalor.memorizewords.activity.CompleteActivity2
+import com.welvalor.memorizewords.activity.DetailJDActivity
 import com.welvalor.memorizewords.activity.DetailJDActivity2
 import com.welvalor.memorizewords.activity.DetailJDActivity3
+import com.welvalor.memorizewords.activity.LearnShareActivity
 import com.welvalor.memorizewords.activity.MainActivity
 import com.welvalor.memorizewords.activity.ReviewWordsActivity
 import com.welvalor.memorizewords.container.dialog.JCDialogContainer
@@ -15,12 +18,14 @@ import com.welvalor.memorizewords.dialog.JCDialog
 import com.welvalor.memorizewords.dialog.ModeSwitchDialog
 import com.welvalor.memorizewords.dialog.SelectLearnModeDialog
 import com.welvalor.memorizewords.mmkv.IS_SELECTED_NEW_WORDS
+import com.welvalor.memorizewords.mmkv.currentBook
 import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.memorizewords.popup_window.MakeLearnPlanPopup
 import com.welvalor.memorizewords.request.JCXXRequest
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import com.welvalor.wrongbook.core.global.App
 import org.junit.Assert.assertEquals
@@ -99,9 +104,40 @@ class HomeTest {
         main.findViewById<View>(R.id.iv_plan_into).performClick()
         var dialog: SelectLearnModeDialog? = null
         waitUntil { dialog = ShadowDialog.getLatestDialog() as? SelectLearnModeDialog; dialog != null }
-        dialog!!.findViewById<View>(R.id.jing_dian_mode).performClick()
-        waitUntil { started(main) == DetailJDActivity3::class.java.name }
+        tap(dialog!!.findViewById(R.id.jing_dian_mode))
+        // Today's day of the plan: the learnt word to go over first, then the day's two new words.
+        studyToTheShareCard(main, "apple", "banana", "cat")
         assertTrue(server.store.getAsJsonArray("userSettings").toString().contains("\"learnModel\":99"))
+        assertTrue(server.store.getAsJsonArray("userBooks")[0].asJsonObject["learnt"].toString().contains("1002"))
+    }
+
+    @Test
+    fun anotherUserStudiesHisOwnDayOfTheBook() {
+        token = server.login("u2")
+        server.store.getAsJsonArray("userSettings").add(com.google.gson.JsonParser.parseString("""{"userId":"u2","learnModel":99}"""))
+        val main = launch()
+        main.findViewById<View>(R.id.iv_plan_into).performClick()
+        studyToTheShareCard(main, "dog", "apple")
+    }
+
+    /** Today's session that the home's start opened (DetailJDActivity3, then DetailJDActivity), word by word to the end screen and its share card. */
+    private fun studyToTheShareCard(main: MainActivity, vararg words: String) {
+        var start: Intent? = null
+        waitUntil { start = shadowOf(main).nextStartedActivity; start != null }
+        assertEquals(DetailJDActivity3::class.java.name, start!!.component!!.className)
+        val card = Robolectric.buildActivity(DetailJDActivity3::class.java, start).setup().get()
+        assertTrue(card.isFinishing)
+        val session = Robolectric.buildActivity(DetailJDActivity::class.java, shadowOf(card).nextStartedActivity).setup().get()
+        for (word in words) {
+            waitUntil { session.viewBinding.name.text == word }
+            tap(session.viewBinding.xyg)
+        }
+        waitUntil { session.isFinishing }
+        val end = Robolectric.buildActivity(CompleteActivity2::class.java, shadowOf(session).nextStartedActivity).setup().get()
+        assertEquals(currentBook!!.did, end.intent.getStringExtra("learnDayId"))
+        end.viewBinding.ivShare.performClick()
+        val share = Robolectric.buildActivity(LearnShareActivity::class.java, shadowOf(end).nextStartedActivity).setup().get()
+        waitUntil { share.viewBinding.tvLjdk.text == " 1 " } // the day the end screen checked in
     }
 
     @Test

@@ -69,6 +69,7 @@ class DetailJDActivity : BaseActivity2<ActivityDetailJdBinding>() {
             model.englishBooksId = book.eid ?: ""
         }
         model.id = intent.getStringExtra("infoId") ?: ""
+        intent.getStringExtra("wordType")?.let { model.currentMode = it }
         // An empty id means list study mode with navigation and settings. A non-empty id shows one
         // word, with navigation hidden.
         if (model.id.length > 0) {

@@ -15,7 +15,7 @@ import com.welvalor.memorizewords.model.BaseModel
 /**
  * Studies a list of words one by one: the word at index of idList is shown with its details, a tap
  * on the card goes to the next one, and the screen closes after the last. Without a list it shows
- * the word it was started with.
+ * the word it was started with; with neither, it runs today's session (DetailJDActivity), new words first.
  */
 open class DetailJDActivity2 : BaseActivity2<DialogWordDetailsBinding>() {
 
@@ -51,8 +51,17 @@ open class DetailJDActivity2 : BaseActivity2<DialogWordDetailsBinding>() {
 
     override fun getBaseModel(): BaseModel = model
 
+    /** The word type today's session shows first: 1 the new words (here), 2 the words to go over (DetailJDActivity3). */
+    protected open val firstWordType = "1"
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (intent.getStringExtra("word") == null && intent.getStringArrayListExtra("idList") == null) {
+            // No word and no list: today's study, the session of today's words.
+            startActivity(Intent(this, DetailJDActivity::class.java).putExtra("wordType", firstWordType))
+            finish()
+            return
+        }
         viewBinding.txWord.text = intent.getStringExtra("word")
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         viewBinding.recyclerView.adapter = adapter

@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.welvalor.memorizewords.activity.DetailJDActivity2.Companion.putExtras
 
-/** The study screen of the home setting without new words (DetailJDActivity2's card). */
+/** The study screen of the home setting without new words (DetailJDActivity2's card; today's session goes over the learnt words first). */
 class DetailJDActivity3 : DetailJDActivity2() {
+    override val firstWordType = "2"
 
     companion object {
         @JvmStatic

@@ -34,8 +34,8 @@ class DetailJDActivityModel(application: Application) : BaseModel(application) {
     var userBooksId = ""
     var englishBooksId = ""
     var id = ""
-    /** The word type loaded first, from the setting (fxms), "1" without one. */
-    val currentMode = currentSetting?.fxms?.toString() ?: "1"
+    /** The word type loaded first: the one the session was started with, else the setting's (fxms), "1" without one. */
+    var currentMode = currentSetting?.fxms?.toString() ?: "1"
     val contents = ArrayList<KSBDCResponse.ListBean>()
     var selectedIndex = 0
     var learnCount = 0
