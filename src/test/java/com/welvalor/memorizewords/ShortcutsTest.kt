@@ -9,6 +9,7 @@ import com.welvalor.memorizewords.activity.Listener2Write2Activity
 import com.welvalor.memorizewords.activity.MainActivity
 import com.welvalor.memorizewords.activity.PlanToStudyEndorementActivity
 import com.welvalor.memorizewords.activity.SettingActivity2
+import com.welvalor.memorizewords.activity.TX2Activity
 import com.welvalor.memorizewords.activity.TeachingMaterialUnitListActivity
 import com.welvalor.memorizewords.activity.WordsDetailActivity2
 import com.welvalor.memorizewords.bean.Content
@@ -19,6 +20,7 @@ import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import com.welvalor.wrongbook.core.global.App
 import org.junit.Assert.assertEquals
@@ -77,6 +79,24 @@ class ShortcutsTest {
         assertEquals(Listener2Write2Activity::class.java.name, intent!!.component?.className)
         assertEquals("9001", intent!!.getStringExtra("unitId"))
         assertEquals("Starter Unit", intent!!.getStringExtra("unitName"))
+    }
+
+    @Test
+    fun theAuxiliaryListenAlongReadsTheWordsOfTheHomesBookAndKeepsTheResultUnderItsUnit() {
+        val main = launch(mode = 99)
+        waitUntil { currentBook?.eid == "1000" }
+        main.findViewById<View>(R.id.iv_auxiliary_into).performClick()
+        tapEntry("听学")
+        var intent: Intent? = null
+        waitUntil { intent = started(main); intent != null }
+        assertEquals(TX2Activity::class.java.name, intent!!.component?.className)
+        val tx = Robolectric.buildActivity(TX2Activity::class.java, intent).setup().get()
+        assertEquals("Unit 1", tx.viewBinding.tvTitle.text.toString())
+        tap(tx.viewBinding.tabView.qb)
+        // Each word read goes on to the next, to the book's last; the end is kept under the book and unit.
+        waitUntil { tx.viewBinding.dcView.name.text == "fish" }
+        waitUntil { server.store.getAsJsonArray("writeWordResults").toString().contains("\"unitId\":\"1010\"") }
+        assertTrue(server.store.getAsJsonArray("writeWordResults").toString().contains("\"bookId\":\"1000\""))
     }
 
     @Test

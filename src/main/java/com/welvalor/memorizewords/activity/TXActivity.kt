@@ -26,7 +26,7 @@ import com.welvalor.wrongbook.core.model.currentTXSetting
 import com.welvalor.wrongbook.main.home.detail.jd.view.ItemLJView as ItemLJView2
 import com.welvalor.wrongbook.main.home.detail.tx.dialog.setting.SettingDialog
 
-class TXActivity : BaseActivity2<ActivityTxBinding>() {
+open class TXActivity : BaseActivity2<ActivityTxBinding>() {
     private val model by viewModels<TXActivityModel>()
     private val recordModel by viewModels<RecordModel>()
     private lateinit var startTime: String
@@ -67,6 +67,11 @@ class TXActivity : BaseActivity2<ActivityTxBinding>() {
                 )
             )
             viewBinding.tvTitle.text = it.des
+        }
+        // Started for a book's unit (TX2Activity): that book, under the name it is given.
+        intent.getStringExtra("bookId")?.let {
+            model.eid = it
+            viewBinding.tvTitle.text = intent.getStringExtra("unitName")
         }
 
         model.contentSuccess.observe(this) {
@@ -153,8 +158,8 @@ class TXActivity : BaseActivity2<ActivityTxBinding>() {
                 recordModel.uploadResults(
 
                     3,
-                    currentBook?.eid ?: "",
-                    "",
+                    model.eid ?: "",
+                    intent.getStringExtra("unitId") ?: "",
                     model.selectedIndex+1,
                     0,
                     startTime,
