@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.welvalor.memorizewords.activity.DetailJDActivity3
 import com.welvalor.memorizewords.activity.Listener2Write2Activity
 import com.welvalor.memorizewords.activity.MainActivity
 import com.welvalor.memorizewords.activity.PlanToStudyEndorementActivity
@@ -13,6 +14,7 @@ import com.welvalor.memorizewords.activity.TX2Activity
 import com.welvalor.memorizewords.activity.TeachingMaterialUnitListActivity
 import com.welvalor.memorizewords.activity.WordsDetailActivity2
 import com.welvalor.memorizewords.bean.Content
+import com.welvalor.memorizewords.dialog.SelectLearnModeDialog
 import com.welvalor.memorizewords.mmkv.currentBook
 import com.welvalor.memorizewords.mmkv.currentTINGXIEBook
 import com.welvalor.memorizewords.mmkv.isClickedSynchronizedTeachingMaterial
@@ -97,6 +99,19 @@ class ShortcutsTest {
         waitUntil { tx.viewBinding.dcView.name.text == "fish" }
         waitUntil { server.store.getAsJsonArray("writeWordResults").toString().contains("\"unitId\":\"1010\"") }
         assertTrue(server.store.getAsJsonArray("writeWordResults").toString().contains("\"bookId\":\"1000\""))
+    }
+
+    @Test
+    fun planStudyInClassicModeStoresTheChosenLearningModeThenStudies() {
+        val main = launch(mode = 99)
+        waitUntil { currentBook?.des == "小学英语核心词汇(免费)" }
+        tap(main.findViewById(R.id.iv_shortcuts_material))
+        tapEntry("计划背单词")
+        var dialog: SelectLearnModeDialog? = null
+        waitUntil { dialog = ShadowDialog.getLatestDialog() as? SelectLearnModeDialog; dialog != null }
+        tap(dialog!!.findViewById(R.id.jing_dian_mode))
+        waitUntil { started(main)?.component?.className == DetailJDActivity3::class.java.name }
+        assertTrue(server.store.getAsJsonArray("userSettings").toString().contains("\"learnModel\":99"))
     }
 
     @Test

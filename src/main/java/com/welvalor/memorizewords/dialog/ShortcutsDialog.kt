@@ -264,8 +264,8 @@ class ShortcutsDialog(private val context: Context, private val bookName: String
     /**
      * Fetches the home setting through the activity's HomeFragmentModel. A non-null result opens
      * DetailJDActivity2 when isSelectedNewWords is set, else DetailJDActivity3. A null result
-     * shows SelectLearnModeDialog, and once a mode is chosen the fetch runs again, so each null
-     * result asks for a mode again. Does nothing when context is not a ViewModelStoreOwner.
+     * shows SelectLearnModeDialog, and once a mode is chosen it is stored (as the home's start
+     * does) and the fetch runs again. Does nothing when context is not a ViewModelStoreOwner.
      */
     fun getHomeSetting(isRelearning: Boolean) {
         if (context is ViewModelStoreOwner) {
@@ -282,7 +282,7 @@ class ShortcutsDialog(private val context: Context, private val bookName: String
                         }
                     } else {
                         //选择学习模式后重新获取设置
-                        SelectLearnModeDialog(context) { _, _ -> getHomeSetting(isRelearning) }.show()
+                        SelectLearnModeDialog(context) { type, _ -> viewModel.changeHomeSetting(type.mode) { getHomeSetting(isRelearning) } }.show()
                     }
                 }
             }
