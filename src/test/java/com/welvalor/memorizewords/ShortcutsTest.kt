@@ -53,7 +53,7 @@ class ShortcutsTest {
         var row: View? = null
         waitUntil { row = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::find); row != null }
         while (row!!.parent !is RecyclerView) row = row!!.parent as View
-        row!!.performClick()
+        tap(row!!)
     }
 
     @Test
