@@ -5,13 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.welvalor.memorizewords.activity.DetailJDActivity3
 import com.welvalor.memorizewords.activity.Listener2Write2Activity
 import com.welvalor.memorizewords.activity.MainActivity
 import com.welvalor.memorizewords.activity.PlanToStudyEndorementActivity
 import com.welvalor.memorizewords.activity.SettingActivity2
+import com.welvalor.memorizewords.activity.TX2Activity
 import com.welvalor.memorizewords.activity.TeachingMaterialUnitListActivity
 import com.welvalor.memorizewords.activity.WordsDetailActivity2
 import com.welvalor.memorizewords.bean.Content
+import com.welvalor.memorizewords.dialog.SelectLearnModeDialog
 import com.welvalor.memorizewords.mmkv.currentBook
 import com.welvalor.memorizewords.mmkv.currentTINGXIEBook
 import com.welvalor.memorizewords.mmkv.isClickedSynchronizedTeachingMaterial
@@ -19,6 +22,7 @@ import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import com.welvalor.wrongbook.core.global.App
 import org.junit.Assert.assertEquals
@@ -49,7 +53,7 @@ class ShortcutsTest {
         var row: View? = null
         waitUntil { row = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::find); row != null }
         while (row!!.parent !is RecyclerView) row = row!!.parent as View
-        row!!.performClick()
+        tap(row!!)
     }
 
     @Test
@@ -77,6 +81,37 @@ class ShortcutsTest {
         assertEquals(Listener2Write2Activity::class.java.name, intent!!.component?.className)
         assertEquals("9001", intent!!.getStringExtra("unitId"))
         assertEquals("Starter Unit", intent!!.getStringExtra("unitName"))
+    }
+
+    @Test
+    fun theAuxiliaryListenAlongReadsTheWordsOfTheHomesBookAndKeepsTheResultUnderItsUnit() {
+        val main = launch(mode = 99)
+        waitUntil { currentBook?.eid == "1000" }
+        main.findViewById<View>(R.id.iv_auxiliary_into).performClick()
+        tapEntry("听学")
+        var intent: Intent? = null
+        waitUntil { intent = started(main); intent != null }
+        assertEquals(TX2Activity::class.java.name, intent!!.component?.className)
+        val tx = Robolectric.buildActivity(TX2Activity::class.java, intent).setup().get()
+        assertEquals("Unit 1", tx.viewBinding.tvTitle.text.toString())
+        tap(tx.viewBinding.tabView.qb)
+        // Each word read goes on to the next, to the book's last; the end is kept under the book and unit.
+        waitUntil { tx.viewBinding.dcView.name.text == "fish" }
+        waitUntil { server.store.getAsJsonArray("writeWordResults").toString().contains("\"unitId\":\"1010\"") }
+        assertTrue(server.store.getAsJsonArray("writeWordResults").toString().contains("\"bookId\":\"1000\""))
+    }
+
+    @Test
+    fun planStudyInClassicModeStoresTheChosenLearningModeThenStudies() {
+        val main = launch(mode = 99)
+        waitUntil { currentBook?.des == "小学英语核心词汇(免费)" }
+        tap(main.findViewById(R.id.iv_shortcuts_material))
+        tapEntry("计划背单词")
+        var dialog: SelectLearnModeDialog? = null
+        waitUntil { dialog = ShadowDialog.getLatestDialog() as? SelectLearnModeDialog; dialog != null }
+        tap(dialog!!.findViewById(R.id.jing_dian_mode))
+        waitUntil { started(main)?.component?.className == DetailJDActivity3::class.java.name }
+        assertTrue(server.store.getAsJsonArray("userSettings").toString().contains("\"learnModel\":99"))
     }
 
     @Test
