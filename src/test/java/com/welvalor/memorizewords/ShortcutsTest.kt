@@ -11,6 +11,7 @@ import com.welvalor.memorizewords.activity.PlanToStudyEndorementActivity
 import com.welvalor.memorizewords.activity.SettingActivity2
 import com.welvalor.memorizewords.activity.TeachingMaterialUnitListActivity
 import com.welvalor.memorizewords.activity.WordsDetailActivity2
+import com.welvalor.memorizewords.dialog.WriteWordsResultDialog
 import com.welvalor.memorizewords.bean.Content
 import com.welvalor.memorizewords.mmkv.currentBook
 import com.welvalor.memorizewords.mmkv.currentTINGXIEBook
@@ -19,6 +20,7 @@ import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import com.welvalor.wrongbook.core.global.App
 import org.junit.Assert.assertEquals
@@ -77,6 +79,32 @@ class ShortcutsTest {
         assertEquals(Listener2Write2Activity::class.java.name, intent!!.component?.className)
         assertEquals("9001", intent!!.getStringExtra("unitId"))
         assertEquals("Starter Unit", intent!!.getStringExtra("unitName"))
+    }
+
+    /** The home's book, as the home keeps it. */
+    private fun homeBook() { currentBook = Content(eid = "1000", des = "小学英语核心词汇(免费)") }
+
+    private fun store(name: String) = synchronized(server) { server.store.getAsJsonArray(name).deepCopy() }
+
+    @Test
+    fun theAuxiliaryDictationWithNoBookChosenDictatesTheTrialBook() {
+        homeBook()
+        currentTINGXIEBook = ""
+        val main = launch(mode = 99)
+        main.findViewById<View>(R.id.iv_auxiliary_into).performClick()
+        tapEntry("听写")
+        var intent: Intent? = null
+        waitUntil { intent = started(main); intent != null }
+        val dictation = Robolectric.buildActivity(Listener2Write2Activity::class.java, intent).setup().get()
+        waitUntil { dictation.viewBinding.tvNumTotal.text == "1/3" }
+        repeat(3) {
+            tap(dictation.viewBinding.tvCommit)
+            ShadowDialog.getShownDialogs().filterIsInstance<WriteWordsResultDialog>().last().dismiss()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        waitUntil { store("unitTests").size() == 1 && store("bookErrors").size() == 3 }
+        assertEquals("1687465410795933697", store("unitTests")[0].asJsonObject["unitId"].asString)
+        assertTrue(store("bookErrors").all { it.asJsonObject["unitId"].asString == "1687465410795933697" })
     }
 
     @Test
