@@ -53,7 +53,7 @@ final class MemorizeWordsWritingRoutes {
         // A book's units, with the book's name and textbook.
         server.route("GET", "/recite/word-Lexicon/getBookUnit", request -> {
             String bookId = request.require("bookId");
-            JsonObject book = item(server.store.getAsJsonArray("books"), "bookId", bookId);
+            JsonObject book = book(server, bookId);
             JsonArray units = new JsonArray();
             for (JsonObject unit : items(server.store.getAsJsonArray("units"), "unitId", bookId, "bookId")) {
                 JsonObject bookUnit = unit.deepCopy();
@@ -87,13 +87,12 @@ final class MemorizeWordsWritingRoutes {
         // answers before (MemorizeWordsWordRoutes).
         server.route("GET", "/recite/word-emigrated/getBook", request -> {
             String userId = user(server, request);
-            JsonArray books = server.store.getAsJsonArray("books");
             JsonObject book = firstBook(server, userId);
             for (JsonElement element : server.store.getAsJsonArray("unitTests")) {
                 JsonObject test = element.getAsJsonObject();
                 JsonObject unit = item(server.store.getAsJsonArray("units"), "unitId", test.get("unitId").getAsString());
                 if (userId.equals(test.get("userId").getAsString()) && unit != null) {
-                    book = item(books, "bookId", unit.get("bookId").getAsString());
+                    book = book(server, unit.get("bookId").getAsString());
                 }
             }
             if (book == null) throw new StubServer.Fail(404, "还没有在学的书");
@@ -167,16 +166,16 @@ final class MemorizeWordsWritingRoutes {
         // else the user's first book's.
         server.route("GET", "/recite/writeWord/getBook", request -> {
             String bookId = request.param("bookId");
-            JsonObject book = bookId == null ? firstBook(server, user(server, request))
-                    : item(server.store.getAsJsonArray("books"), "bookId", bookId);
+            JsonObject book = bookId == null ? firstBook(server, user(server, request)) : book(server, bookId);
             if (book == null) throw new StubServer.Fail(404, "没有这本书");
             String unitId = request.param("unitId");
-            List<JsonObject> units = items(server.store.getAsJsonArray("units"), "unitId", book.get("bookId").getAsString(), "bookId");
+            JsonElement id = book.has("bookId") ? book.get("bookId") : book.get("id");
+            List<JsonObject> units = items(server.store.getAsJsonArray("units"), "unitId", id.getAsString(), "bookId");
             JsonObject unit = unitId == null ? units.get(0) : item(server.store.getAsJsonArray("units"), "unitId", unitId);
             JsonArray words = new JsonArray();
             for (JsonObject word : items(server.store.getAsJsonArray("words"), "infoId", unit.get("unitId").getAsString(), "unitId")) words.add(word);
             JsonObject data = new JsonObject();
-            data.add("bookId", book.get("bookId"));
+            data.add("bookId", id);
             data.add("bookName", book.get("bookName"));
             data.addProperty("bankType", 2);
             data.add("unitId", unit.get("unitId"));
@@ -231,7 +230,13 @@ final class MemorizeWordsWritingRoutes {
     /** The book of the user's first user book (by book id), or null. */
     static JsonObject firstBook(StubServer server, String userId) {
         List<JsonObject> mine = items(server.store.getAsJsonArray("userBooks"), "bookId", userId, "userId");
-        return mine.isEmpty() ? null : item(server.store.getAsJsonArray("books"), "bookId", mine.get(0).get("bookId").getAsString());
+        return mine.isEmpty() ? null : book(server, mine.get(0).get("bookId").getAsString());
+    }
+
+    /** The book of that id (the home's books carry it as id), or null. */
+    static JsonObject book(StubServer server, String bookId) {
+        JsonObject book = item(server.store.getAsJsonArray("books"), "bookId", bookId);
+        return book != null ? book : item(server.store.getAsJsonArray("books"), "id", bookId);
     }
 
     /** The user's entry of the list whose field has the value. */

@@ -11,6 +11,7 @@ import com.welvalor.memorizewords.activity.PlanToStudyEndorementActivity
 import com.welvalor.memorizewords.activity.SettingActivity2
 import com.welvalor.memorizewords.activity.TeachingMaterialUnitListActivity
 import com.welvalor.memorizewords.activity.WordsDetailActivity2
+import com.welvalor.memorizewords.activity.WriteWordsActivity2
 import com.welvalor.memorizewords.dialog.WriteWordsResultDialog
 import com.welvalor.memorizewords.bean.Content
 import com.welvalor.memorizewords.mmkv.currentBook
@@ -85,6 +86,17 @@ class ShortcutsTest {
     private fun homeBook() { currentBook = Content(eid = "1000", des = "小学英语核心词汇(免费)") }
 
     private fun store(name: String) = synchronized(server) { server.store.getAsJsonArray(name).deepCopy() }
+
+    @Test
+    fun theAuxiliaryWritingWritesTheHomesBook() {
+        homeBook()
+        val main = launch(mode = 99)
+        main.findViewById<View>(R.id.iv_auxiliary_into).performClick()
+        tapEntry("默写")
+        val write = Robolectric.buildActivity(WriteWordsActivity2::class.java, started(main)).setup().get()
+        waitUntil { write.viewBinding.tvNumTotal.text == "1/6" }
+        assertEquals("小学英语核心词汇(免费)", write.viewBinding.tvBookName.text.toString())
+    }
 
     @Test
     fun theAuxiliaryDictationWithNoBookChosenDictatesTheTrialBook() {
