@@ -31,6 +31,7 @@ import com.welvalor.memorizewords.dialog.WriteWordsResultDialog
 import com.welvalor.memorizewords.mmkv.currentBook
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -152,6 +153,24 @@ class WritingTest {
         dialog<BreakThroughResultDialog>().tvRetry.performClick()
         dictation.viewBinding.tvCommit.performClick()
         assertEquals(3, dictation.errorCount)
+    }
+
+    @Test
+    fun dictationOfAChosenUnitIsItsWordsRecordedUnderIt() {
+        currentBook = Content(des = "免费体验词库")
+        Listener2Write2Activity.start(host, "4000", "4002", "Unit 2", true)
+        val dictation = opened(Listener2Write2Activity::class.java)
+        waitUntil { dictation.viewBinding.tvNumTotal.text == "1/3" }
+        dictation.viewBinding.spinner.setSelection(1)
+        waitUntil { dictation.viewBinding.tvNumTotal.text == "1/2" }
+        repeat(2) {
+            tap(dictation.viewBinding.tvCommit)
+            dialog<WriteWordsResultDialog>().dismiss()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        waitUntil { store("unitTests").size() == 1 && store("bookErrors").size() == 2 }
+        assertEquals("4001", store("unitTests")[0].asJsonObject["unitId"].asString)
+        assertTrue(store("bookErrors").all { it.asJsonObject["unitId"].asString == "4001" })
     }
 
     @Test
