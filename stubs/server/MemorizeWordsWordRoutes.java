@@ -204,6 +204,43 @@ final class MemorizeWordsWordRoutes {
             for (int i = list.size() - 1; i >= 0; i--) newest.add(list.get(i));
             return newest;
         });
+        // The user's books of the category (the default one made on first use), with their word counts.
+        server.route("GET", "recite/word-book/list/getWordBook", r -> {
+            String userId = mwUser(server, r), category = r.require("categoryCode");
+            book(server, userId, category);
+            JsonArray list = new JsonArray();
+            for (JsonElement e : server.store.getAsJsonArray("wrongbookWordBooks")) {
+                JsonObject o = e.getAsJsonObject().deepCopy();
+                if (!o.get("userId").getAsString().equals(userId) || !o.get("categoryCode").getAsString().equals(category)) continue;
+                o.addProperty("wordBookVocabularyNum", words(server, o.get("id").getAsString()).size());
+                list.add(o);
+            }
+            return list;
+        });
+        // A book's words, each with its lexicon word as the list shows it (spelling, meaning, phonetic, sound).
+        server.route("POST", "recite/word-book-vocabulary/pageList/{wordBookId}", r -> {
+            String userId = mwUser(server, r);
+            JsonObject book = find(server, "wrongbookWordBooks", "id", r.require("wordBookId"));
+            if (book == null || !book.get("userId").getAsString().equals(userId)) throw new StubServer.Fail(404, "单词本不存在");
+            JsonArray list = new JsonArray();
+            for (JsonObject o : words(server, book.get("id").getAsString())) {
+                JsonObject word = find(server, "words", "infoId", o.get("vocabularyId").getAsString());
+                if (!o.has("vocabularys") && word != null) {
+                    JsonObject vocabularys = new JsonObject();
+                    vocabularys.add("id", word.get("infoId"));
+                    vocabularys.add("wordsCode", word.get("english"));
+                    vocabularys.add("wordsName", word.get("chinese"));
+                    vocabularys.add("pronUk", word.get("phoneticEn"));
+                    vocabularys.add("soundUk", word.get("phoneticEnAudio"));
+                    o.add("vocabularys", vocabularys);
+                }
+                list.add(o);
+            }
+            JsonObject page = new JsonObject();
+            page.add("list", list);
+            page.addProperty("total", list.size());
+            return page;
+        });
     }
 
     /** The user's default book of the category, made on first use. */
@@ -220,6 +257,15 @@ final class MemorizeWordsWordRoutes {
             if (o.get("wordBookId").getAsString().equals(bookId) && o.get("vocabularyId").getAsString().equals(infoId)) return o;
         }
         return null;
+    }
+
+    /** The records of a word book, as copies. */
+    private static List<JsonObject> words(StubServer server, String wordBookId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : server.store.getAsJsonArray("wrongbookWordBookWords")) {
+            if (e.getAsJsonObject().get("wordBookId").getAsString().equals(wordBookId)) list.add(e.getAsJsonObject().deepCopy());
+        }
+        return list;
     }
 
     /** The tutor's answer: what the question asks (例句, 词根词缀, 固定搭配, or the meaning) about the lexicon word it names. */

@@ -22,7 +22,9 @@ import com.welvalor.memorizewords.model.WordsDetailActivityModel
 import com.welvalor.memorizewords.utils.TTSUtils
 import com.welvalor.memorizewords.utils.setLastClickTime
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
+import com.welvalor.wrongbook.main.dcb.scj.SCJDCActivity
 import com.welvalor.wrongbook.main.home.detail.jd.view.ItemBJView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -105,6 +107,18 @@ class WordDetailTest {
         know.performClick()
         waitUntil { records("2").size == 1 }
         assertEquals(2, model(detail).currentWord?.isFamiliar)
+    }
+
+    @Test
+    fun theMenusFavouritesListTheWordTheUserLiked() {
+        val detail = openApple()
+        tap(detail.viewBinding.iclOpear.ivAddLike)
+        waitUntil { records("3").size == 1 }
+        tap(detail.viewBinding.functionsView.getChildAt(2))
+        val favourites = Robolectric.buildActivity(SCJDCActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        fun texts(view: android.view.View): List<String> = (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
+            ?: listOfNotNull((view as? android.widget.TextView)?.text?.toString())
+        waitUntil { texts(favourites.window.decorView).containsAll(listOf("共1个单词", "apple")) }
     }
 
     @Test

@@ -44,6 +44,7 @@ import com.welvalor.memorizewords.utils.TTSUtils
 import com.welvalor.memorizewords.utils.ToasterUtilsI
 import com.welvalor.memorizewords.utils._123MomentRememberHelper
 import com.welvalor.wrongbook.core.extension.preventDuplicateClick
+import com.welvalor.wrongbook.main.dcb.scj.SCJDCActivity
 import com.welvalor.wrongbook.main.home.detail.jd.view.ItemBJView
 import kotlin.jvm.internal.Ref
 import java.util.ArrayList

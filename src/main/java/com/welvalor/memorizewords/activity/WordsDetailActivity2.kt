@@ -30,6 +30,7 @@ import com.welvalor.memorizewords.response.WordLexiconGetWordInfoBean
 import com.welvalor.memorizewords.utils.PlayVoiceUtils
 import com.welvalor.memorizewords.utils.TTSUtils
 import com.welvalor.memorizewords.utils.ToasterUtilsI
+import com.welvalor.wrongbook.main.dcb.scj.SCJDCActivity
 import com.welvalor.wrongbook.main.home.detail.jd.view.ItemBJView
 
 /**
