@@ -22,8 +22,10 @@ final class MemorizeWordsUnitRoutes {
         server.route("GET", "/recite/word-Lexicon/learnUnitWord", r -> {
             String userId = MemorizeWordsStudyRoutes.user(server, r);
             JsonObject unit = MemorizeWordsStudyRoutes.find(server, "mwUnits", "unitId", r.require("unitId"));
+            if (unit == null) unit = MemorizeWordsWritingRoutes.item(server.store.getAsJsonArray("units"), "unitId", r.require("unitId"));
             if (unit == null) throw new StubServer.Fail(404, "没有这个单元");
             JsonObject book = MemorizeWordsStudyRoutes.find(server, "mwUnitBooks", "bookId", unit.get("bookId").getAsString());
+            if (book == null) book = MemorizeWordsWritingRoutes.book(server, unit.get("bookId").getAsString());
             String favourites = MemorizeWordsStudyRoutes.defaultBook(server, userId, "3").get("id").getAsString();
             int type = Integer.parseInt(r.require("wordLearnType"));
             List<JsonObject> words = new ArrayList<>();

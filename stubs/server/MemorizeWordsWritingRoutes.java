@@ -50,7 +50,7 @@ final class MemorizeWordsWritingRoutes {
             paused.addProperty("emigratedType", Integer.parseInt(request.require("emigratedType")));
             return null;
         });
-        // A book's units, with the book's name and textbook.
+        // A book's units, with the book's name and textbook and each unit's word count.
         server.route("GET", "/recite/word-Lexicon/getBookUnit", request -> {
             String bookId = request.require("bookId");
             JsonObject book = book(server, bookId);
@@ -61,6 +61,7 @@ final class MemorizeWordsWritingRoutes {
                     bookUnit.add("bookName", book.get("bookName"));
                     bookUnit.add("textbook", book.get("textbook"));
                 }
+                bookUnit.addProperty("unitWordNumber", items(server.store.getAsJsonArray("words"), null, unit.get("unitId").getAsString(), "unitId").size());
                 units.add(bookUnit);
             }
             JsonObject data = new JsonObject();

@@ -5,8 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.welvalor.memorizewords.activity.Listener2Write2Activity
 import com.welvalor.memorizewords.activity.MainActivity
+import com.welvalor.memorizewords.activity.NewStudyDetailActivity
 import com.welvalor.memorizewords.activity.PlanToStudyEndorementActivity
 import com.welvalor.memorizewords.activity.SettingActivity2
 import com.welvalor.memorizewords.activity.TeachingMaterialUnitListActivity
@@ -86,6 +88,24 @@ class ShortcutsTest {
     private fun homeBook() { currentBook = Content(eid = "1000", des = "小学英语核心词汇(免费)") }
 
     private fun store(name: String) = synchronized(server) { server.store.getAsJsonArray(name).deepCopy() }
+
+    @Test
+    fun synchronizedTeachingMaterialListsTheBooksUnitsAndOpensAUnitsWords() {
+        homeBook()
+        val main = launch(mode = 1)
+        tap(main.findViewById(R.id.iv_shortcuts_material))
+        tapEntry("同步教材")
+        val units = Robolectric.buildActivity(TeachingMaterialUnitListActivity::class.java, started(main)).setup().get()
+        val list = (units.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
+        waitUntil { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("3个单词", row.findViewById<TextView>(R.id.tv_words_count).text)
+        tap(row)
+        val words = Robolectric.buildActivity(NewStudyDetailActivity::class.java, shadowOf(units).nextStartedActivity).setup().get()
+        waitUntil { (words.viewBinding.recyclerView.adapter as BaseQuickAdapter<*, *>).data.size == 3 }
+        assertEquals("Unit 1", words.viewBinding.stvTitle.text.toString())
+    }
 
     @Test
     fun theAuxiliaryWritingWritesTheHomesBook() {
