@@ -6,13 +6,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welvalor.memorizewords.activity.DetailJDActivity3
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.welvalor.memorizewords.activity.Listener2Write2Activity
 import com.welvalor.memorizewords.activity.MainActivity
+import com.welvalor.memorizewords.activity.NewStudyDetailActivity
 import com.welvalor.memorizewords.activity.PlanToStudyEndorementActivity
 import com.welvalor.memorizewords.activity.SettingActivity2
 import com.welvalor.memorizewords.activity.TX2Activity
 import com.welvalor.memorizewords.activity.TeachingMaterialUnitListActivity
 import com.welvalor.memorizewords.activity.WordsDetailActivity2
+import com.welvalor.memorizewords.activity.WriteWordsActivity2
+import com.welvalor.memorizewords.dialog.WriteWordsResultDialog
 import com.welvalor.memorizewords.bean.Content
 import com.welvalor.memorizewords.dialog.SelectLearnModeDialog
 import com.welvalor.memorizewords.mmkv.currentBook
@@ -81,6 +85,61 @@ class ShortcutsTest {
         assertEquals(Listener2Write2Activity::class.java.name, intent!!.component?.className)
         assertEquals("9001", intent!!.getStringExtra("unitId"))
         assertEquals("Starter Unit", intent!!.getStringExtra("unitName"))
+    }
+
+    /** The home's book, as the home keeps it. */
+    private fun homeBook() { currentBook = Content(eid = "1000", des = "小学英语核心词汇(免费)") }
+
+    private fun store(name: String) = synchronized(server) { server.store.getAsJsonArray(name).deepCopy() }
+
+    @Test
+    fun synchronizedTeachingMaterialListsTheBooksUnitsAndOpensAUnitsWords() {
+        homeBook()
+        val main = launch(mode = 1)
+        tap(main.findViewById(R.id.iv_shortcuts_material))
+        tapEntry("同步教材")
+        val units = Robolectric.buildActivity(TeachingMaterialUnitListActivity::class.java, started(main)).setup().get()
+        val list = (units.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
+        waitUntil { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("3个单词", row.findViewById<TextView>(R.id.tv_words_count).text)
+        tap(row)
+        val words = Robolectric.buildActivity(NewStudyDetailActivity::class.java, shadowOf(units).nextStartedActivity).setup().get()
+        waitUntil { (words.viewBinding.recyclerView.adapter as BaseQuickAdapter<*, *>).data.size == 3 }
+        assertEquals("Unit 1", words.viewBinding.stvTitle.text.toString())
+    }
+
+    @Test
+    fun theAuxiliaryWritingWritesTheHomesBook() {
+        homeBook()
+        val main = launch(mode = 99)
+        main.findViewById<View>(R.id.iv_auxiliary_into).performClick()
+        tapEntry("默写")
+        val write = Robolectric.buildActivity(WriteWordsActivity2::class.java, started(main)).setup().get()
+        waitUntil { write.viewBinding.tvNumTotal.text == "1/6" }
+        assertEquals("小学英语核心词汇(免费)", write.viewBinding.tvBookName.text.toString())
+    }
+
+    @Test
+    fun theAuxiliaryDictationWithNoBookChosenDictatesTheTrialBook() {
+        homeBook()
+        currentTINGXIEBook = ""
+        val main = launch(mode = 99)
+        main.findViewById<View>(R.id.iv_auxiliary_into).performClick()
+        tapEntry("听写")
+        var intent: Intent? = null
+        waitUntil { intent = started(main); intent != null }
+        val dictation = Robolectric.buildActivity(Listener2Write2Activity::class.java, intent).setup().get()
+        waitUntil { dictation.viewBinding.tvNumTotal.text == "1/3" }
+        repeat(3) {
+            tap(dictation.viewBinding.tvCommit)
+            ShadowDialog.getShownDialogs().filterIsInstance<WriteWordsResultDialog>().last().dismiss()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        waitUntil { store("unitTests").size() == 1 && store("bookErrors").size() == 3 }
+        assertEquals("1687465410795933697", store("unitTests")[0].asJsonObject["unitId"].asString)
+        assertTrue(store("bookErrors").all { it.asJsonObject["unitId"].asString == "1687465410795933697" })
     }
 
     @Test
