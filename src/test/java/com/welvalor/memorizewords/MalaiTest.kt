@@ -1,13 +1,17 @@
 package com.welvalor.memorizewords
 
-import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
+import com.welvalor.memorizewords.activity.CustomWordsBookActivity
+import com.welvalor.memorizewords.malaiModel.activity.BookSearchActivity
 import com.welvalor.memorizewords.malaiModel.activity.IndexActivity
 import com.welvalor.memorizewords.malaiModel.activity.SelectBookActivity
 import com.welvalor.memorizewords.malaiModel.activity.WordStudyActivity
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,7 +29,7 @@ class MalaiTest {
     @Test
     fun theHomeOpensBookChoiceWhichListsTheServersBooksAndSavesTheChosenOne() {
         val index = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
-        index.findViewById<android.view.View>(R.id.chage_book).performClick()
+        tap(index.findViewById<android.view.View>(R.id.chage_book))
         val select = Robolectric.buildActivity(SelectBookActivity::class.java, shadowOf(index).nextStartedActivity).setup().get()
         val tabs = select.findViewById<TabLayout>(R.id.tabLayout)
         waitUntil { tabs.tabCount == 2 && select.findViewById<LinearLayout>(R.id.linearLayout).childCount == 1 }
@@ -34,13 +38,13 @@ class MalaiTest {
         val row = select.findViewById<LinearLayout>(R.id.linearLayout).getChildAt(0) as LinearLayout
         assertEquals("马来语一年级", (row.getChildAt(1) as TextView).text)
         assertEquals(android.view.View.INVISIBLE, row.getChildAt(3).visibility)
-        row.getChildAt(1).performClick()
+        tap(row.getChildAt(1))
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.google.android.material.R.id.design_bottom_sheet)
             .findViewById<LinearLayout>(R.id.container)
         assertEquals(2, sheet.childCount)
         assertEquals("单词数：5", sheet.getChildAt(0).findViewById<TextView>(R.id.word).text)
-        sheet.getChildAt(0).performClick()
+        tap(sheet.getChildAt(0))
         assertEquals("mb1", select.getSharedPreferences("MyPrefs", 0).getString("selected_book_id", ""))
         assertEquals(IndexActivity::class.java.name, shadowOf(select).nextStartedActivity.component!!.className)
     }
@@ -50,15 +54,43 @@ class MalaiTest {
         val none = Robolectric.buildActivity(WordStudyActivity::class.java).setup().get()
         assertEquals(SelectBookActivity::class.java.name, shadowOf(none).nextStartedActivity.component!!.className)
         none.getSharedPreferences("MyPrefs", 0).edit().putString("selected_book_id", "mb1").commit()
-        val study = Robolectric.buildActivity(WordStudyActivity::class.java, Intent()).setup().get()
+        val index = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
+        tap(index.findViewById(R.id.start))
+        val study = Robolectric.buildActivity(WordStudyActivity::class.java, shadowOf(index).nextStartedActivity).setup().get()
         val words = study.findViewById<LinearLayout>(R.id.container)
         waitUntil { words.childCount == 2 }
         assertEquals(2, study.findViewById<TabLayout>(R.id.tabLayout).tabCount)
         assertEquals("rumah", words.getChildAt(0).findViewById<TextView>(R.id.word_name).text)
         val mask = words.getChildAt(0).findViewById<LinearLayout>(R.id.mack)
-        mask.performClick()
+        tap(mask)
         assertEquals(listOf("fáng zi", "房子"), (0 until mask.childCount).map { (mask.getChildAt(it) as TextView).text })
-        study.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick()
+        tap(study.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
         waitUntil { words.childCount == 3 && words.getChildAt(0).findViewById<TextView>(R.id.word_name).text == "sekolah" }
+    }
+
+    @Test
+    fun bookSearchListsTheBooksNamedLikeTheInputAndSavesTheChosenOne() {
+        val index = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
+        tap(index.findViewById(R.id.chage_book))
+        val select = Robolectric.buildActivity(SelectBookActivity::class.java, shadowOf(index).nextStartedActivity).setup().get()
+        tap(select.findViewById(R.id.icon_search))
+        val search = Robolectric.buildActivity(BookSearchActivity::class.java, shadowOf(select).nextStartedActivity).setup().get()
+        search.findViewById<EditText>(R.id.input).setText("七年级")
+        tap(search.findViewById(R.id.search))
+        val books = search.findViewById<LinearLayout>(R.id.container)
+        waitUntil { books.childCount == 1 && books.getChildAt(0).height > 0 }
+        assertEquals("马来语七年级上册", books.getChildAt(0).findViewById<TextView>(R.id.book).text)
+        tap(books.getChildAt(0))
+        assertEquals("mb3", search.getSharedPreferences("MyPrefs", 0).getString("selected_book_id", ""))
+        assertEquals(IndexActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theFooterOpensTheMineTabWhoseRowsOpenTheirScreens() {
+        val index = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
+        tap(index.findViewById(R.id.ll_footer3))
+        waitUntil { index.findViewById<View>(R.id.ll_book)?.isShown == true }
+        tap(index.findViewById(R.id.ll_book))
+        assertEquals(CustomWordsBookActivity::class.java.name, shadowOf(index).nextStartedActivity.component!!.className)
     }
 }
