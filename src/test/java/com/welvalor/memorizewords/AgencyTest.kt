@@ -47,6 +47,7 @@ import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.model.LoginActivityModel
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,6 +91,12 @@ class AgencyTest {
 
     private inline fun <reified T : Fragment> AgencyHomeActivity.tab(): T = supportFragmentManager.fragments.filterIsInstance<T>()[0]
 
+    /** The 我的 tab, tapped open. */
+    private fun mine(home: AgencyHomeActivity) = home.tab<AgencyMineFragment>().viewBinding.also {
+        tap(home.viewBinding.tab2)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The rows of the screen's list once it holds [count] of them. */
     private fun rows(activity: Activity, count: Int) = rows(find<RecyclerView>(activity.window.decorView), count)
 
@@ -114,12 +121,13 @@ class AgencyTest {
     /** The app's own dialog shown last (not the loading dialog of a request). */
     private fun shown(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.javaClass.name.startsWith("com.welvalor") }
 
-    private fun dialog(): Dialog = shown()!!
+    /** The app's dialog shown last, laid out. */
+    private fun dialog(): Dialog = shadowOf(Looper.getMainLooper()).idle().let { shown()!! }
 
     /** Types into the latest EditeDialog and presses 确定. */
     private fun answer(text: String) {
         dialog().findViewById<EditText>(R.id.editText).setText(text)
-        dialog().findViewById<View>(R.id.stv_sure).performClick()
+        tap(dialog().findViewById<View>(R.id.stv_sure))
     }
 
     private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
@@ -135,22 +143,24 @@ class AgencyTest {
         val home = home("13900006001")
         val main = home.tab<AgencyMainFragment>()
         assertEquals("督学模式", main.viewBinding.title.text)
-        main.viewBinding.titleLayout.performClick()
+        tap(main.viewBinding.titleLayout)
         val popup = shadowOf(app).latestPopupWindow
-        rows(find<RecyclerView>(popup.contentView), 2)[1].performClick()
+        tap(rows(find<RecyclerView>(popup.contentView), 2)[1])
         assertEquals("1对1模式", main.viewBinding.title.text)
         assertEquals(1, agencyStatus)
-        home.viewBinding.tab2.performClick()
+        tap(home.viewBinding.tab2)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.isHidden)
         assertFalse(home.tab<AgencyMineFragment>().isHidden)
+        tap(home.viewBinding.tab1)
+        shadowOf(Looper.getMainLooper()).idle()
         // The learning-mode switch offers the other modes and the institution one; classic is stored by the server.
-        main.viewBinding.selectModel.performClick()
+        tap(main.viewBinding.selectModel)
         val modes = dialog() as ModeSwitchDialog
         val list = find<RecyclerView>(modes.window!!.decorView)
         val rows = rows(list, 5)
         assertEquals(listOf("海岛模式", "经典模式", "城堡模式", "纯净模式", "机构模式"), (list.adapter as FunctionsList_ModeSiwtchViewAdapter).data.map { it.name })
-        rows[1].performClick()
+        tap(rows[1])
         waitUntil { modeType == 99 }
         assertEquals("99", server.store.getAsJsonObject("learnModes").get("6001").asString)
         assertEquals(MainActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
@@ -159,9 +169,7 @@ class AgencyTest {
     @Test
     fun mineShowsTheUserExchangesCardsAndOpensProfileAndVip() {
         val home = home("13900006002")
-        home.viewBinding.tab2.performClick()
-        val mine = home.tab<AgencyMineFragment>().viewBinding
-        shadowOf(Looper.getMainLooper()).idle()
+        val mine = mine(home)
         assertEquals("小红", mine.itemUserLogined.phone.text)
         assertEquals("巧学号：6002", mine.itemUserLogined.tvQxh.text)
         assertEquals(View.GONE, mine.item0.visibility)
@@ -169,27 +177,27 @@ class AgencyTest {
         waitUntil { mine.wordDot.visibility == View.VISIBLE }
         server.store.add("rechargeCards", JsonParser.parseString("""[{"code":"CARD6001"}]"""))
         mine.etVipKm.setText("CARD6001")
-        mine.ivGetVipNow.performClick()
+        tap(mine.ivGetVipNow)
         waitUntil { shown() is ExchangeVipCodeSuccessDialog2 }
         assertEquals("6002", find("rechargeCards", "code", "CARD6001").get("userId").asString)
         for (code in listOf("CARD6001", "NOCARD")) {
             mine.etVipKm.setText(code)
-            mine.ivGetVipNow.performClick()
+            tap(mine.ivGetVipNow)
             waitUntil { (shown() as? ExchangeVipCodeFailedDialog)?.isShowing == true }
             assertTrue(dialog().findViewById<TextView>(R.id.tv_detail).text.contains(if (code == "NOCARD") "无效" else "已被使用"))
             dialog().dismiss()
         }
         // The VIP page's payment answers unpaid.
-        mine.ivActivateNow.performClick()
+        tap(mine.ivActivateNow)
         val vip = open<PayVipActivity>(home)
-        vip.viewBinding.stvSure.performClick()
+        tap(vip.viewBinding.stvSure)
         assertEquals("支付未完成", toast())
         // Personal info shows the user; 退出登录 logs out to the login screen.
-        mine.itemUserLogined.performClick()
+        tap(mine.itemUserLogined)
         val info = open<PersonalInfoActivity>(home)
         val container = find<PersonalInfoActivityContainer>(info.window.decorView)
         assertEquals("小红", container.name.des.text)
-        container.tcdl.performClick()
+        tap(container.tcdl)
         assertFalse(isLogin)
         assertEquals(LoginActivity::class.java.name, shadowOf(info).nextStartedActivity.component!!.className)
     }
@@ -197,7 +205,7 @@ class AgencyTest {
     @Test
     fun workbenchCountsStudentsAndListsTheirCourses() {
         val home = home("13900006001")
-        home.tab<AgencyMineFragment>().viewBinding.item0.performClick()
+        tap(mine(home).item0)
         val bench = open<WorkbenchesActivity>(home)
         waitUntil { bench.viewBinding.item1Number.text == "1" }
         assertEquals("1", bench.viewBinding.item2Number.text)
@@ -209,65 +217,65 @@ class AgencyTest {
     @Test
     fun addStudentAsksByPhoneRefusesUnknownPhonesAndUnbindsOrAsksAgain() {
         val home = home("13900006001")
-        home.tab<AgencyMineFragment>().viewBinding.item0.performClick()
+        tap(mine(home).item0)
         val bench = open<WorkbenchesActivity>(home)
-        bench.viewBinding.add.performClick()
+        tap(bench.viewBinding.add)
         val add = open<AddStudentActivity>(bench)
         assertEquals(listOf("小红", "小刚", "小丽"), rows(add, 3).map { it.text(R.id.name) })
         waitUntil { add.viewBinding.numberTips.text == "1" }
         add.viewBinding.addNumber.setText("13999999999")
-        add.viewBinding.add.performClick()
+        tap(add.viewBinding.add)
         waitUntil { toast() == "该学员不存在" }
         add.viewBinding.addNumber.setText("13800000001")
-        add.viewBinding.add.performClick()
+        tap(add.viewBinding.add)
         val asked = rows(add, 4)[3]
         assertEquals("小明", asked.text(R.id.name))
         assertEquals("待通过", asked.text(R.id.tip1))
-        rows(add, 4)[0].findViewById<View>(R.id.remove).performClick()
+        tap(rows(add, 4)[0].findViewById<View>(R.id.remove))
         waitUntil { bindState("6002") == 99 }
         // Both lists are in again before the other tab is asked for.
         waitUntil { add.viewBinding.numberTips.text == "2" }
         rows(add, 3)
-        add.viewBinding.tab2.performClick()
+        tap(add.viewBinding.tab2)
         val refused = rows(add, 2).associateBy { it.text(R.id.name) }
         assertEquals("已拒绝", refused.getValue("小红").text(R.id.tip1))
-        refused.getValue("小亮").findViewById<View>(R.id.addAgain).performClick()
+        tap(refused.getValue("小亮").findViewById<View>(R.id.addAgain))
         waitUntil { bindState("6005") == 0 }
     }
 
     @Test
     fun formalStudentsGetHomeworkAPasswordAndAreUnbound() {
         val home = home("13900006001")
-        home.tab<AgencyMineFragment>().viewBinding.item0.performClick()
+        tap(mine(home).item0)
         val bench = open<WorkbenchesActivity>(home)
-        bench.viewBinding.item1.performClick()
+        tap(bench.viewBinding.item1)
         val formal = open<FormalStudentActivity>(bench)
         val row = rows(formal, 1)[0]
         assertEquals("小红", row.text(R.id.name))
         assertEquals("6002", row.text(R.id.password))
         // An empty homework text is refused by the server.
-        row.findViewById<View>(R.id.setWork).performClick()
+        tap(row.findViewById<View>(R.id.setWork))
         answer("")
         waitUntil { toast() == "请输入需布置的作业内容" }
         assertEquals(1, server.store.getAsJsonArray("agencyHomework").size())
-        row.findViewById<View>(R.id.setWork).performClick()
+        tap(row.findViewById<View>(R.id.setWork))
         answer("抄写第二单元单词")
         waitUntil { server.store.getAsJsonArray("agencyHomework").size() == 2 }
         assertEquals("0", find("agencyHomework", "workContent", "抄写第二单元单词").get("workState").asString)
         // The password that the teacher sets is the student's login password.
-        row.findViewById<View>(R.id.passwordLayout).performClick()
+        tap(row.findViewById<View>(R.id.passwordLayout))
         answer("4321")
         waitUntil { find("users", "userId", "6002").get("password").asString == "4321" }
-        row.findViewById<View>(R.id.unBind).performClick()
-        dialog().findViewById<View>(R.id.stv_sure).performClick()
+        tap(row.findViewById<View>(R.id.unBind))
+        tap(dialog().findViewById<View>(R.id.stv_sure))
         waitUntil { bindState("6002") == 99 }
         rows(formal, 0)
         // An expired student is listed with no days left and can't be managed.
-        formal.viewBinding.tab2.performClick()
+        tap(formal.viewBinding.tab2)
         val expired = rows(formal, 1)[0]
         assertEquals("剩余0天", expired.text(R.id.tip1))
         val shown = dialog()
-        expired.findViewById<View>(R.id.unBind).performClick()
+        tap(expired.findViewById<View>(R.id.unBind))
         assertTrue(dialog() === shown)
         var login = false
         LoginActivityModel(app).studentAuth("13900006002", "4321") { login = it }
@@ -277,23 +285,23 @@ class AgencyTest {
     @Test
     fun myTeacherRequestIsRefusedOrAcceptedAndTheStudentJoinsTheTeachersList() {
         val home = home("13900006004")
-        home.tab<AgencyMineFragment>().viewBinding.item2.performClick()
+        tap(mine(home).item2)
         val teachers = open<MyTeacherActivity>(home)
         val asked = rows(teachers, 1)[0]
         assertEquals("王老师", asked.text(R.id.name))
         assertEquals("巧学号：6001", asked.text(R.id.number))
-        asked.findViewById<View>(R.id.refuse).performClick()
+        tap(asked.findViewById<View>(R.id.refuse))
         waitUntil { bindState("6004") == 99 }
         rows(teachers, 0)
         find("agencyBinds", "userId", "6004").addProperty("bindState", 0)
-        teachers.viewBinding.tab1.performClick()
-        rows(teachers, 1)[0].findViewById<View>(R.id.agree).performClick()
+        tap(teachers.viewBinding.tab1)
+        tap(rows(teachers, 1)[0].findViewById<View>(R.id.agree))
         waitUntil { bindState("6004") == 1 }
         rows(teachers, 0)
-        teachers.viewBinding.tab2.performClick()
+        tap(teachers.viewBinding.tab2)
         assertEquals(View.GONE, rows(teachers, 1)[0].findViewById<View>(R.id.agree).visibility)
         val teacher = home("13900006001")
-        teacher.tab<AgencyMineFragment>().viewBinding.item0.performClick()
+        tap(mine(teacher).item0)
         val bench = open<WorkbenchesActivity>(teacher)
         waitUntil { bench.viewBinding.item1Number.text == "2" }
     }
@@ -301,23 +309,23 @@ class AgencyTest {
     @Test
     fun homeworkIsListedForTheTeacherAndTheStudentAndMarkedRead() {
         val teacher = home("13900006001")
-        teacher.tab<AgencyMineFragment>().viewBinding.vipItem21.performClick()
+        tap(mine(teacher).vipItem21)
         val works = open<StudentWorkActivity>(teacher)
         val row = rows(works, 1)[0]
         assertEquals("小红", row.text(R.id.name))
         assertEquals("背诵第一单元单词", row.text(R.id.content))
         works.viewBinding.searchName.setText("小刚")
-        works.viewBinding.search.performClick()
+        tap(works.viewBinding.search)
         rows(works, 0)
         val student = home("13900006002")
-        val mine = student.tab<AgencyMineFragment>().viewBinding
+        val mine = mine(student)
         waitUntil { mine.wordDot.visibility == View.VISIBLE }
-        mine.item3.performClick()
+        tap(mine.item3)
         val my = open<MyWorkActivity>(student)
         val work = rows(my, 1)[0]
         assertEquals("王老师", work.text(R.id.name))
         assertEquals(View.VISIBLE, work.findViewById<View>(R.id.vDot).visibility)
-        work.performClick()
+        tap(work)
         assertEquals("背诵第一单元单词", dialog().findViewById<EditText>(R.id.editText).text.toString())
         waitUntil { find("agencyHomework", "workId", "6201").get("workState").asString == "1" }
     }
@@ -325,21 +333,21 @@ class AgencyTest {
     @Test
     fun learningStatisticsCountWordsAndOpenTheWordsAndTheRecords() {
         val home = home("13900006001")
-        home.tab<AgencyMineFragment>().viewBinding.vipItem1.performClick()
+        tap(mine(home).vipItem1)
         val stats = open<LearningStatisticsActivity>(home)
         val row = rows(stats, 1)[0]
         assertEquals("小红", row.text(R.id.name))
         assertEquals("学习单词：3", row.text(R.id.testNumber1))
         assertEquals("正确单词：2", row.text(R.id.testNumber2))
-        row.performClick()
+        tap(row)
         val words = open<StudentWordsListActivity>(stats)
         rows(words, 3)
         assertEquals("共3词", words.viewBinding.totalNumber.text)
-        words.viewBinding.tab2.performClick()
+        tap(words.viewBinding.tab2)
         assertEquals(listOf("apple", "orange"), rows(words, 2).map { it.text(R.id.tv_word) })
-        words.viewBinding.tab3.performClick()
+        tap(words.viewBinding.tab3)
         assertEquals("banana", rows(words, 1)[0].text(R.id.tv_word))
-        row.findViewById<View>(R.id.detail).performClick()
+        tap(row.findViewById<View>(R.id.detail))
         val records = open<CompleteBookTestingActivity>(stats)
         assertEquals("学习记录", records.viewBinding.title.text)
         assertEquals("本次学习单词：3", rows(records, 1)[0].text(R.id.learnNum))
@@ -348,7 +356,7 @@ class AgencyTest {
     @Test
     fun bookTestRecordsShowScoresAndDurations() {
         val home = home("13900006001")
-        home.tab<AgencyMineFragment>().viewBinding.vipItem3.performClick()
+        tap(mine(home).vipItem3)
         val tests = open<CompleteBookTestingActivity>(home)
         assertEquals("全书测试", tests.viewBinding.title.text)
         val row = rows(tests, 1)[0]
@@ -356,18 +364,18 @@ class AgencyTest {
         assertEquals("错误单词：2", row.text(R.id.errorNum))
         assertEquals("耗时：5 分钟 0 秒", row.text(R.id.time))
         tests.viewBinding.searchName.setText("小刚")
-        tests.viewBinding.search.performClick()
+        tap(tests.viewBinding.search)
         rows(tests, 0)
     }
 
     @Test
     fun studentCoursesOpenTheCoursesWords() {
         val home = home("13900006001")
-        home.tab<AgencyMineFragment>().viewBinding.vipItem4.performClick()
+        tap(mine(home).vipItem4)
         val courses = open<StudentCoursesActivity>(home)
         val row = rows(courses, 1)[0]
         assertEquals("课程名称：七年级上册", row.text(R.id.number))
-        row.performClick()
+        tap(row)
         val words = open<StudentWordsListActivity>(courses)
         assertEquals("小红学习记录", words.viewBinding.title.text)
         rows(words, 3)
@@ -376,14 +384,14 @@ class AgencyTest {
     @Test
     fun studentManagementAllocatesATextbook() {
         val home = home("13900006001")
-        home.tab<AgencyMineFragment>().viewBinding.vipItem5.performClick()
+        tap(mine(home).vipItem5)
         val manage = open<StudentManagementActivity>(home)
-        rows(manage, 1)[0].findViewById<View>(R.id.tip).performClick()
+        tap(rows(manage, 1)[0].findViewById<View>(R.id.tip))
         val request = shadowOf(manage).nextStartedActivityForResult
         val select = Robolectric.buildActivity(SelectTeachingMaterialActivity::class.java, request.intent).setup().get()
         waitUntil { select.supportFragmentManager.fragments.any { it is SelectTeachingMaterialFragment } }
         val page = select.supportFragmentManager.fragments.filterIsInstance<SelectTeachingMaterialFragment>()[0]
-        rows(page.viewBinding.recyclerView2, 1)[0].performClick()
+        tap(rows(page.viewBinding.recyclerView2, 1)[0])
         assertTrue(select.isFinishing)
         shadowOf(manage).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
         waitUntil { server.store.getAsJsonArray("agencyCourses").size() == 2 }
