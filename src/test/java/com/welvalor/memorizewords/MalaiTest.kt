@@ -1,5 +1,6 @@
 package com.welvalor.memorizewords
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
