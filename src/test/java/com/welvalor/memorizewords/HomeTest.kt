@@ -21,6 +21,7 @@ import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.memorizewords.popup_window.MakeLearnPlanPopup
 import com.welvalor.memorizewords.request.JCXXRequest
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import com.welvalor.wrongbook.core.global.App
 import org.junit.Assert.assertEquals
@@ -68,7 +69,7 @@ class HomeTest {
         var row: View? = null
         waitUntil { row = find(root, TextView::class.java) { it.text == text }; row != null }
         while (row!!.parent !is RecyclerView) row = row!!.parent as View
-        row!!.performClick()
+        tap(row!!)
     }
 
     @Test
@@ -96,10 +97,10 @@ class HomeTest {
     @Test
     fun withoutHomeSettingsStartingAsksForTheLearningModeThenStudies() {
         val main = launch()
-        main.findViewById<View>(R.id.iv_plan_into).performClick()
+        tap(main.findViewById<View>(R.id.iv_plan_into))
         var dialog: SelectLearnModeDialog? = null
         waitUntil { dialog = ShadowDialog.getLatestDialog() as? SelectLearnModeDialog; dialog != null }
-        dialog!!.findViewById<View>(R.id.jing_dian_mode).performClick()
+        tap(dialog!!.findViewById<View>(R.id.jing_dian_mode))
         waitUntil { started(main) == DetailJDActivity3::class.java.name }
         assertTrue(server.store.getAsJsonArray("userSettings").toString().contains("\"learnModel\":99"))
     }
@@ -110,7 +111,7 @@ class HomeTest {
         server.store.getAsJsonArray("userSettings").add(com.google.gson.JsonParser.parseString("""{"userId":"u1","learnModel":99}"""))
         val main = launch(mode = 3)
         waitUntil { main.homeFragmentForModeSwitch.idList != null }
-        main.findViewById<View>(R.id.stv_start).performClick()
+        tap(main.findViewById<View>(R.id.stv_start))
         var study: Intent? = null
         waitUntil { study = shadowOf(main).nextStartedActivity; study != null }
         assertEquals(DetailJDActivity2::class.java.name, study!!.component!!.className)
@@ -119,7 +120,7 @@ class HomeTest {
         server.store.getAsJsonArray("userBooks")[0].asJsonObject.add("learnt", server.gson.toJsonTree((1001..1006).map { "$it" }))
         main.homeFragmentForModeSwitch.getData()
         waitUntil { main.homeFragmentForModeSwitch.idList?.isEmpty() == true }
-        main.findViewById<View>(R.id.stv_start).performClick()
+        tap(main.findViewById<View>(R.id.stv_start))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertNull(started(main))
     }
@@ -127,15 +128,15 @@ class HomeTest {
     @Test
     fun theFloatingWindowAndTheAttachPopupSwitchTheMode() {
         val main = launch()
-        main.findViewById<View>(R.id.iv_mode_switch_material).performClick()
+        tap(main.findViewById<View>(R.id.iv_mode_switch_material))
         val dialog = ShadowDialog.getLatestDialog() as ModeSwitchDialog
         val modes = find(dialog.window!!.decorView, RecyclerView::class.java)!!
         waitUntil { modes.childCount == 4 }
-        modes.getChildAt(2).performClick() // 城堡模式
+        tap(modes.getChildAt(2)) // 城堡模式
         waitUntil { modeType == 2 && main.viewBinding.footerView4gameCastle.visibility == View.VISIBLE }
         assertEquals("2", server.store.getAsJsonObject("learnModes").get("u1").asString)
         waitUntil { main.text(R.id.tv_title) == "小学英语核心词汇(免费)" }
-        main.findViewById<View>(R.id.iv_model_switch).performClick()
+        tap(main.findViewById<View>(R.id.iv_model_switch))
         tapRow(main.window.decorView, "极简模式")
         waitUntil { modeType == 3 && main.findViewById<View>(R.id.stv_start) != null }
         assertEquals(View.VISIBLE, main.viewBinding.footerView4gameSimplest.visibility)
@@ -144,7 +145,7 @@ class HomeTest {
     @Test
     fun theMoreDialogOpensTheTwentyOneDayReviewOfTheBook() {
         val main = launch()
-        main.findViewById<View>(R.id.iv_welfare_into).performClick()
+        tap(main.findViewById<View>(R.id.iv_welfare_into))
         tapRow(ShadowDialog.getLatestDialog().window!!.decorView, "21天抗遗忘")
         var review: Intent? = null
         waitUntil { review = shadowOf(main).nextStartedActivity; review != null }
@@ -155,15 +156,15 @@ class HomeTest {
     @Test
     fun thePlanPopupChangesAndClearsTheDailyPlan() {
         val main = launch(mode = 3)
-        main.findViewById<View>(R.id.tv_edit_plane).performClick()
+        tap(main.findViewById<View>(R.id.tv_edit_plane))
         var popup: MakeLearnPlanPopup? = null
         waitUntil { popup = find(main.window.decorView, MakeLearnPlanPopup::class.java); popup != null }
-        popup!!.findViewById<View>(R.id.stv_sure).performClick()
+        tap(popup!!.findViewById<View>(R.id.stv_sure))
         waitUntil { main.text(R.id.tv_syts) == "每天5词，剩余1天" }
         assertEquals("5", main.text(R.id.tv_need_new_learning))
-        main.findViewById<View>(R.id.tv_edit_plane).performClick()
+        tap(main.findViewById<View>(R.id.tv_edit_plane))
         waitUntil { find(main.window.decorView, MakeLearnPlanPopup::class.java)?.isShow == true }
-        find(main.window.decorView, MakeLearnPlanPopup::class.java)!!.findViewById<View>(R.id.tv_clear_plan).performClick()
+        tap(find(main.window.decorView, MakeLearnPlanPopup::class.java)!!.findViewById<View>(R.id.tv_clear_plan))
         waitUntil { main.text(R.id.tv_syts) == "未制定学习计划" }
         assertFalse(server.store.getAsJsonArray("userBooks")[0].asJsonObject.has("neologismNum"))
     }
@@ -175,10 +176,10 @@ class HomeTest {
         report.show(main.supportFragmentManager)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val view = report.requireView() as JCDialogContainer
-        view.ljcw.performClick()
-        view.fyyb.performClick()
+        tap(view.ljcw)
+        tap(view.fyyb)
         view.editText.setText(" 例句不对 ")
-        view.sure.performClick()
+        tap(view.sure)
         waitUntil { !report.isAdded }
         val sent = server.store.getAsJsonArray("errorReports")[0].asJsonObject
         assertEquals("2,4", sent.get("labelCodes").asString)

@@ -24,6 +24,7 @@ import com.welvalor.memorizewords.model.LoginActivityModel
 import com.welvalor.memorizewords.web.WebDialog2
 import com.welvalor.memorizewords.web.WebDialog2Container
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,7 +57,11 @@ class LoginTest {
     private fun toast() = ShadowToast.getTextOfLatestToast()
         ?: ShadowToast.getLatestToast()?.view?.let { find(it, TextView::class.java)?.text?.toString() }
 
-    private inline fun <reified T> dialog() = ShadowDialog.getShownDialogs().filterIsInstance<T>().last()
+    /** The dialog of type T shown last, laid out. */
+    private inline fun <reified T> dialog(): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowDialog.getShownDialogs().filterIsInstance<T>().last()
+    }
 
     private fun <T : View> find(view: View, type: Class<T>, test: (T) -> Boolean = { true }): T? =
         if (type.isInstance(view) && test(type.cast(view)!!)) type.cast(view)
@@ -67,13 +72,13 @@ class LoginTest {
         PhoneNumberAuthHelper.available = true
         PhoneNumberAuthHelper.number = "13900000002"
         val login = launch<LoginActivity>()
-        login.viewBinding.tvSwitch.performClick()
+        tap(login.viewBinding.tvSwitch)
         assertEquals(SmsActivity::class.java.name, next(login).component!!.className)
-        login.viewBinding.tvSure.performClick()
+        tap(login.viewBinding.tvSure)
         assertEquals(1f, login.guide.alpha)
         assertFalse(isLogin)
-        login.viewBinding.ivIsAgree.performClick()
-        login.viewBinding.tvSure.performClick()
+        tap(login.viewBinding.ivIsAgree)
+        tap(login.viewBinding.tvSure)
         waitUntil { login.isFinishing }
         assertTrue(isLogin)
         assertEquals(MainActivity::class.java.name, next(login).component!!.className)
@@ -94,13 +99,13 @@ class LoginTest {
     fun smsLoginAsksForTheAgreementThenOpensCodeEntry() {
         val sms = launch<SmsActivity> { putExtra("quick", false) }
         sms.viewBinding.etPhone.setText("13800000001")
-        sms.viewBinding.tvHint3.performClick()
+        tap(sms.viewBinding.tvHint3)
         shadowOf(Looper.getMainLooper()).idle()
         val areas = sms.supportFragmentManager.fragments.filterIsInstance<CheckPhoneAddressDialog>().single()
-        find(areas.requireView(), TextView::class.java) { it.text.endsWith("+852") }!!.performClick()
+        tap(find(areas.requireView(), TextView::class.java) { it.text.endsWith("+852") }!!)
         assertEquals("+852", sms.viewBinding.tvHint3.text.toString())
-        sms.viewBinding.stvSure.performClick()
-        dialog<HintDialog8>().findViewById<View>(R.id.stv_sure)!!.performClick()
+        tap(sms.viewBinding.stvSure)
+        tap(dialog<HintDialog8>().findViewById<View>(R.id.stv_sure)!!)
         assertTrue(sms.viewBinding.tvSelect.isSelected)
         val code = next(sms)
         assertEquals(CodeActivity::class.java.name, code.component!!.className)
@@ -111,19 +116,22 @@ class LoginTest {
     @Test
     fun passwordLoginRefusesAnEmptyOrWrongPassword() {
         val sms = launch<SmsActivity>()
-        sms.viewBinding.tvSelect.performClick()
-        sms.viewBinding.xyLayout.performClick()
+        tap(sms.viewBinding.tvSelect)
+        tap(sms.viewBinding.xyLayout)
         sms.viewBinding.etPhone.setText("13800000001")
-        sms.viewBinding.stvSure.performClick()
+        tap(sms.viewBinding.stvSure)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请出入密码", toast())
+        // utilcode's own provider, which sets its Utils up at start, is declared as its manifest asks.
+        assertEquals("com.blankj.utilcode.util.UtilsFileProvider",
+            sms.packageManager.resolveContentProvider("${sms.packageName}.utilcode.fileprovider", 0)!!.name)
         sms.viewBinding.etPassword.setText("654321")
-        sms.viewBinding.stvSure.performClick()
+        tap(sms.viewBinding.stvSure)
         val model = ViewModelProvider(sms)[LoginActivityModel::class.java]
         waitUntil { model.loading.value == false }
         assertFalse(isLogin)
         sms.viewBinding.etPassword.setText("123456")
-        sms.viewBinding.stvSure.performClick()
+        tap(sms.viewBinding.stvSure)
         var login: Intent? = null
         waitUntil { next(sms)?.also { login = it } != null }
         assertTrue(isLogin)
@@ -135,11 +143,11 @@ class LoginTest {
     @Test
     fun theAgreementDialogSetsTheAgreementBox() {
         val sms = launch<SmsActivity>()
-        sms.viewBinding.tvAgreement.performClick()
-        find(dialog<WebDialog2>().window!!.decorView, WebDialog2Container::class.java)!!.sure.performClick()
+        tap(sms.viewBinding.tvAgreement)
+        tap(find(dialog<WebDialog2>().window!!.decorView, WebDialog2Container::class.java)!!.sure)
         assertTrue(sms.viewBinding.tvSelect.isSelected)
-        sms.viewBinding.tvPrivacy.performClick()
-        find(dialog<WebDialog2>().window!!.decorView, WebDialog2Container::class.java)!!.cancel.performClick()
+        tap(sms.viewBinding.tvPrivacy)
+        tap(find(dialog<WebDialog2>().window!!.decorView, WebDialog2Container::class.java)!!.cancel)
         assertFalse(sms.viewBinding.tvSelect.isSelected)
     }
 
@@ -152,12 +160,12 @@ class LoginTest {
         waitUntil { code.viewBinding.tvHint3.text.toString() == "60s后重新发送" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         val label = code.viewBinding.tvHint3.text.toString()
-        code.viewBinding.tvHint3.performClick()
+        tap(code.viewBinding.tvHint3)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(label, code.viewBinding.tvHint3.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
         assertEquals("重新发送", code.viewBinding.tvHint3.text.toString())
-        code.viewBinding.tvHint3.performClick()
+        tap(code.viewBinding.tvHint3)
         waitUntil { code.viewBinding.tvHint3.text.toString() != "重新发送" }
         val sent = server.codeFor(phone)
         code.viewBinding.etPhone.setText(if (sent == "0000") "1111" else "0000")
@@ -178,10 +186,10 @@ class LoginTest {
         val binding = Robolectric.buildActivity(BindingActivity::class.java,
             Intent().putExtra("unionid", "union-wx1")).setup().get()
         binding.viewBinding.phone.des.setText("13600000004")
-        binding.viewBinding.password.code.performClick()
+        tap(binding.viewBinding.password.code)
         waitUntil { server.codeFor("13600000004") != null }
         binding.viewBinding.password.des.setText(server.codeFor("13600000004"))
-        binding.viewBinding.sure.performClick()
+        tap(binding.viewBinding.sure)
         waitUntil { next(binding)?.component?.className == LoginActivity::class.java.name }
         assertTrue(isLogin)
         isLogin = false
@@ -195,10 +203,10 @@ class LoginTest {
         isLogin = true
         val activity = launch<PhoneActivity>()
         activity.viewBinding.icvPhone.input.setText("13500000005")
-        activity.viewBinding.icvPassword.code.performClick()
+        tap(activity.viewBinding.icvPassword.code)
         waitUntil { server.codeFor("13500000005") != null }
         activity.viewBinding.icvPassword.des.setText(server.codeFor("13500000005"))
-        activity.viewBinding.stvSure.performClick()
+        tap(activity.viewBinding.stvSure)
         waitUntil { next(activity)?.component?.className == LoginActivity::class.java.name }
         assertFalse(isLogin)
         assertTrue(server.store.toString().contains("13500000005"))

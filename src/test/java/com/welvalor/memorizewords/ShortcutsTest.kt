@@ -19,6 +19,7 @@ import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import com.welvalor.wrongbook.core.global.App
 import org.junit.Assert.assertEquals
@@ -49,17 +50,17 @@ class ShortcutsTest {
         var row: View? = null
         waitUntil { row = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::find); row != null }
         while (row!!.parent !is RecyclerView) row = row!!.parent as View
-        row!!.performClick()
+        tap(row!!)
     }
 
     @Test
     fun theQuickEntranceOnTheHomeOpensItsEntries() {
         val main = launch(mode = 1)
-        main.findViewById<View>(R.id.iv_shortcuts_material).performClick()
+        tap(main.findViewById<View>(R.id.iv_shortcuts_material))
         tapEntry("同步教材")
         assertEquals(TeachingMaterialUnitListActivity::class.java.name, started(main).component?.className)
         assertTrue(isClickedSynchronizedTeachingMaterial)
-        main.findViewById<View>(R.id.iv_shortcuts_material).performClick()
+        tap(main.findViewById<View>(R.id.iv_shortcuts_material))
         tapEntry("计划背单词")
         assertEquals(PlanToStudyEndorementActivity::class.java.name, started(main).component?.className)
     }
@@ -70,7 +71,7 @@ class ShortcutsTest {
         currentTINGXIEBook = "9000"
         currentBook = Content(des = "免费体验词库")
         val main = launch(mode = 99)
-        main.findViewById<View>(R.id.iv_auxiliary_into).performClick()
+        tap(main.findViewById<View>(R.id.iv_auxiliary_into))
         tapEntry("听写")
         var intent: Intent? = null
         waitUntil { intent = started(main); intent != null }

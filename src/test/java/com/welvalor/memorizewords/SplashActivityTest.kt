@@ -22,6 +22,7 @@ import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.memorizewords.web.WebActivity
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,7 +75,7 @@ class SplashActivityTest {
         val links = find(container, TextView::class.java).map { it.text }.filterIsInstance<Spanned>().first()
         links.getSpans(0, links.length, ClickableSpan::class.java)[0].onClick(container)
         assertEquals(WebActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
-        container.sure.performClick()
+        tap(container.sure)
         assertFalse(isFirst)
         assertEquals(SmsActivity::class.java.name, next(splash))
         assertTrue(splash.isFinishing)
@@ -82,14 +83,14 @@ class SplashActivityTest {
         ShadowDialog.reset()
         val again = launch().get()
         assertNull(welcome())
-        again.viewBinding.stvCountDown.performClick()
+        tap(again.viewBinding.stvCountDown)
         assertEquals(SmsActivity::class.java.name, next(again))
     }
 
     @Test
     fun declineClosesTheApp() {
         val splash = launch().get()
-        welcome()!!.cancel.performClick()
+        tap(welcome()!!.cancel)
         assertTrue(splash.isFinishing)
         assertTrue(isFirst)
     }

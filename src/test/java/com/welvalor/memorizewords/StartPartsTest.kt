@@ -1,5 +1,6 @@
 package com.welvalor.memorizewords
 
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -18,6 +19,7 @@ import com.welvalor.memorizewords.response.Announcement
 import com.welvalor.memorizewords.response.ReciteWordsBankInfoBean
 import com.welvalor.memorizewords.web.WebActivity
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,8 +44,8 @@ class StartPartsTest {
         val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var result = ""
         fun open(): WelcomeDialog2Container = WelcomeDialog2(host, { result = "sure" }, { result = "cancel" })
-            .also { it.show() }.let { find(it.window!!.decorView, WelcomeDialog2Container::class.java)[0] }
-        open().cancel.performClick()
+            .also { it.show(); shadowOf(Looper.getMainLooper()).idle() }.let { find(it.window!!.decorView, WelcomeDialog2Container::class.java)[0] }
+        tap(open().cancel)
         assertEquals("cancel", result)
         assertTrue(isFirst)
         val container = open()
@@ -52,7 +54,7 @@ class StartPartsTest {
         val page = shadowOf(host).nextStartedActivity
         val web = Robolectric.buildActivity(WebActivity::class.java, page).setup().get()
         assertEquals("https://policy.example/bdc/yhys.html", shadowOf(web.viewBinding.webView).lastLoadedUrl)
-        container.sure.performClick()
+        tap(container.sure)
         assertEquals("sure", result)
         assertFalse(isFirst)
     }

@@ -22,6 +22,7 @@ import com.welvalor.memorizewords.model.WordsDetailActivityModel
 import com.welvalor.memorizewords.utils.TTSUtils
 import com.welvalor.memorizewords.utils.setLastClickTime
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import com.welvalor.wrongbook.main.home.detail.jd.view.ItemBJView
 import org.junit.Assert.assertEquals
@@ -76,7 +77,7 @@ class WordDetailTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         waitUntil { ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText } == "apple" }
         // Next goes to table, and the learned word and the gold reach the server.
-        detail.viewBinding.tvXyg.performClick()
+        tap(detail.viewBinding.tvXyg)
         waitUntil { detail.viewBinding.tvPhoneticUs.text == "/ˈteɪbl/" }
         waitUntil { list("learnedWords").any { it.asJsonObject["infoId"].asString == "2002" } }
         waitUntil { list("mwPortraits").lastOrNull()?.asJsonObject?.get("gold")?.asInt == 2 }
@@ -86,23 +87,23 @@ class WordDetailTest {
     fun favouriteAndFamiliarToggledTwiceReturnToTheFirstStateOnTheServer() {
         val detail = openApple()
         val like = detail.viewBinding.iclOpear.ivAddLike
-        like.performClick()
+        tap(like)
         waitUntil { records("3").size == 1 && model(detail).currentWord?.favoritesId != null }
         assertTrue(like.isSelected && detail.viewBinding.ivCollect.isSelected)
         like.setLastClickTime(0)
-        like.performClick()
+        tap(like)
         waitUntil { records("3").isEmpty() }
         assertFalse(like.isSelected)
         val know = detail.viewBinding.iclOpear.ivAddKnow
-        know.performClick()
+        tap(know)
         waitUntil { records("2").size == 1 && model(detail).currentWord?.familiarId != null }
         know.setLastClickTime(0)
-        know.performClick()
+        tap(know)
         waitUntil { records("2").isEmpty() }
         // A second quick tap is dropped.
         know.setLastClickTime(0)
-        know.performClick()
-        know.performClick()
+        tap(know)
+        tap(know)
         waitUntil { records("2").size == 1 }
         assertEquals(2, model(detail).currentWord?.isFamiliar)
     }
@@ -110,15 +111,15 @@ class WordDetailTest {
     @Test
     fun addsToTheCustomBookMarksTheLearningStateAndOpensTheWrongWordBook() {
         val detail = openApple()
-        detail.viewBinding.ivAdd2CustomWordsBook.performClick()
+        tap(detail.viewBinding.ivAdd2CustomWordsBook)
         waitUntil { detail.viewBinding.ivAdd2CustomWordsBook.isSelected }
         assertEquals("2001", list("customBookWords")[0].asJsonObject["infoId"].asString)
-        detail.viewBinding.ivAdd2CustomWordsBook.performClick()
+        tap(detail.viewBinding.ivAdd2CustomWordsBook)
         waitUntil { list("customBookWords").isEmpty && !detail.viewBinding.iclOpear.ivAddBook.isSelected }
-        detail.viewBinding.iclOpear.rbNo.performClick()
+        detail.viewBinding.iclOpear.rbNo.performClick() // a check change, no click listener
         waitUntil { list("wordMarks").any { it.asJsonObject["categoryCode"].asString == "2" } }
         // The wrong-word book is the book of the word looked at.
-        detail.viewBinding.functionsView.getChildAt(3).performClick()
+        tap(detail.viewBinding.functionsView.getChildAt(3))
         waitUntil { shadowOf(detail).peekNextStartedActivity() != null }
         assertEquals("2100", shadowOf(detail).nextStartedActivity.getStringExtra("bookId"))
     }
@@ -127,35 +128,35 @@ class WordDetailTest {
     fun aNoteIsWrittenShownAndDeleted() {
         val detail = openApple()
         fun noteDialog(): com.welvalor.wrongbook.main.home.detail.dialog.jbj.Container {
-            detail.viewBinding.functionsView.getChildAt(5).performClick()
+            tap(detail.viewBinding.functionsView.getChildAt(5))
             waitUntil { detail.supportFragmentManager.findFragmentByTag(JBJDialog::class.java.name)?.view != null }
             return detail.supportFragmentManager.findFragmentByTag(JBJDialog::class.java.name)!!.requireView()
                 as com.welvalor.wrongbook.main.home.detail.dialog.jbj.Container
         }
-        noteDialog().apply { text.setText("a 加 pple") }.sure.performClick()
+        tap(noteDialog().apply { text.setText("a 加 pple") }.sure)
         waitUntil { records("4").size == 1 && detail.viewBinding.bjContent.childCount == 1 }
         assertEquals("a 加 pple", (detail.viewBinding.bjContent.getChildAt(0) as ItemBJView.ChildView).name.text.toString())
         val dialog = noteDialog()
         assertEquals("a 加 pple", dialog.text.text.toString())
-        dialog.delete.performClick()
+        tap(dialog.delete)
         waitUntil { records("4").isEmpty() && model(detail).bjs?.isEmpty() == true }
     }
 
     @Test
     fun anErrorReportNeedsATypeOrATextAndIsKept() {
         val detail = openApple()
-        detail.viewBinding.functionsView.getChildAt(1).performClick()
+        tap(detail.viewBinding.functionsView.getChildAt(1))
         waitUntil { detail.supportFragmentManager.findFragmentByTag(JCDialog::class.java.name)?.view != null }
         val dialog = detail.supportFragmentManager.findFragmentByTag(JCDialog::class.java.name) as JCDialog
         val container = dialog.requireView() as JCDialogContainer
-        container.sure.performClick()
+        tap(container.sure)
         waitUntil { ShadowToast.getTextOfLatestToast() == "请选择错误类型或填写错误内容" }
         assertTrue(dialog.isAdded)
         assertTrue(list("errorReports").isEmpty)
-        container.dcpx.performClick()
-        container.sycw.performClick()
+        tap(container.dcpx)
+        tap(container.sycw)
         container.editText.setText(" 释义少了一个 ")
-        container.sure.performClick()
+        tap(container.sure)
         waitUntil { !dialog.isAdded }
         val report = list("errorReports")[0].asJsonObject
         assertEquals("1,3", report["labelCodes"].asString)
@@ -166,20 +167,21 @@ class WordDetailTest {
     @Test
     fun theTutorAnswersATypedQuestionAndARecordedOne() {
         val detail = openApple()
-        detail.viewBinding.stvAiLearn.performClick()
+        tap(detail.viewBinding.stvAiLearn)
         val started = shadowOf(detail).nextStartedActivity
         assertEquals("apple", started.getStringExtra("word"))
         val chat = Robolectric.buildActivity(AiChatActivity::class.java, started).setup().get()
         val adapter = chat.viewBinding.recyclerView.adapter as RecommendFragmentAdapter
         chat.viewBinding.chatLayout.editText.setText("apple 的例句是什么？")
-        chat.viewBinding.chatLayout.btnSend.performClick()
+        tap(chat.viewBinding.chatLayout.btnSend)
         waitUntil { adapter.data.last().receiveMessage?.endsWith("我每天吃一个苹果。") == true }
         assertEquals(listOf(0, 1, 0), adapter.data.map { it.itemType })
         assertFalse(chat.viewBinding.chatLayout.btnSend.isSelected)
         // A recording goes as a file; the tutor says it can't hear it.
         val voice = chat.viewBinding.chatLayout.btnVoice
         voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        (ShadowDialog.getLatestDialog() as TipsDialog2).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap((ShadowDialog.getLatestDialog() as TipsDialog2).getButton(DialogInterface.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), shadowOf(chat).lastRequestedPermission.requestedPermissions.toList())
         assertEquals(3, adapter.data.size)

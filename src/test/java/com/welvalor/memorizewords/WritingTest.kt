@@ -31,6 +31,7 @@ import com.welvalor.memorizewords.dialog.WriteWordsResultDialog
 import com.welvalor.memorizewords.mmkv.currentBook
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,7 +63,11 @@ class WritingTest {
     /** The store's list, read while the server writes nothing. */
     private fun store(name: String) = synchronized(server) { server.store.getAsJsonArray(name).deepCopy() }
 
-    private inline fun <reified T> dialog() = ShadowDialog.getShownDialogs().filterIsInstance<T>().last()
+    /** The dialog of type T shown last, laid out. */
+    private inline fun <reified T> dialog(): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowDialog.getShownDialogs().filterIsInstance<T>().last()
+    }
 
     private fun write(unitId: String?, word: String, position: Int, total: Int): BreakThrough3WriteActivity {
         // The success and failure sounds off: Robolectric's MediaPlayer.create has no raw sound to play.
@@ -77,10 +82,10 @@ class WritingTest {
         val write = write("4001", "cat", 1, 2)
         assertEquals("2", write.viewBinding.tvNum.text.toString())
         write.viewBinding.etWord.setText("cat")
-        write.viewBinding.tvCommit.performClick()
+        tap(write.viewBinding.tvCommit)
         dialog<WriteWordsResultDialog>().apply { assertTrue(isCorrect) }.dismiss()
         waitUntil { ShadowDialog.getShownDialogs().any { it is EnterNextBreakThroughDialog } }
-        dialog<EnterNextBreakThroughDialog>().apply { assertEquals(4, type) }.tvNext.performClick()
+        tap(dialog<EnterNextBreakThroughDialog>().apply { assertEquals(4, type) }.tvNext)
         waitUntil { shadowOf(write).nextStartedActivity?.component?.className == MainActivity::class.java.name }
         assertTrue(store("pausedModes").toString().contains("\"unitId\":\"4001\",\"emigratedType\":4"))
     }
@@ -90,8 +95,8 @@ class WritingTest {
         val write = write("4001", "ice cream", 0, 2)
         assertEquals(9, write.viewBinding.recyclerView.adapter!!.itemCount)
         write.viewBinding.etWord.setText("icecraem")
-        write.viewBinding.tvCommit.performClick()
-        dialog<WriteWordsResultDialog>().apply { assertFalse(isCorrect); assertEquals("返回想象力训练", tvYes.text) }.tvYes.performClick()
+        tap(write.viewBinding.tvCommit)
+        tap(dialog<WriteWordsResultDialog>().apply { assertFalse(isCorrect); assertEquals("返回想象力训练", tvYes.text) }.tvYes)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(write.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(write).resultCode)
@@ -101,8 +106,8 @@ class WritingTest {
     fun spacesDoNotCountAndWithoutAUnitNoCheckpointIsAsked() {
         val write = write(null, "ice cream", 0, 1)
         write.viewBinding.etWord.setText("icecream")
-        write.viewBinding.tvCommit.performClick()
-        dialog<WriteWordsResultDialog>().apply { assertTrue(isCorrect) }.tvYes.performClick()
+        tap(write.viewBinding.tvCommit)
+        tap(dialog<WriteWordsResultDialog>().apply { assertTrue(isCorrect) }.tvYes)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(write.isFinishing)
         assertTrue(store("checkpoints").isEmpty)
@@ -119,10 +124,10 @@ class WritingTest {
         waitUntil { list.adapter!!.itemCount == 3 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         assertEquals("[æ]", (list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_phonetic)).text)
-        phonetics.viewBinding.tvPracticeAll.performClick()
+        tap(phonetics.viewBinding.tvPracticeAll)
         val detail = opened(PhoneticDetailActivity::class.java, phonetics)
         assertEquals("[iː]", detail.tvPhonetic.text)
-        detail.tvNext.performClick()
+        tap(detail.tvNext)
         assertEquals("[æ]", detail.tvPhonetic.text)
     }
 
@@ -137,7 +142,7 @@ class WritingTest {
         dialog<WriteWordsResultDialog>().apply { assertTrue(isCorrect) }.dismiss()
         shadowOf(Looper.getMainLooper()).idle()
         "cot".forEach { dialog<KeyboardViewDialog>().press(it.toString()) }
-        dictation.viewBinding.tvCommit.performClick()
+        tap(dictation.viewBinding.tvCommit)
         dialog<WriteWordsResultDialog>().apply { assertFalse(isCorrect) }.dismiss()
         waitUntil { dictation.viewBinding.tvNumTotal.text == "3/3" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
@@ -149,8 +154,8 @@ class WritingTest {
         assertTrue(store("unitTests").toString().contains("\"testType\":2,\"scores\":33"))
         assertTrue(store("bookErrors").toString().contains("4011"))
         // Retry starts at the first word; an empty answer counts as wrong.
-        dialog<BreakThroughResultDialog>().tvRetry.performClick()
-        dictation.viewBinding.tvCommit.performClick()
+        tap(dialog<BreakThroughResultDialog>().tvRetry)
+        tap(dictation.viewBinding.tvCommit)
         assertEquals(3, dictation.errorCount)
     }
 
@@ -164,17 +169,18 @@ class WritingTest {
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         assertEquals("apple,a p p l e ,apple,", tts.lastSpokenText)
         // Each finished reading goes on to the next word; the unlearned tab reads cat, then ice cream.
-        tx.viewBinding.tabView.wx.performClick()
+        tap(tx.viewBinding.tabView.wx)
         waitUntil { tx.viewBinding.dcView.name.text == "ice cream" }
         assertTrue(tts.spokenTextList.contains("cat,c a t ,cat,The cat sleeps.,猫在睡觉。,A black cat.,一只黑猫。,"))
         assertEquals(1, tx.viewBinding.ljView.content.childCount)
         waitUntil { store("writeWordResults").toString().contains("\"dictationType\":3") }
-        tx.viewBinding.tvTitle.performClick()
+        tap(tx.viewBinding.tvTitle)
+        shadowOf(Looper.getMainLooper()).idle()
         val books = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup
         assertEquals(3, books.childCount)
-        books.getChildAt(2).performClick()
+        tap(books.getChildAt(2))
         waitUntil { tx.viewBinding.dcView.visibility == View.INVISIBLE }
-        tx.viewBinding.tabView.qb.performClick()
+        tap(tx.viewBinding.tabView.qb)
         waitUntil { tx.viewBinding.dcView.name.text == "dog" }
         assertEquals("初中核心词", tx.viewBinding.tvTitle.text.toString())
     }
@@ -190,7 +196,7 @@ class WritingTest {
         "apple".forEach { dialog<KeyboardViewDialog>().press(it.toString()) }
         dialog<WriteWordsResultDialog>().apply { assertTrue(isCorrect) }.dismiss()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        write.viewBinding.tvCommit.performClick()
+        tap(write.viewBinding.tvCommit)
         waitUntil { dialog<WriteWordsResultDialog>().run { !isCorrect && isShowing } }
         dialog<WriteWordsResultDialog>().dismiss()
         waitUntil { write.viewBinding.tvNumTotal.text == "3/3" }
@@ -205,7 +211,7 @@ class WritingTest {
         store("writeWordResults")[0].asJsonObject.apply {
             assertEquals(2, get("dictationType").asInt); assertEquals(1, get("correctNum").asInt); assertEquals(2, get("errorNum").asInt)
         }
-        result.tvRetry.performClick()
+        tap(result.tvRetry)
         shadowOf(write).receiveResult(shadowOf(write).nextStartedActivityForResult?.intent ?: Intent(), Activity.RESULT_OK, null)
         waitUntil { write.viewBinding.tvNumTotal.text == "1/3" && write.viewBinding.tvErrorCount.text == "0" }
     }
