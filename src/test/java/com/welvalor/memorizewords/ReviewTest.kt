@@ -336,8 +336,7 @@ class ReviewTest {
         login("u1")
         val main = open(MainActivity::class.java, null)
         waitUntil { main.findViewById<TextView>(R.id.tv_desc_textbook).text == "小学英语核心词汇(免费)" }
-        // 更多 (iv_welfare_into) has no size until its layout gets one (issue 22): clicked, not tapped.
-        main.findViewById<View>(R.id.iv_welfare_into).performClick()
+        tap(main.findViewById(R.id.iv_welfare_into))
         tap(rowShowing(ShadowDialog.getLatestDialog().window!!.decorView, "标记学习"))
         val hub = open(AntiForgetting21Activity::class.java, shadowOf(main).nextStartedActivity)
         // The home's plan is no 21-day book: the hub asks for one.
@@ -359,7 +358,7 @@ class ReviewTest {
         waitUntil { units.viewBinding.recycler.adapter!!.itemCount == 1 }
         assertEquals("Module 1 School", row(units.viewBinding.recycler, 0).findViewById<TextView>(R.id.textView).text)
         // The 21-day review of the more dialog is now that book's.
-        main.findViewById<View>(R.id.iv_welfare_into).performClick()
+        tap(main.findViewById(R.id.iv_welfare_into))
         tap(rowShowing(ShadowDialog.getLatestDialog().window!!.decorView, "21天抗遗忘"))
         var review: Intent? = null
         waitUntil { review = shadowOf(main).nextStartedActivity; review?.component?.className == ReviewWordsActivity::class.java.name }

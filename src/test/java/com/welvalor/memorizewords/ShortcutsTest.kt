@@ -63,11 +63,11 @@ class ShortcutsTest {
     @Test
     fun theQuickEntranceOnTheHomeOpensItsEntries() {
         val main = launch(mode = 1)
-        main.findViewById<View>(R.id.iv_shortcuts_material).performClick()
+        tap(main.findViewById<View>(R.id.iv_shortcuts_material))
         tapEntry("同步教材")
         assertEquals(TeachingMaterialUnitListActivity::class.java.name, started(main).component?.className)
         assertTrue(isClickedSynchronizedTeachingMaterial)
-        main.findViewById<View>(R.id.iv_shortcuts_material).performClick()
+        tap(main.findViewById<View>(R.id.iv_shortcuts_material))
         tapEntry("计划背单词")
         assertEquals(PlanToStudyEndorementActivity::class.java.name, started(main).component?.className)
     }
@@ -78,7 +78,7 @@ class ShortcutsTest {
         currentTINGXIEBook = "9000"
         currentBook = Content(des = "免费体验词库")
         val main = launch(mode = 99)
-        main.findViewById<View>(R.id.iv_auxiliary_into).performClick()
+        tap(main.findViewById<View>(R.id.iv_auxiliary_into))
         tapEntry("听写")
         var intent: Intent? = null
         waitUntil { intent = started(main); intent != null }
@@ -114,7 +114,7 @@ class ShortcutsTest {
     fun theAuxiliaryWritingWritesTheHomesBook() {
         homeBook()
         val main = launch(mode = 99)
-        main.findViewById<View>(R.id.iv_auxiliary_into).performClick()
+        tap(main.findViewById(R.id.iv_auxiliary_into))
         tapEntry("默写")
         val write = Robolectric.buildActivity(WriteWordsActivity2::class.java, started(main)).setup().get()
         waitUntil { write.viewBinding.tvNumTotal.text == "1/6" }
@@ -126,7 +126,7 @@ class ShortcutsTest {
         homeBook()
         currentTINGXIEBook = ""
         val main = launch(mode = 99)
-        main.findViewById<View>(R.id.iv_auxiliary_into).performClick()
+        tap(main.findViewById(R.id.iv_auxiliary_into))
         tapEntry("听写")
         var intent: Intent? = null
         waitUntil { intent = started(main); intent != null }
@@ -146,7 +146,7 @@ class ShortcutsTest {
     fun theAuxiliaryListenAlongReadsTheWordsOfTheHomesBookAndKeepsTheResultUnderItsUnit() {
         val main = launch(mode = 99)
         waitUntil { currentBook?.eid == "1000" }
-        main.findViewById<View>(R.id.iv_auxiliary_into).performClick()
+        tap(main.findViewById(R.id.iv_auxiliary_into))
         tapEntry("听学")
         var intent: Intent? = null
         waitUntil { intent = started(main); intent != null }
