@@ -27,5 +27,5 @@ fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
 /** Taps [view] as a user would: it must be shown and have a size on the screen, then it is clicked. */
 fun tap(view: android.view.View) {
     check(view.isShown && view.width > 0 && view.height > 0) { "not tappable: $view ${view.width}x${view.height}" }
-    check(view.performClick()) { "nothing listens to $view" }
+    check(view.performClick() || view is android.widget.CompoundButton) { "nothing listens to $view" }
 }

@@ -30,6 +30,7 @@ import com.welvalor.memorizewords.fragment.NewSemesterTestingFragment2
 import com.welvalor.memorizewords.mmkv.agencyStatus
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -77,7 +78,7 @@ class ReviewTest {
     /** Taps the right option of the question shown, or a wrong one. */
     private fun answer(list: RecyclerView, right: Boolean) {
         val options = (list.adapter as ChineseEnglishSelectionAdapter).data
-        row(list, options.indexOfFirst { (it?.stemAnswer == 1) == right }).performClick()
+        tap(row(list, options.indexOfFirst { (it?.stemAnswer == 1) == right }))
         idle(1)
     }
 
@@ -86,7 +87,7 @@ class ReviewTest {
         login("5001")
         val test = opened(VocabularyTestActivity::class.java) { VocabularyTestActivity.start(host) }
         waitUntil { test.viewBinding.tvWord.text == "cat" }
-        test.viewBinding.fb2.performClick()
+        tap(test.viewBinding.fb2)
         waitUntil { test.viewBinding.fb2.visibility == View.GONE }
         answer(test.viewBinding.recycler, true)
         assertEquals("dog", test.viewBinding.tvWord.text)
@@ -99,9 +100,9 @@ class ReviewTest {
         // Tested today: the next start offers only the last result.
         val again = opened(VocabularyTestActivity::class.java) { VocabularyTestActivity.start(host) }
         waitUntil { again.viewBinding.tvWord.text == "cat" }
-        again.viewBinding.fb2.performClick()
+        tap(again.viewBinding.fb2)
         waitUntil { ShadowDialog.getLatestDialog() is VocabularyTimeTipsDialog }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel))
         waitUntil { again.viewBinding.completeFrame.visibility == View.VISIBLE }
         assertEquals("166", again.viewBinding.include.wordNum.text)
     }
@@ -112,7 +113,7 @@ class ReviewTest {
         val controller = Robolectric.buildActivity(VocabularyTestActivity::class.java).setup()
         val test = controller.get()
         waitUntil { test.viewBinding.tvWord.text == "cat" }
-        test.viewBinding.fb2.performClick()
+        tap(test.viewBinding.fb2)
         waitUntil { test.viewBinding.fb2.visibility == View.GONE }
         idle(5)
         controller.pause()
@@ -133,20 +134,20 @@ class ReviewTest {
         assertEquals(listOf("0", "2", "2"), listOf(hub.viewBinding.tv1, hub.viewBinding.tv2, hub.viewBinding.tv3).map { it.text.toString() })
         assertEquals("人教版三年级上册", hub.viewBinding.title.text)
         assertEquals(View.GONE, hub.viewBinding.bt2.visibility)
-        hub.viewBinding.bt1.performClick()
+        tap(hub.viewBinding.bt1)
         val palace = open(PalaceGrid9Activity::class.java, shadowOf(hub).nextStartedActivity)
         // Cat in cell 3, dog in cell 1 (top row: cells 1, 2, 3).
         waitUntil { texts(palace.viewBinding.pg9).take(3) == listOf("1", "0", "1") }
-        palace.viewBinding.tips.performClick()
+        tap(palace.viewBinding.tips)
         assertTrue(ShadowDialog.getLatestDialog() is Tips9GDialog)
-        palace.viewBinding.bt1.performClick()
+        tap(palace.viewBinding.bt1)
         assertEquals("7", shadowOf(palace).nextStartedActivity.getStringExtra("type"))
-        (palace.viewBinding.pg9.getChildAt(1) as ViewGroup).getChildAt(1).performClick()
+        tap((palace.viewBinding.pg9.getChildAt(1) as ViewGroup).getChildAt(1))
         val units = open(ReviewUnitActivity::class.java, shadowOf(palace).nextStartedActivity)
         waitUntil { units.viewBinding.recycler.adapter!!.itemCount == 2 }
         val unit = row(units.viewBinding.recycler, 0)
         assertEquals(listOf("Unit 1 Animals", "3个单词", "学习中"), listOf(R.id.textView, R.id.content, R.id.tipText).map { unit.findViewById<TextView>(it).text.toString() })
-        row(units.viewBinding.recycler, 1).performClick()
+        tap(row(units.viewBinding.recycler, 1))
         assertEquals("5102", shadowOf(units).nextStartedActivity.getStringExtra("unitId"))
     }
 
@@ -157,11 +158,11 @@ class ReviewTest {
         val hub = hubs.get()
         // bt2 is visible in the layout: wait for the book, whose progress of 100% keeps it so.
         waitUntil { hub.viewBinding.bf.text == "100%" && hub.viewBinding.bt2.visibility == View.VISIBLE }
-        hub.viewBinding.bt2.performClick()
+        tap(hub.viewBinding.bt2)
         waitUntil { ShadowDialog.getLatestDialog() is BookTestDialog }
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.rb2).performClick()
-        dialog.findViewById<View>(R.id.start).performClick()
+        tap(dialog.findViewById<View>(R.id.rb2))
+        tap(dialog.findViewById<View>(R.id.start))
         val test = open(VocabularyTestActivity2::class.java, shadowOf(hub).nextStartedActivity)
         // Back on the hub, the book test is not offered a second time by itself.
         hubs.pause().stop().restart().start().resume()
@@ -169,7 +170,7 @@ class ReviewTest {
         assertEquals(1, ShadowDialog.getShownDialogs().count { it is BookTestDialog })
         // Type 2 shows the meaning and offers the words.
         waitUntil { test.viewBinding.tvWord.text == "n. 猫" }
-        test.viewBinding.fb2.performClick()
+        tap(test.viewBinding.fb2)
         repeat(4) { answer(test.viewBinding.recycler, true) }
         answer(test.viewBinding.recycler, false)
         waitUntil { test.viewBinding.completeFrame.visibility == View.VISIBLE }
@@ -184,15 +185,15 @@ class ReviewTest {
         val home = opened(NewSemesterTestingHomeActivity::class.java) { NewSemesterTestingHomeActivity.start(host, "5301", "5102") }
         waitUntil { home.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == 2 }
         val marks = home.findViewById<RecyclerView>(R.id.recycler)
-        row(marks, 0).findViewById<View>(R.id.rb2).performClick()
-        row(marks, 1).findViewById<View>(R.id.rb2).performClick()
-        home.findViewById<View>(R.id.start).performClick()
+        tap(row(marks, 0).findViewById<View>(R.id.rb2))
+        tap(row(marks, 1).findViewById<View>(R.id.rb2))
+        tap(home.findViewById<View>(R.id.start))
         waitUntil { home.supportFragmentManager.fragments.last() is NewSemesterTestingFragment2 }
         val page = home.supportFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.recycler)
-        row(page, 0).performClick()
-        row(page, 1).performClick()
+        tap(row(page, 0))
+        tap(row(page, 1))
         assertEquals(View.VISIBLE, home.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.imgCut).visibility)
-        home.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.tvEnd).performClick()
+        tap(home.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.tvEnd))
         waitUntil { home.supportFragmentManager.fragments.last() is AfterSemesterTestingFragment }
         val after = home.supportFragmentManager.fragments.last().requireView()
         val choices = after.findViewById<RecyclerView>(R.id.recycler)
@@ -201,7 +202,7 @@ class ReviewTest {
         answer(choices, true)
         // The spelling pass: apple spelt wrong, orange right.
         after.findViewById<TextView>(R.id.etAnswer).text = "aple"
-        after.findViewById<View>(R.id.imgD).performClick()
+        tap(after.findViewById<View>(R.id.imgD))
         idle(1)
         after.findViewById<TextView>(R.id.etAnswer).text = "orange"
         idle(1)
@@ -221,32 +222,33 @@ class ReviewTest {
         val home = opened(NewSemesterTestingHomeActivity::class.java) { NewSemesterTestingHomeActivity.start(host, "5301", "5101") }
         fun top() = home.supportFragmentManager.fragments.last().requireView()
         waitUntil { home.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == 3 }
-        repeat(3) { row(home.findViewById(R.id.recycler), it).findViewById<View>(R.id.rb2).performClick() }
-        home.findViewById<View>(R.id.start).performClick()
+        repeat(3) { tap(row(home.findViewById(R.id.recycler), it).findViewById<View>(R.id.rb2)) }
+        tap(home.findViewById<View>(R.id.start))
         waitUntil { home.supportFragmentManager.fragments.last() is NewSemesterTestingFragment2 }
-        repeat(3) { row(top().findViewById(R.id.recycler), it).performClick() }
-        top().findViewById<View>(R.id.imgCut).performClick()
+        repeat(3) { tap(row(top().findViewById(R.id.recycler), it)) }
+        idle(1)
+        tap(top().findViewById<View>(R.id.imgCut))
         waitUntil { home.supportFragmentManager.fragments.last() is NewSemesterTestingCutFragment }
         val cut = top()
         repeat(3) {
-            row(cut.findViewById(R.id.recycler), 0).findViewById<View>(R.id.imgCut).performClick()
+            tap(row(cut.findViewById(R.id.recycler), 0).findViewById<View>(R.id.imgCut))
             idle(1)
         }
         // All cut: the same words come back to be judged, cat wrong and the others right.
         assertEquals("3", cut.findViewById<TextView>(R.id.boxNumber1).text)
         for (id in listOf(R.id.imgN, R.id.imgY, R.id.imgY)) {
-            row(cut.findViewById(R.id.recycler), 0).findViewById<View>(id).performClick()
+            tap(row(cut.findViewById(R.id.recycler), 0).findViewById<View>(id))
             idle(1)
         }
         assertEquals(listOf("0", "2", "1"), listOf(R.id.boxNumber1, R.id.boxNumber2, R.id.boxNumber3).map { cut.findViewById<TextView>(it).text.toString() })
-        cut.findViewById<View>(R.id.tvCheck3).performClick()
+        tap(cut.findViewById<View>(R.id.tvCheck3))
         waitUntil { home.supportFragmentManager.fragments.last() is NewSemesterTestingFragment2 }
-        top().findViewById<View>(R.id.tvEnd).performClick()
+        tap(top().findViewById<View>(R.id.tvEnd))
         waitUntil { home.supportFragmentManager.fragments.last() is AfterSemesterTesting1v1Fragment }
         val marks = top()
-        listOf(R.id.rb1, R.id.rb2, R.id.rb1).forEachIndexed { i, id -> row(marks.findViewById(R.id.recycler), i).findViewById<View>(id).performClick() }
+        listOf(R.id.rb1, R.id.rb2, R.id.rb1).forEachIndexed { i, id -> tap(row(marks.findViewById(R.id.recycler), i).findViewById<View>(id)) }
         assertEquals("66%", marks.findViewById<TextView>(R.id.tvZV).text)
-        marks.findViewById<View>(R.id.start).performClick()
+        tap(marks.findViewById<View>(R.id.start))
         waitUntil { shadowOf(home).nextStartedActivity?.component?.className == AntiForgetting21Activity::class.java.name }
         val sent = server.store.getAsJsonArray("blitzTests").last().asJsonObject
         assertEquals(listOf(0, 1, 0), sent.getAsJsonArray("learnWordList").map { it.asJsonObject.get("errorNo").asInt })
@@ -258,10 +260,10 @@ class ReviewTest {
         login("5001")
         val review = opened(ReviewWordsActivity::class.java) { ReviewWordsActivity.start(host, "5301", "21") }
         waitUntil { review.adapter.itemCount == 2 }
-        row(review.viewBinding.recycler, 0).findViewById<View>(R.id.img2).performClick()
-        row(review.viewBinding.recycler, 1).findViewById<View>(R.id.img1).performClick()
+        tap(row(review.viewBinding.recycler, 0).findViewById<View>(R.id.img2))
+        tap(row(review.viewBinding.recycler, 1).findViewById<View>(R.id.img1))
         assertEquals("1词", review.viewBinding.tv1.text)
-        review.viewBinding.commit.performClick()
+        tap(review.viewBinding.commit)
         waitUntil { review.supportFragmentManager.fragments.isNotEmpty() }
         val report = review.supportFragmentManager.fragments.last().requireView()
         waitUntil { report.findViewById<TextView>(R.id.tx1).text == "50%" }
@@ -284,16 +286,16 @@ class ReviewTest {
         fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text
         // No book yet: the grid waits for one.
         waitUntil { toast() == "请选择书籍" }
-        hub.viewBinding.bt1.performClick()
+        tap(hub.viewBinding.bt1)
         assertEquals("请选择书籍后开始", toast())
         assertNull(shadowOf(hub).nextStartedActivity)
-        hub.viewBinding.selectBook.performClick()
+        tap(hub.viewBinding.selectBook)
         val request = shadowOf(hub).nextStartedActivityForResult
         val select = open(SelectTeachingMaterialActivity::class.java, request.intent)
         waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); select.supportFragmentManager.fragments.size == 2 }
         val second = select.supportFragmentManager.fragments[1].requireView().findViewById<RecyclerView>(R.id.recycler_view2)
         waitUntil { (second.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
-        row(second, 0).performClick()
+        tap(row(second, 0))
         assertTrue(select.isFinishing)
         shadowOf(hub).receiveResult(request.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
         waitUntil { hub.viewBinding.title.text == "外研版七年级上册" }
@@ -301,9 +303,9 @@ class ReviewTest {
         // The search finds the book by its textbook's name.
         val search = open(SelectTeachingMaterialSearchActivity::class.java, null)
         search.viewBinding.etInput.setText("人教")
-        search.viewBinding.ivSearch.performClick()
+        tap(search.viewBinding.ivSearch)
         waitUntil { search.viewBinding.recyclerView.adapter!!.itemCount == 1 }
-        row(search.viewBinding.recyclerView, 0).performClick()
+        tap(row(search.viewBinding.recyclerView, 0))
         assertEquals("5001", shadowOf(search).resultIntent.getStringExtra("bookId"))
     }
 

@@ -29,6 +29,7 @@ import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.memorizewords.utils.PlayVoiceUtils
 import com.welvalor.settle
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -90,33 +91,33 @@ class StudyTest {
         val views = activity.viewBinding
         waitUntil { PlayVoiceUtils.getInstance(app).isPlaying }
         assertEquals("I eat an apple every day.", (views.lj.content.getChildAt(0) as com.welvalor.memorizewords.view.ItemLJView.ChildView).name.text)
-        views.stvMarkSkilled.performClick()
+        tap(views.stvMarkSkilled)
         waitUntil { entry(2, "3101") != null }
         assertEquals("撤销", views.stvMarkSkilled.text)
-        views.ivCollect.performClick()
+        tap(views.ivCollect)
         waitUntil { entry(3, "3101") != null }
         assertTrue(views.ivCollect.isSelected)
-        views.jbj.performClick()
+        tap(views.jbj)
         waitUntil { activity.supportFragmentManager.fragments.any { it is JBJDialog } }
         val note = activity.supportFragmentManager.fragments.filterIsInstance<JBJDialog>()[0].view as com.welvalor.wrongbook.main.home.detail.dialog.jbj.Container
         note.text.setText("红色的水果")
-        note.sure.performClick()
+        tap(note.sure)
         waitUntil { views.bj.content.childCount == 1 }
         assertEquals("红色的水果", entry(4, "3101")!!["content"].asString)
-        views.xyg.performClick()
+        tap(views.xyg)
         waitUntil { views.name.text == "banana" }
         assertEquals(2, learnState("3401"))
-        views.xyg.performClick()
+        tap(views.xyg)
         // A review word gets the four-choice review; a wrong choice shows the answer sheet.
         waitUntil { views.name.text == "cat" && views.fxc.xx4.name.text.isNotEmpty() }
         val options = listOf(views.fxc.xx1, views.fxc.xx2, views.fxc.xx3, views.fxc.xx4)
         val wrong = options.first { it.name.text != "n. 猫" }
-        wrong.performClick()
+        tap(wrong)
         assertEquals(2, wrong.background_2.state)
         waitUntil { activity.supportFragmentManager.fragments.any { it is FXCDialog } }
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<FXCDialog>()[0].view as com.welvalor.wrongbook.main.home.detail.dialog.fxc.Container
         assertEquals(0xFF1A7BFF.toInt(), listOf(sheet.xx1, sheet.xx2, sheet.xx3, sheet.xx4).first { it.text == "n. 猫" }.currentTextColor)
-        sheet.button.performClick()
+        tap(sheet.button)
         waitUntil { activity.isFinishing }
         val end = shadowOf(activity).nextStartedActivity
         assertEquals(CompleteActivity2::class.java.name, end.component!!.className)
@@ -126,19 +127,19 @@ class StudyTest {
     @Test
     fun quittingMidSessionAsksFirstAndKeepsWhatWasMarked() {
         val activity = session("apple", tip = 1)
-        activity.viewBinding.stvMarkSkilled.performClick()
+        tap(activity.viewBinding.stvMarkSkilled)
         waitUntil { entry(2, "3101") != null && activity.supportFragmentManager.fragments.any { it is SLCTSDialog } }
-        activity.viewBinding.xyg.performClick()
+        tap(activity.viewBinding.xyg)
         waitUntil { activity.viewBinding.name.text == "banana" }
         activity.onBackPressed()
         waitUntil { activity.supportFragmentManager.fragments.any { it is ExitDialog } }
         val ask = activity.supportFragmentManager.fragments.filterIsInstance<ExitDialog>()[0].view as com.welvalor.wrongbook.core.dialog.hint2.Container
         assertTrue(!activity.isFinishing)
-        ask.sure.performClick()
+        tap(ask.sure)
         assertTrue(activity.isFinishing)
         val again = launch(DetailJDActivity::class.java) { DetailJDActivity.start(it, "", "") }
         waitUntil { again.viewBinding.name.text == "banana" }
-        again.viewBinding.syg.performClick()
+        tap(again.viewBinding.syg)
         waitUntil { again.viewBinding.name.text == "apple" }
         assertEquals("撤销", again.viewBinding.stvMarkSkilled.text)
     }
@@ -161,9 +162,9 @@ class StudyTest {
         val days = server.store.getAsJsonArray("mwLearnDays")
         val gold = { server.store.getAsJsonArray("mwPortraits")[0].asJsonObject["gold"].asInt }
         waitUntil { days[0].asJsonObject["clock"].asBoolean && gold() == 5 }
-        end.viewBinding.stvLearnCollector.performClick()
+        tap(end.viewBinding.stvLearnCollector)
         assertEquals(SCJDCActivity::class.java.name, shadowOf(end).nextStartedActivity.component!!.className)
-        end.viewBinding.stvLearnTomorrow.performClick()
+        tap(end.viewBinding.stvLearnTomorrow)
         waitUntil { end.isFinishing }
         assertEquals("3201", days[1].asJsonObject["previousId"].asString)
         assertEquals(host.javaClass.name, shadowOf(end).nextStartedActivity.component!!.className)
@@ -175,15 +176,15 @@ class StudyTest {
         server.store.getAsJsonArray("mwLearnInfos")[0].asJsonObject.addProperty("learnState", 2)
         server.store.getAsJsonArray("mwLearnDays")[0].asJsonObject.addProperty("clock", true)
         val end = launch(CompleteActivity2::class.java) { CompleteActivity2.start(it, "3201", true) }
-        end.viewBinding.ivShare.performClick()
+        tap(end.viewBinding.ivShare)
         val share = Robolectric.buildActivity(LearnShareActivity::class.java, shadowOf(end).nextStartedActivity).setup().get()
         waitUntil { share.viewBinding.tvJryx.text == " 1 " }
         assertEquals(" 1 ", share.viewBinding.tvLjdk.text)
         assertEquals(" 1 ", share.viewBinding.tvLjyx.text)
-        share.viewBinding.dtvQq.performClick()
+        tap(share.viewBinding.dtvQq)
         val chooser = shadowOf(share).nextStartedActivity
         assertEquals("https://share.example/download", (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!.getStringExtra(Intent.EXTRA_TEXT))
-        share.viewBinding.dtvWechat.performClick()
+        tap(share.viewBinding.dtvWechat)
         val gold = { server.store.getAsJsonArray("mwPortraits")[0].asJsonObject["gold"].asInt }
         waitUntil { gold() == 2 }
     }
@@ -200,7 +201,7 @@ class StudyTest {
         val lists = with(logViews) { listOf(recyclerView0, recyclerView1, recyclerView2, recyclerView3, recyclerView44) }
         waitUntil { lists.all { count(it) == 1 } }
         assertEquals(0, count(logViews.recyclerView33))
-        activity.viewBinding.rb2.performClick()
+        tap(activity.viewBinding.rb2)
         val statistics = activity.supportFragmentManager.findFragmentByTag("tag2") as LearningStatisticsFragment
         val views = statistics.viewBinding
         waitUntil { views.totalNumber.text == "18" && views.oldPlan.text.isNotEmpty() }
@@ -214,11 +215,11 @@ class StudyTest {
         val list = activity.viewBinding.recyclerView
         waitUntil { rows(list) == 3 }
         assertEquals("3个单词", activity.viewBinding.tvWordsCount.text)
-        row(list, 0).findViewById<View>(R.id.rb_yes).performClick()
+        tap(row(list, 0).findViewById<View>(R.id.rb_yes))
         val mark = { server.store.getAsJsonArray("wordMarks").map { it.asJsonObject }.firstOrNull { it["wordId"].asString == "9511" } }
         waitUntil { mark()?.get("categoryCode")?.asString == "1" }
         val like = row(list, 1).findViewById<View>(R.id.iv_add_like)
-        like.performClick()
+        tap(like)
         waitUntil { entry(3, "9512") != null && like.isSelected }
         activity.viewBinding.rgOne.check(R.id.rb_yes)
         waitUntil { rows(list) == 1 }
@@ -233,18 +234,18 @@ class StudyTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val views = fragment.viewBinding
         waitUntil { rows(views.recyclerView) == 2 }
-        views.sivChart.performClick()
+        tap(views.sivChart)
         val line = views.lineChart.data
         assertEquals(listOf(60f, 75f), line.getDataSetByIndex(0).values.map { it.y })
         assertEquals(listOf(90f, 75f), line.getDataSetByIndex(1).values.map { it.y })
-        views.stvTxcj.performClick()
-        views.ivChartBar.performClick()
+        tap(views.stvTxcj)
+        tap(views.ivChartBar)
         // The other list comes in by its own request.
         waitUntil { (views.barChart.data?.getDataSetByIndex(1)?.entryCount ?: 0) > 0 }
         assertEquals(80f, views.barChart.data.getDataSetByIndex(1).getEntryForIndex(0).y)
-        views.sivList.performClick()
+        tap(views.sivList)
         waitUntil { rows(views.recyclerView) == 1 }
-        row(views.recyclerView, 0).findViewById<View>(R.id.cv2).performClick()
+        tap(row(views.recyclerView, 0).findViewById<View>(R.id.cv2))
         assertEquals("9510", shadowOf(host).nextStartedActivity.getStringExtra("unitId"))
     }
 }

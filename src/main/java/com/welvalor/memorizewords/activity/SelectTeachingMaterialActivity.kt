@@ -162,6 +162,7 @@ class SelectTeachingMaterialActivity : BaseActivity2<ActivitySelectTeachingMater
                 // Keeps every page alive, e.g. 3 tabs gives a limit of 2, so switching tabs does
                 // not rebuild fragments.
                 viewBinding.viewPager.offscreenPageLimit = list1.lastIndex
+                viewBinding.tabLayout.setupWithViewPager(viewBinding.viewPager)
             }
         }
     }
