@@ -293,6 +293,9 @@ class ReviewTest {
         val request = shadowOf(hub).nextStartedActivityForResult
         val select = open(SelectTeachingMaterialActivity::class.java, request.intent)
         waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); select.supportFragmentManager.fragments.size == 2 }
+        // The second stage's tab turns the pager to its books.
+        tap(select.viewBinding.tabLayout.getTabAt(1)!!.view)
+        assertEquals(1, select.viewBinding.viewPager.currentItem)
         val second = select.supportFragmentManager.fragments[1].requireView().findViewById<RecyclerView>(R.id.recycler_view2)
         waitUntil { (second.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
         tap(row(second, 0))
@@ -312,7 +315,10 @@ class ReviewTest {
     @Test
     fun allocatedBooksListsTheFirstStagesBooks() {
         login("5001")
-        val books = opened(BooksAlreadyAllocatedActivity::class.java) { BooksAlreadyAllocatedActivity.start(host, "王小雨") }
+        // The teaching-material screen in allocation mode, as the student management opens it, shows the allocated books.
+        val select = open(SelectTeachingMaterialActivity::class.java, Intent(host, SelectTeachingMaterialActivity::class.java).putExtra("isAllocation", true).putExtra("allocationName", "王小雨"))
+        tap(select.viewBinding.showFP)
+        val books = open(BooksAlreadyAllocatedActivity::class.java, shadowOf(select).nextStartedActivity)
         waitUntil { books.viewBinding.recycler.adapter!!.itemCount == 1 }
         val book = row(books.viewBinding.recycler, 0)
         assertEquals(listOf("人教版", "三年级上册", "单元：2", "单词数量：5"), listOf(R.id.name, R.id.content, R.id.unit, R.id.number).map { book.findViewById<TextView>(it).text.toString() })
