@@ -135,7 +135,7 @@ class HomeTest {
         waitUntil { session.isFinishing }
         val end = Robolectric.buildActivity(CompleteActivity2::class.java, shadowOf(session).nextStartedActivity).setup().get()
         assertEquals(currentBook!!.did, end.intent.getStringExtra("learnDayId"))
-        end.viewBinding.ivShare.performClick()
+        tap(end.viewBinding.ivShare)
         val share = Robolectric.buildActivity(LearnShareActivity::class.java, shadowOf(end).nextStartedActivity).setup().get()
         waitUntil { share.viewBinding.tvLjdk.text == " 1 " } // the day the end screen checked in
     }

@@ -30,6 +30,7 @@ import com.welvalor.memorizewords.dialog.SelectBookVipDialog
 import com.welvalor.memorizewords.dialog.WriteWordsResultDialog
 import com.welvalor.memorizewords.mmkv.currentBook
 import com.welvalor.memorizewords.mmkv.token
+import com.welvalor.settle
 import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
@@ -167,6 +168,7 @@ class WritingTest {
         waitUntil { dictation.viewBinding.tvNumTotal.text == "1/3" }
         dictation.viewBinding.spinner.setSelection(1)
         waitUntil { dictation.viewBinding.tvNumTotal.text == "1/2" }
+        server.settle() // every list asked for is in before the first answer
         repeat(2) {
             tap(dictation.viewBinding.tvCommit)
             dialog<WriteWordsResultDialog>().dismiss()
