@@ -87,15 +87,12 @@ class ShortcutsTest {
         assertEquals("Starter Unit", intent!!.getStringExtra("unitName"))
     }
 
-    /** The home's book, as the home keeps it. */
-    private fun homeBook() { currentBook = Content(eid = "1000", des = "小学英语核心词汇(免费)") }
-
     private fun store(name: String) = synchronized(server) { server.store.getAsJsonArray(name).deepCopy() }
 
     @Test
     fun synchronizedTeachingMaterialListsTheBooksUnitsAndOpensAUnitsWords() {
-        homeBook()
         val main = launch(mode = 1)
+        waitUntil { currentBook?.eid == "1000" } // the home keeps its book
         tap(main.findViewById(R.id.iv_shortcuts_material))
         tapEntry("同步教材")
         val units = Robolectric.buildActivity(TeachingMaterialUnitListActivity::class.java, started(main)).setup().get()
@@ -112,8 +109,8 @@ class ShortcutsTest {
 
     @Test
     fun theAuxiliaryWritingWritesTheHomesBook() {
-        homeBook()
         val main = launch(mode = 99)
+        waitUntil { currentBook?.eid == "1000" } // the home keeps its book
         tap(main.findViewById(R.id.iv_auxiliary_into))
         tapEntry("默写")
         val write = Robolectric.buildActivity(WriteWordsActivity2::class.java, started(main)).setup().get()
@@ -123,9 +120,9 @@ class ShortcutsTest {
 
     @Test
     fun theAuxiliaryDictationWithNoBookChosenDictatesTheTrialBook() {
-        homeBook()
         currentTINGXIEBook = ""
         val main = launch(mode = 99)
+        waitUntil { currentBook?.eid == "1000" } // the home keeps its book
         tap(main.findViewById(R.id.iv_auxiliary_into))
         tapEntry("听写")
         var intent: Intent? = null
