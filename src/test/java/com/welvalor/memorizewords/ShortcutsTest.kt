@@ -25,6 +25,7 @@ import com.welvalor.memorizewords.mmkv.isClickedSynchronizedTeachingMaterial
 import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.mmkv.token
+import com.welvalor.settle
 import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
@@ -150,6 +151,7 @@ class ShortcutsTest {
         assertEquals(TX2Activity::class.java.name, intent!!.component?.className)
         val tx = Robolectric.buildActivity(TX2Activity::class.java, intent).setup().get()
         assertEquals("Unit 1", tx.viewBinding.tvTitle.text.toString())
+        server.settle() // the screen's first list is in before 全部 is tapped
         tap(tx.viewBinding.tabView.qb)
         // Each word read goes on to the next, to the book's last; the end is kept under the book and unit.
         waitUntil { tx.viewBinding.dcView.name.text == "fish" }
