@@ -164,10 +164,7 @@ class HomeTest {
     fun theFloatingWindowAndTheAttachPopupSwitchTheMode() {
         val main = launch()
         tap(main.findViewById<View>(R.id.iv_mode_switch_material))
-        val dialog = ShadowDialog.getLatestDialog() as ModeSwitchDialog
-        val modes = find(dialog.window!!.decorView, RecyclerView::class.java)!!
-        waitUntil { modes.childCount == 4 }
-        tap(modes.getChildAt(2)) // 城堡模式
+        tapRow((ShadowDialog.getLatestDialog() as ModeSwitchDialog).window!!.decorView, "城堡模式")
         waitUntil { modeType == 2 && main.viewBinding.footerView4gameCastle.visibility == View.VISIBLE }
         assertEquals("2", server.store.getAsJsonObject("learnModes").get("u1").asString)
         waitUntil { main.text(R.id.tv_title) == "小学英语核心词汇(免费)" }
