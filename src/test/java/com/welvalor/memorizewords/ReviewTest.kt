@@ -39,6 +39,7 @@ import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -211,6 +212,7 @@ class ReviewTest {
         tap(home.findViewById<View>(R.id.start))
         waitUntil { home.supportFragmentManager.fragments.last() is NewSemesterTestingFragment2 }
         val page = home.supportFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.recycler)
+        assertNotNull(home.supportFragmentManager.fragments.last().requireView().background) // the questions hide the marks page
         tap(row(page, 0))
         tap(row(page, 1))
         assertEquals(View.VISIBLE, home.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.imgCut).visibility)
@@ -295,6 +297,8 @@ class ReviewTest {
         // Reviewed today: nothing is due, and the record of the reviews shows instead.
         val again = opened(ReviewWordsActivity::class.java) { ReviewWordsActivity.start(host, "5301", "21") }
         waitUntil { again.supportFragmentManager.fragments.lastOrNull() is AntiForgettingRecordFragment }
+        assertTrue(again.viewBinding.emptyView.isShown)
+        assertEquals("暂无需要复习的单词", (again.viewBinding.emptyView as TextView).text)
         val records = again.supportFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.recycler)
         waitUntil { records.adapter!!.itemCount == 1 }
         assertEquals("50%", row(records, 0).findViewById<TextView>(R.id.tv2).text)
