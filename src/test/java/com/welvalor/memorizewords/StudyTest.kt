@@ -32,6 +32,7 @@ import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,10 +76,10 @@ class StudyTest {
     private fun learnState(id: String) = server.store.getAsJsonArray("mwLearnInfos").map { it.asJsonObject }.first { it["id"].asString == id }["learnState"].asInt
 
     /** Today's session of u3000's book, list mode (an empty word id), once its first word shows; each sound plays [repeats] times, [tip] 1 tells of each familiar mark. */
-    private fun session(first: String, repeats: Int = 0, tip: Int = 0): DetailJDActivity {
+    private fun session(first: String, repeats: Int = 0, tip: Int = 0, mode: Int = 1): DetailJDActivity {
         token = server.login("u3000")
         currentBook = Content(eid = "b1", did = "3201", uid = "3301")
-        currentSetting = Setting(fycs = repeats, xxms = 1, fxms = 1, slcts = tip)
+        currentSetting = Setting(fycs = repeats, xxms = mode, fxms = 1, slcts = tip)
         val activity = launch(DetailJDActivity::class.java) { DetailJDActivity.start(it, "", "") }
         waitUntil { activity.viewBinding.name.text == first }
         return activity
@@ -89,6 +90,7 @@ class StudyTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://audio.example/apple.mp3"), ShadowMediaPlayer.MediaInfo(1000, 0))
         val activity = session("apple", 1)
         val views = activity.viewBinding
+        assertFalse(views.xx1.isShown || views.cksy.isShown) // the classic mode shows no card
         waitUntil { PlayVoiceUtils.getInstance(app).isPlaying }
         assertEquals("I eat an apple every day.", (views.lj.content.getChildAt(0) as com.welvalor.memorizewords.view.ItemLJView.ChildView).name.text)
         tap(views.stvMarkSkilled)
@@ -122,6 +124,15 @@ class StudyTest {
         val end = shadowOf(activity).nextStartedActivity
         assertEquals(CompleteActivity2::class.java.name, end.component!!.className)
         assertEquals("3201", end.getStringExtra("learnDayId"))
+    }
+
+    @Test
+    fun cardModeShowsTheCardUntilTheWordIsJudged() {
+        val views = session("apple", mode = 2).viewBinding
+        assertEquals("apple" to "认识", views.name2.text to views.xx1.name.text)
+        tap(views.xx1)
+        assertFalse(views.cksy.isShown)
+        assertEquals("确定认识", views.xyg.text)
     }
 
     @Test
