@@ -1,9 +1,11 @@
 // Stand-in for EasyWindow (com.hjq.window, JitPack only): a small window floating over an activity. Here it is
 // laid over the activity's window (its decor view) at the window parameters' gravity and x/y, instead of
-// in a window of its own; the draggable is kept, not run.
+// in a window of its own, and kept inside the screen as a window manager keeps a window; the draggable is
+// kept, not run.
 package com.hjq.window;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +49,13 @@ public class EasyWindow<X extends EasyWindow<?>> {
 
     public EasyWindow(Activity activity) {
         this.activity = activity;
-        frame = new FrameLayout(activity);
+        frame = new FrameLayout(activity) {
+            @Override
+            protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+                super.onLayout(changed, left, top, right, bottom);
+                keepInside();
+            }
+        };
         params.width = WindowManager.LayoutParams.WRAP_CONTENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
     }
@@ -140,9 +148,18 @@ public class EasyWindow<X extends EasyWindow<?>> {
 
     private void place() {
         if (contentView == null) return;
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(params.width, params.height, params.gravity);
-        lp.leftMargin = params.x;
-        lp.topMargin = params.y;
-        contentView.setLayoutParams(lp);
+        contentView.setLayoutParams(new FrameLayout.LayoutParams(params.width, params.height, params.gravity));
+    }
+
+    /** Moves the content, laid out at its gravity, by x/y (inwards from a right or bottom edge), then back inside the screen. */
+    private void keepInside() {
+        if (contentView == null) return;
+        int gravity = Gravity.getAbsoluteGravity(params.gravity, frame.getLayoutDirection());
+        int x = (gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT ? -params.x : params.x;
+        int y = (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? -params.y : params.y;
+        int left = Math.max(0, Math.min(contentView.getLeft() + x, frame.getWidth() - contentView.getWidth()));
+        int top = Math.max(0, Math.min(contentView.getTop() + y, frame.getHeight() - contentView.getHeight()));
+        contentView.offsetLeftAndRight(left - contentView.getLeft());
+        contentView.offsetTopAndBottom(top - contentView.getTop());
     }
 }

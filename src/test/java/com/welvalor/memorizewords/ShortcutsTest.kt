@@ -1,6 +1,7 @@
 package com.welvalor.memorizewords
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The home's quick entrance and auxiliary entries, and the other word detail, against the stub server (user u1). */
@@ -62,9 +64,16 @@ class ShortcutsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080x1920
     fun theQuickEntranceOnTheHomeOpensItsEntries() {
         val main = launch(mode = 1)
-        tap(main.findViewById<View>(R.id.iv_shortcuts_material))
+        val entrance = main.findViewById<View>(R.id.iv_shortcuts_material)
+        // The window and its close lie whole on the screen.
+        for (view in listOf(entrance, (entrance.parent as View).findViewById(R.id.iv_close))) {
+            val shown = Rect()
+            assertTrue(view.getGlobalVisibleRect(shown) && shown.width() == view.width && Rect(0, 0, 1080, 1920).contains(shown))
+        }
+        tap(entrance)
         tapEntry("同步教材")
         assertEquals(TeachingMaterialUnitListActivity::class.java.name, started(main).component?.className)
         assertTrue(isClickedSynchronizedTeachingMaterial)
