@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.MotionEvent
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonArray
@@ -69,6 +70,10 @@ class WordDetailTest {
     fun showsTheWordAndReadsItThroughTheSpeechStandIn() {
         TTSUtils.destroyTTS()
         val detail = openApple()
+        // The word row shows the word.
+        var word: TextView? = null
+        waitUntil { word = detail.viewBinding.recyclerViewWord.getChildAt(0)?.findViewById(R.id.tv_word); word?.text.toString() == "apple" }
+        assertTrue(word!!.isShown && word!!.width > 0)
         assertEquals("/ˈæpl/", detail.viewBinding.tvPhoneticUk.text.toString())
         assertTrue(detail.viewBinding.tvChineseTranslation.text.startsWith("n. 苹果"))
         assertEquals("巧学指数：0", detail.viewBinding.stvQxIndex.text.toString())
