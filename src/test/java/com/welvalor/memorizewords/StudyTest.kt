@@ -3,13 +3,17 @@ package com.welvalor.memorizewords
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.test.core.app.ApplicationProvider
 import com.welvalor.memorizewords.activity.CompleteActivity2
 import com.welvalor.memorizewords.activity.DetailJDActivity
+import com.welvalor.memorizewords.activity.Listener2Write2Activity
+import com.welvalor.memorizewords.activity.TX2Activity
 import com.welvalor.memorizewords.activity.LearnShareActivity
 import com.welvalor.memorizewords.activity.NewStudyDetailActivity
 import com.welvalor.memorizewords.activity.StudyLogActivity
@@ -41,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.time.Duration
 
 /** Issue 10: the study session, its end, the share card, the unit word list, achievements, the study log. */
 @RunWith(RobolectricTestRunner::class)
@@ -224,6 +229,27 @@ class StudyTest {
         activity.viewBinding.rgOne.check(R.id.rb_yes)
         waitUntil { rows(list) == 1 }
         assertEquals("name", row(list, 0).findViewById<android.widget.TextView>(R.id.tv_word).text)
+    }
+
+    @Test
+    fun practiceOfAUnitOpensItsListenAlongAndDictation() {
+        token = server.login("u1")
+        currentBook = Content(des = "小学英语核心词汇(免费)") // a free book: the practices' VIP check lets it through
+        val unit = launch(NewStudyDetailActivity::class.java) { NewStudyDetailActivity.startActivity(it, "1010", "1000", "Unit 1") }
+        waitUntil { rows(unit.viewBinding.recyclerView) == 3 }
+        fun practice(entry: Int): Intent {
+            tap(unit.viewBinding.sivZx)
+            val popup = unit.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) as ViewGroup }
+            tap(row(popup.findViewById(R.id.recycler_view), entry))
+            return shadowOf(unit).nextStartedActivity
+        }
+        val listen = practice(0) // 听学
+        assertEquals(TX2Activity::class.java.name, listen.component?.className)
+        assertEquals(listOf("1000", "1010", "Unit 1"), listOf("bookId", "unitId", "unitName").map { listen.getStringExtra(it) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // past the quick second tap
+        val dictation = Robolectric.buildActivity(Listener2Write2Activity::class.java, practice(1)).setup().get() // 听写
+        waitUntil { dictation.viewBinding.tvNumTotal.text == "1/3" } // Unit 1's three words
+        assertEquals("1010", dictation.intent.getStringExtra("unitId"))
     }
 
     @Test

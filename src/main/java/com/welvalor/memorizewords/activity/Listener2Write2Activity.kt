@@ -243,8 +243,11 @@ class Listener2Write2Activity :
 
 
     private fun getUnitList() {
-        // Units are only fetched while the change-book icon is visible.
-        if (viewBinding.ivChangeBook.visibility != View.VISIBLE) return
+        // Units are only fetched while the change-book icon is visible; without it the unit it was started for is dictated.
+        if (viewBinding.ivChangeBook.visibility != View.VISIBLE) {
+            getWordsList()
+            return
+        }
         model.wordLexiconGetBookUnit(bookId) {
             unitList = it?.bookUnitList
             viewBinding.tvBookName.text =

@@ -18,8 +18,11 @@ class XPopupHelper {
         ListTextPopUp(view.context, arrayListOf("单词", "释义", "全部显示")) { content, _ -> onShow(content) }.showAsDropDown(view)
     }
 
-    /** The practice of the listed words of a unit (or a unit's group). */
+    /**
+     * The practice of the listed words of a unit (or a unit's group): the unit's 听学 and 听写, which load the unit's
+     * words themselves by its id, so words, type and groupingId are not handed on.
+     */
     fun showPracticeForUnitWords(view: View, words: List<WordInfo?>, unitName: String, type: Int, unitId: String, bookId: String?, groupingId: String) {
-        XPopup.Builder(view.context).atView(view).asCustom(PureUnitPracticeCenterPopUp(view.context)).show()
+        XPopup.Builder(view.context).atView(view).asCustom(PureUnitPracticeCenterPopUp(view.context, unitName, unitId, bookId)).show()
     }
 }
