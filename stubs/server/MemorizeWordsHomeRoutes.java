@@ -1,7 +1,7 @@
 // Stand-in backend: the memorizewords home's endpoints (see StubServer): the book being learnt, today's plan,
-// the plan's words, setting and clearing the daily plan, and the home settings. Seeded from seed-mw-home.json.
-// Today's plan and the settings share their paths with the word-book app: requests without a memorizewords login
-// go on to WrongBookRoutes.
+// the plan's words, setting and clearing the daily plan, the home settings and the user's books. Seeded from
+// seed-mw-home.json. Today's plan, the settings and the book list share their paths with the word-book app:
+// requests without a memorizewords login go on to WrongBookRoutes.
 package server;
 
 import com.google.gson.JsonArray;
@@ -50,6 +50,40 @@ final class MemorizeWordsHomeRoutes {
             data.addProperty("notLearnedNum", total - learnt);
             data.addProperty("reviewNum", learnt);
             return data;
+        });
+        // The user's books as a book list reads them (word-book part's CHSActivity, from the malai Mine tab): defaultLearn
+        // "0" the one he learns (as above), "1" the others; each with its book, word count and the words learnt.
+        server.route("POST", "recite/user-books/list", request -> {
+            String userId = mine(server, request);
+            boolean current = "0".equals(request.param("defaultLearn"));
+            JsonObject learning = userBook(server, request);
+            JsonArray list = new JsonArray();
+            for (JsonElement element : server.store.getAsJsonArray("userBooks")) {
+                JsonObject userBook = element.getAsJsonObject();
+                if (!userId.equals(userBook.get("userId").getAsString()) || (userBook == learning) != current) continue;
+                String bookId = userBook.get("bookId").getAsString();
+                int total = 0;
+                for (JsonObject unit : MemorizeWordsWritingRoutes.items(server.store.getAsJsonArray("units"), null, bookId, "bookId")) {
+                    total += MemorizeWordsWritingRoutes.items(server.store.getAsJsonArray("words"), null, unit.get("unitId").getAsString(), "unitId").size();
+                }
+                JsonObject englishBooks = new JsonObject();
+                englishBooks.addProperty("id", bookId);
+                englishBooks.add("englishBooksName", MemorizeWordsWritingRoutes.book(server, bookId).get("bookName"));
+                englishBooks.addProperty("wordNum", total);
+                JsonObject record = new JsonObject();
+                record.add("id", userBook.get("id"));
+                record.add("englishBooks", englishBooks);
+                record.addProperty("englishBooksId", bookId);
+                record.addProperty("defaultLearn", current ? 0 : 1);
+                record.addProperty("wordTatolNum", total);
+                record.addProperty("alreadyWordTatolNum", userBook.has("learnt") ? userBook.getAsJsonArray("learnt").size() : 0);
+                if (userBook.has("neologismNum")) record.add("neologismNum", userBook.get("neologismNum"));
+                list.add(record);
+            }
+            JsonObject page = new JsonObject();
+            page.add("list", list);
+            page.addProperty("total", list.size());
+            return page;
         });
         // A page of the plan's words: wordType 1 those still to learn, 2 the learnt ones.
         server.route("GET", "/recite/bookLearn/plan/info", request -> {

@@ -229,13 +229,14 @@ final class WrongBookRoutes {
         });
     }
 
-    /** The VIP page (packages, privileges) and feedback; sending feedback needs a signed-in user. */
+    /** The VIP page (packages, privileges) and feedback; sending feedback needs a signed-in user (of either app). */
     static void registerMine(StubServer server) {
         server.route("GET", "api/vip/type", r -> server.store.getAsJsonArray("wrongbookVipTypes"));
         server.route("GET", "api/vip/privilege", r -> server.store.getAsJsonArray("wrongbookVipPrivileges"));
         server.route("POST", "api/user/feedback", r -> {
             JsonObject feedback = new JsonObject();
-            feedback.add("userId", user(server, r).get("userId"));
+            String mwUser = server.userOf(r); // a memorizewords login (the malai Mine tab) sends it as his
+            feedback.addProperty("userId", mwUser != null ? mwUser : user(server, r).get("userId").getAsString());
             feedback.addProperty("content", r.require("content"));
             feedback.addProperty("contact", r.param("contact"));
             server.store.getAsJsonArray("wrongbookFeedback").add(feedback);

@@ -11,15 +11,20 @@ import com.welvalor.memorizewords.malaiModel.activity.BookSearchActivity
 import com.welvalor.memorizewords.malaiModel.activity.IndexActivity
 import com.welvalor.memorizewords.malaiModel.activity.SelectBookActivity
 import com.welvalor.memorizewords.malaiModel.activity.WordStudyActivity
+import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
+import com.welvalor.wrongbook.main.home.chs.CHSActivity
+import com.welvalor.wrongbook.main.home.chs.view.ItemContentView
+import com.welvalor.wrongbook.mine.feedback.FeedbackActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -111,5 +116,27 @@ class MalaiTest {
         waitUntil { index.findViewById<View>(R.id.ll_book)?.isShown == true }
         tap(index.findViewById(R.id.ll_book))
         assertEquals(CustomWordsBookActivity::class.java.name, shadowOf(index).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp") // tall enough for both books
+    fun theMineTabsWordBooksListTheUsersBooksAndItsFeedbackIsStoredAsHis() {
+        token = server.login("u4000")
+        val index = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
+        tap(index.findViewById(R.id.ll_footer3))
+        waitUntil { index.findViewById<View>(R.id.ll_book_hui)?.isShown == true }
+        tap(index.findViewById(R.id.ll_book_hui))
+        val books = Robolectric.buildActivity(CHSActivity::class.java, shadowOf(index).nextStartedActivity).setup().get()
+        val list = (books.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as com.welvalor.wrongbook.main.home.chs.Container).content
+        waitUntil { list.childCount == 2 }
+        assertEquals(listOf("免费体验词库", "初中核心词"), (0..1).map { (list.getChildAt(it) as ItemContentView).name.text.toString() })
+        tap(index.findViewById(R.id.ll_feedback))
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, shadowOf(index).nextStartedActivity).setup().get()
+        val form = feedback.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as com.welvalor.wrongbook.mine.feedback.Container
+        form.content.setText("发音太快")
+        tap(form.sure)
+        waitUntil { feedback.isFinishing }
+        val sent = server.store.getAsJsonArray("wrongbookFeedback").single().asJsonObject
+        assertEquals("u4000" to "发音太快", sent.get("userId").asString to sent.get("content").asString)
     }
 }

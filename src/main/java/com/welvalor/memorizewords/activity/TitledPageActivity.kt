@@ -20,8 +20,4 @@ class AboutActivity : TitledPageActivity("关于我们")
 
 class ContactActivity : TitledPageActivity("联系我们")
 
-class FeedbackActivity : TitledPageActivity("意见反馈")
-
 class SettingActivity : TitledPageActivity("设置")
-
-class CHSActivity : TitledPageActivity("词汇书")

@@ -15,16 +15,16 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.welvalor.memorizewords.R;
 import com.welvalor.memorizewords.activity.AboutActivity;
-import com.welvalor.memorizewords.activity.CHSActivity;
 import com.welvalor.memorizewords.activity.ContactActivity;
 import com.welvalor.memorizewords.activity.CustomWordsBookActivity;
-import com.welvalor.memorizewords.activity.FeedbackActivity;
 import com.welvalor.memorizewords.activity.GSQTCPActivity;
 import com.welvalor.memorizewords.activity.PayVipActivity;
 import com.welvalor.memorizewords.activity.SettingActivity;
 import com.welvalor.memorizewords.extension.ActivityExtensionKt;
 import com.welvalor.memorizewords.mmkv.LoginModelKt;
 import com.welvalor.memorizewords.model.MainActivityModel;
+import com.welvalor.wrongbook.main.home.chs.CHSActivity;
+import com.welvalor.wrongbook.mine.feedback.FeedbackActivity;
 
 import java.util.Objects;
 
