@@ -35,9 +35,20 @@ final class MemorizeWordsStudyRoutes {
     }
 
     static void registerEnd(StubServer server) {
-        // Checks a learn day in.
+        // Checks a learn day in, on the date and at the time it was done (the study log's plan, see entries): the day is
+        // gone through, so its words are learnt in the home's book (the session marks each word but the last, which ends it).
         server.route("GET", "recite/learn-day/clock", r -> {
-            learnDay(server, user(server, r), r.require("id")).addProperty("clock", true);
+            JsonObject day = learnDay(server, user(server, r), r.require("id"));
+            JsonObject userBook = find(server, "userBooks", "id", day.get("userBooksId").getAsString());
+            for (JsonElement e : server.store.getAsJsonArray("mwLearnInfos")) {
+                JsonObject info = e.getAsJsonObject();
+                if (userBook != null && info.get("learnDayId").equals(day.get("id")) && !userBook.getAsJsonArray("learnt").contains(info.get("vocabularyId"))) {
+                    userBook.getAsJsonArray("learnt").add(info.get("vocabularyId"));
+                }
+            }
+            day.addProperty("clock", true);
+            day.addProperty("date", now("yyyy-MM-dd"));
+            day.addProperty("endTime", now("HH:mm:ss"));
             return null;
         });
         // Opens the next learn day of the same book after a finished one.
@@ -175,6 +186,7 @@ final class MemorizeWordsStudyRoutes {
                 info.add("tagState", mark.get("tagState"));
                 // A word learnt on a day of the home's book is learnt in that book.
                 JsonObject day = find(server, "mwLearnDays", "id", info.get("learnDayId").getAsString());
+                if (day != null && !day.has("startTime")) day.addProperty("startTime", now("HH:mm:ss")); // the day's first mark
                 JsonObject userBook = day == null ? null : find(server, "userBooks", "id", day.get("userBooksId").getAsString());
                 if (userBook != null && mark.get("learnState").getAsInt() == 2 && !userBook.getAsJsonArray("learnt").contains(info.get("vocabularyId"))) {
                     userBook.getAsJsonArray("learnt").add(info.get("vocabularyId"));
@@ -279,13 +291,69 @@ final class MemorizeWordsStudyRoutes {
         return userId;
     }
 
-    /** The user's study-log entries (mwStudyLogs) of a kind whose date starts with the given day or month. */
+    /** The time now in that pattern. */
+    static String now(String pattern) {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern(pattern));
+    }
+
+    /**
+     * The user's study log, each entry of a kind and with its date, built from what the user did: each learn day checked
+     * in (a plan: its new words learnt and its words gone over, all of the day's), each writing, dictation and listening
+     * result (silent, listen, listenStudy: dictationType 2, 1, 3, MemorizeWordsWritingRoutes), and the user's records of
+     * the kinds no route here keeps (mwStudyLogs: sync study, unit practice, weekly tests).
+     */
+    static java.util.List<JsonObject> entries(StubServer server, String userId) {
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonElement e : server.store.getAsJsonArray("mwStudyLogs")) {
+            if (e.getAsJsonObject().get("userId").getAsString().equals(userId)) list.add(e.getAsJsonObject());
+        }
+        for (JsonElement e : server.store.getAsJsonArray("mwLearnDays")) {
+            JsonObject day = e.getAsJsonObject();
+            if (!day.get("userId").getAsString().equals(userId) || !day.get("clock").getAsBoolean() || !day.has("date")) continue;
+            int learnt = 0, reviewed = 0;
+            for (JsonElement i : server.store.getAsJsonArray("mwLearnInfos")) {
+                JsonObject info = i.getAsJsonObject();
+                if (!info.get("learnDayId").equals(day.get("id"))) continue;
+                if (info.get("wordType").getAsInt() == 1) learnt++;
+                else reviewed++;
+            }
+            JsonObject log = new JsonObject();
+            log.addProperty("kind", "plan");
+            log.add("date", day.get("date"));
+            log.add("bookName", bookName(server, day.get("englishBooksId").getAsString()));
+            log.add("startTime", day.get("startTime"));
+            log.add("endTime", day.get("endTime"));
+            log.addProperty("learnWord", learnt);
+            log.addProperty("reviewWord", reviewed);
+            list.add(log);
+        }
+        for (JsonElement e : server.store.getAsJsonArray("writeWordResults")) {
+            JsonObject result = e.getAsJsonObject();
+            if (!result.get("userId").getAsString().equals(userId)) continue;
+            String type = result.get("dictationType").getAsString();
+            JsonObject log = result.deepCopy();
+            log.addProperty("kind", type.equals("2") ? "silent" : type.equals("3") ? "listenStudy" : "listen");
+            log.addProperty("dictation", type);
+            log.add("bookName", bookName(server, result.get("bookId").getAsString()));
+            JsonObject unit = MemorizeWordsWritingRoutes.item(server.store.getAsJsonArray("units"), "unitId", result.get("unitId").getAsString());
+            if (unit != null) log.add("unitName", unit.get("unitName"));
+            list.add(log);
+        }
+        return list;
+    }
+
+    /** The name of the book of that id (the lexicon's or the word-book app's), or null. */
+    static JsonElement bookName(StubServer server, String bookId) {
+        JsonObject book = MemorizeWordsWritingRoutes.book(server, bookId);
+        if (book == null) book = find(server, "wrongbookBooks", "id", bookId);
+        return book == null ? null : book.get("bookName");
+    }
+
+    /** The user's study-log entries of a kind whose date starts with the given day or month. */
     static JsonArray logs(StubServer server, String userId, String kind, String date) {
         JsonArray list = new JsonArray();
-        for (JsonElement e : server.store.getAsJsonArray("mwStudyLogs")) {
-            JsonObject log = e.getAsJsonObject();
-            if (log.get("userId").getAsString().equals(userId) && log.get("kind").getAsString().equals(kind)
-                && log.get("date").getAsString().startsWith(date)) list.add(log);
+        for (JsonObject log : entries(server, userId)) {
+            if (log.get("kind").getAsString().equals(kind) && log.get("date").getAsString().startsWith(date)) list.add(log);
         }
         return list;
     }
@@ -293,11 +361,9 @@ final class MemorizeWordsStudyRoutes {
     /** The sum of a count over the user's entries dated from start to end (either empty: open). */
     static int total(StubServer server, String userId, String count, String start, String end) {
         int sum = 0;
-        for (JsonElement e : server.store.getAsJsonArray("mwStudyLogs")) {
-            JsonObject log = e.getAsJsonObject();
+        for (JsonObject log : entries(server, userId)) {
             String date = log.get("date").getAsString();
-            if (log.get("userId").getAsString().equals(userId) && log.has(count)
-                && (start.isEmpty() || date.compareTo(start) >= 0) && (end.isEmpty() || date.compareTo(end) <= 0)) {
+            if (log.has(count) && (start.isEmpty() || date.compareTo(start) >= 0) && (end.isEmpty() || date.compareTo(end) <= 0)) {
                 sum += log.get(count).getAsInt();
             }
         }

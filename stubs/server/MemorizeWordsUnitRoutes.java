@@ -64,15 +64,17 @@ final class MemorizeWordsUnitRoutes {
             String userId = MemorizeWordsStudyRoutes.user(server, r);
             String type = r.require("testType");
             Map<String, JsonObject> grades = new LinkedHashMap<>();
-            for (JsonElement e : server.store.getAsJsonArray("mwUnitTests")) {
+            for (JsonElement e : server.store.getAsJsonArray("unitTests")) { // the tests the dictation keeps (MemorizeWordsWritingRoutes)
                 JsonObject test = e.getAsJsonObject();
                 if (!test.get("userId").getAsString().equals(userId) || !test.get("testType").getAsString().equals(type)) continue;
                 String unitId = test.get("unitId").getAsString();
                 JsonObject grade = grades.get(unitId);
                 if (grade == null) {
                     JsonObject unit = MemorizeWordsStudyRoutes.find(server, "mwUnits", "unitId", unitId);
+                    if (unit == null) unit = MemorizeWordsWritingRoutes.item(server.store.getAsJsonArray("units"), "unitId", unitId);
                     if (unit == null) continue;
                     JsonObject book = MemorizeWordsStudyRoutes.find(server, "mwUnitBooks", "bookId", unit.get("bookId").getAsString());
+                    if (book == null) book = MemorizeWordsWritingRoutes.book(server, unit.get("bookId").getAsString());
                     grade = new JsonObject();
                     grade.addProperty("unitId", unitId);
                     grade.add("unitName", unit.get("unitName"));

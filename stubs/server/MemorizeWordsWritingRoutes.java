@@ -108,23 +108,31 @@ final class MemorizeWordsWritingRoutes {
             server.store.getAsJsonArray("bookErrors").add(error);
             return null;
         });
-        // Keeps a writing or dictation result (the body's counts and times) for the user.
+        // Keeps a writing, dictation or listening result (the body's counts and times) for the user, with the date
+        // it was stored: the study log reads it (MemorizeWordsStudyRoutes.entries).
         server.route("POST", "/recite/writeWord/result", request -> {
             JsonObject result = request.body.deepCopy();
             result.addProperty("userId", user(server, request));
+            result.addProperty("date", MemorizeWordsStudyRoutes.now("yyyy-MM-dd"));
+            result.addProperty("createTime", MemorizeWordsStudyRoutes.now("yyyy-MM-dd HH:mm:ss"));
             server.store.getAsJsonArray("writeWordResults").add(result);
             return null;
         });
         // The words of a book in a learn state for the user (1 not learned, 2 learned, none: all), as the
-        // listen-along reads them.
+        // listen-along reads them; learned are the words the user's record of that book holds as learnt (the
+        // study session's marks, MemorizeWordsStudyRoutes).
         server.route("POST", "/recite/learn-info/learnStateList", request -> {
             String userId = user(server, request);
             String state = request.param("learnState");
-            JsonArray learned = server.store.getAsJsonArray("learnedWords");
+            String bookId = request.require("englishBooksId");
+            JsonArray learned = new JsonArray();
+            for (JsonObject userBook : items(server.store.getAsJsonArray("userBooks"), null, userId, "userId")) {
+                if (bookId.equals(userBook.get("bookId").getAsString()) && userBook.has("learnt")) learned.addAll(userBook.getAsJsonArray("learnt"));
+            }
             JsonArray words = new JsonArray();
-            for (JsonObject unit : items(server.store.getAsJsonArray("units"), "unitId", request.require("englishBooksId"), "bookId")) {
+            for (JsonObject unit : items(server.store.getAsJsonArray("units"), "unitId", bookId, "bookId")) {
                 for (JsonObject word : items(server.store.getAsJsonArray("words"), "infoId", unit.get("unitId").getAsString(), "unitId")) {
-                    boolean isLearned = find(learned, userId, "infoId", word.get("infoId").getAsString()) != null;
+                    boolean isLearned = learned.contains(word.get("infoId"));
                     if (state != null && !state.isEmpty() && isLearned != state.equals("2")) continue;
                     JsonObject item = new JsonObject();
                     item.add("id", word.get("infoId"));

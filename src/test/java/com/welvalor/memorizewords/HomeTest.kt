@@ -13,6 +13,12 @@ import com.welvalor.memorizewords.activity.DetailJDActivity3
 import com.welvalor.memorizewords.activity.LearnShareActivity
 import com.welvalor.memorizewords.activity.MainActivity
 import com.welvalor.memorizewords.activity.ReviewWordsActivity
+import com.welvalor.memorizewords.activity.StudyLogActivity
+import com.welvalor.memorizewords.activity.TX2Activity
+import com.welvalor.memorizewords.adapter.StudyLogAdapter1
+import com.welvalor.memorizewords.dialog.HomeMoreAuxiliaryDialog
+import com.welvalor.memorizewords.fragment.FragmentStudyLog1
+import com.welvalor.memorizewords.fragment.LearningStatisticsFragment
 import com.welvalor.memorizewords.container.dialog.JCDialogContainer
 import com.welvalor.memorizewords.dialog.JCDialog
 import com.welvalor.memorizewords.dialog.ModeSwitchDialog
@@ -24,6 +30,7 @@ import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.memorizewords.popup_window.MakeLearnPlanPopup
 import com.welvalor.memorizewords.request.JCXXRequest
+import com.welvalor.settle
 import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
@@ -109,6 +116,18 @@ class HomeTest {
         studyToTheShareCard(main, "apple", "banana", "cat")
         assertTrue(server.store.getAsJsonArray("userSettings").toString().contains("\"learnModel\":99"))
         assertTrue(server.store.getAsJsonArray("userBooks")[0].asJsonObject["learnt"].toString().contains("1002"))
+        // The home's listen-along reads the words he has learnt in the book as 已学, to the last of them.
+        tap(main.findViewById(R.id.iv_auxiliary_into))
+        var more: HomeMoreAuxiliaryDialog? = null
+        waitUntil { more = ShadowDialog.getShownDialogs().filterIsInstance<HomeMoreAuxiliaryDialog>().lastOrNull(); more != null }
+        tapRow(more!!.window!!.decorView, "听学")
+        var intent: Intent? = null
+        waitUntil { intent = shadowOf(main).nextStartedActivity; intent != null }
+        val tx = Robolectric.buildActivity(TX2Activity::class.java, intent).setup().get()
+        server.settle() // the screen's first list is in before 已学 is tapped
+        tap(tx.viewBinding.tabView.yx)
+        waitUntil { tx.viewBinding.dcView.name.text == "cat" }
+        assertEquals(2, tx.viewBinding.playView.progress.sumCount)
     }
 
     @Test
@@ -118,6 +137,15 @@ class HomeTest {
         val main = launch()
         tap(main.findViewById(R.id.iv_plan_into))
         studyToTheShareCard(main, "dog", "apple")
+        // The day checked in is today's plan in the study log (asked for by today's date), and today's figures count it.
+        StudyLogActivity.start(main)
+        val log = Robolectric.buildActivity(StudyLogActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val plan = (log.supportFragmentManager.findFragmentByTag("tag1") as FragmentStudyLog1).viewBinding.recyclerView1
+        waitUntil { plan.adapter!!.itemCount == 1 }
+        (plan.adapter as StudyLogAdapter1).data[0].run { assertEquals(listOf(1, 1), listOf(learnWord, reviewWord)) }
+        tap(log.viewBinding.rb2)
+        val figures = (log.supportFragmentManager.findFragmentByTag("tag2") as LearningStatisticsFragment).viewBinding
+        waitUntil { figures.tTotalNumber.text == "1" && figures.totalNumber.text == "1" && figures.oldPlan.text == "1" }
     }
 
     /** Today's session that the home's start opened (DetailJDActivity3, then DetailJDActivity), word by word to the end screen and its share card. */

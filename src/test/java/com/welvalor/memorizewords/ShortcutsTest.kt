@@ -135,8 +135,8 @@ class ShortcutsTest {
             ShadowDialog.getShownDialogs().filterIsInstance<WriteWordsResultDialog>().last().dismiss()
             shadowOf(android.os.Looper.getMainLooper()).idle()
         }
-        waitUntil { store("unitTests").size() == 1 && store("bookErrors").size() == 3 }
-        assertEquals("1687465410795933697", store("unitTests")[0].asJsonObject["unitId"].asString)
+        waitUntil { store("unitTests").size() == 5 && store("bookErrors").size() == 3 } // after the seed's 4
+        assertEquals("1687465410795933697", store("unitTests").last().asJsonObject["unitId"].asString)
         assertTrue(store("bookErrors").all { it.asJsonObject["unitId"].asString == "1687465410795933697" })
     }
 

@@ -23,7 +23,6 @@ import com.welvalor.memorizewords.mmkv.currentSetting
 import com.welvalor.wrongbook.core.bean.Setting
 import com.welvalor.wrongbook.main.dcb.scj.SCJDCActivity
 import com.welvalor.memorizewords.fragment.FragmentStudyLog1
-import com.welvalor.memorizewords.fragment.LearningStatisticsFragment
 import com.welvalor.memorizewords.fragment.MyAchievementFragment
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.memorizewords.utils.PlayVoiceUtils
@@ -190,22 +189,17 @@ class StudyTest {
     }
 
     @Test
-    fun studyLogShowsTheDaysRecordsAndTheStatistics() {
+    fun studyLogShowsTheRecordsOfTheDayPicked() {
         token = server.login("u3000")
         val activity = launch(StudyLogActivity::class.java) { StudyLogActivity.start(it) }
         val log = activity.supportFragmentManager.findFragmentByTag("tag1") as FragmentStudyLog1
         val logViews = log.viewBinding
         server.settle() // today's lists are in before that day's are asked for
         logViews.calendarView.scrollToCalendar(2026, 12, 1, false)
-        // One entry of each kind on that day (the week tests: that month); none of the others'.
-        val lists = with(logViews) { listOf(recyclerView0, recyclerView1, recyclerView2, recyclerView3, recyclerView44) }
+        // The user's records of that day (the week tests: that month); no plan or dictation of his on it.
+        val lists = with(logViews) { listOf(recyclerView0, recyclerView2, recyclerView3) }
         waitUntil { lists.all { count(it) == 1 } }
-        assertEquals(0, count(logViews.recyclerView33))
-        tap(activity.viewBinding.rb2)
-        val statistics = activity.supportFragmentManager.findFragmentByTag("tag2") as LearningStatisticsFragment
-        val views = statistics.viewBinding
-        waitUntil { views.totalNumber.text == "18" && views.oldPlan.text.isNotEmpty() }
-        assertEquals("11", views.oldPlan.text.toString())
+        assertEquals(0, count(logViews.recyclerView1) + count(logViews.recyclerView33) + count(logViews.recyclerView44))
     }
 
     @Test

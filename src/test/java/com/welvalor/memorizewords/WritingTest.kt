@@ -8,7 +8,16 @@ import com.actor.myandroidframework.utils.MMKVUtils
 import com.welvalor.memorizewords.activity.BreakThrough3WriteActivity
 import com.welvalor.memorizewords.activity.Listener2Write2Activity
 import com.welvalor.memorizewords.activity.MainActivity
+import com.welvalor.memorizewords.activity.StudyLogActivity
 import com.welvalor.memorizewords.activity.TXActivity
+import com.welvalor.memorizewords.adapter.MyAchievementAdapter
+import com.welvalor.memorizewords.adapter.StudyLogAdapter4
+import com.welvalor.memorizewords.fragment.FragmentStudyLog1
+import com.welvalor.memorizewords.fragment.LearningStatisticsFragment
+import com.welvalor.memorizewords.fragment.MyAchievementFragment
+import androidx.fragment.app.FragmentActivity
+import com.xulin.extension.date
+import com.welvalor.memorizewords.utils.TTSUtils
 import com.welvalor.memorizewords.activity.WriteWordsActivity2
 import com.welvalor.memorizewords.activity.WriteWordsResultActivity
 import android.content.Intent
@@ -69,6 +78,14 @@ class WritingTest {
         shadowOf(Looper.getMainLooper()).idle()
         return ShadowDialog.getShownDialogs().filterIsInstance<T>().last()
     }
+
+    /** Today's study log (nothing here starts it: its own start). */
+    private fun todaysLog(): StudyLogActivity {
+        StudyLogActivity.start(host)
+        return opened(StudyLogActivity::class.java)
+    }
+
+    private val StudyLogActivity.lists get() = (supportFragmentManager.findFragmentByTag("tag1") as FragmentStudyLog1).viewBinding
 
     private fun write(unitId: String?, word: String, position: Int, total: Int): BreakThrough3WriteActivity {
         // The success and failure sounds off: Robolectric's MediaPlayer.create has no raw sound to play.
@@ -158,6 +175,22 @@ class WritingTest {
         tap(dialog<BreakThroughResultDialog>().tvRetry)
         tap(dictation.viewBinding.tvCommit)
         assertEquals(3, dictation.errorCount)
+        // His dictation is in his achievements (听写成绩) and in today's study log, and today's figures count its errors.
+        val achievements = MyAchievementFragment.newInstance("", "")
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, achievements).commitNow()
+        server.settle()
+        tap(achievements.viewBinding.stvTxcj)
+        val grades = achievements.viewBinding.recyclerView.adapter as MyAchievementAdapter
+        waitUntil { grades.data.size == 1 }
+        // The whole book's dictation (the list's first entry) is kept under its last unit.
+        grades.data[0].run { assertEquals(listOf("Unit 2", 33, 33), listOf(unitName, beforeScore, afterScore)) }
+        val log = todaysLog()
+        val listen = log.lists.recyclerView44.adapter as StudyLogAdapter4
+        waitUntil { listen.data.size == 1 }
+        listen.data[0].run { assertEquals(listOf("1", "2", date), listOf(correctNum, errorNum, createTime.take(10))) }
+        tap(log.viewBinding.rb2)
+        waitUntil { (log.supportFragmentManager.findFragmentByTag("tag2") as LearningStatisticsFragment).viewBinding.errorNumber.text == "2" }
     }
 
     @Test
@@ -174,8 +207,8 @@ class WritingTest {
             dialog<WriteWordsResultDialog>().dismiss()
             shadowOf(Looper.getMainLooper()).idle()
         }
-        waitUntil { store("unitTests").size() == 1 && store("bookErrors").size() == 2 }
-        assertEquals("4001", store("unitTests")[0].asJsonObject["unitId"].asString)
+        waitUntil { store("unitTests").size() == 5 && store("bookErrors").size() == 2 } // after the seed's 4
+        assertEquals("4001", store("unitTests").last().asJsonObject["unitId"].asString)
         assertTrue(store("bookErrors").all { it.asJsonObject["unitId"].asString == "4001" })
     }
 
@@ -183,6 +216,7 @@ class WritingTest {
     fun listenAlongReadsTheWordsOfAStateAndSwitchesBook() {
         currentTXSetting = TXSetting(ld = 0, pd = 1, ys = 0, lj = 0)
         currentBook = Content(eid = "4000", des = "免费体验词库", count = "3")
+        TTSUtils.destroyTTS() // the speech engine an earlier test's listen-along left: this screen starts its own
         TXActivity.start(host)
         val tx = opened(TXActivity::class.java)
         waitUntil { tx.viewBinding.dcView.name.text == "apple" }
@@ -194,6 +228,8 @@ class WritingTest {
         assertTrue(tts.spokenTextList.contains("cat,c a t ,cat,The cat sleeps.,猫在睡觉。,A black cat.,一只黑猫。,"))
         assertEquals(1, tx.viewBinding.ljView.content.childCount)
         waitUntil { store("writeWordResults").toString().contains("\"dictationType\":3") }
+        val heard = todaysLog().lists.recyclerView55
+        waitUntil { heard.adapter!!.itemCount > 0 } // 听学 in today's study log
         tap(tx.viewBinding.tvTitle)
         shadowOf(Looper.getMainLooper()).idle()
         val books = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup
@@ -234,5 +270,7 @@ class WritingTest {
         tap(result.tvRetry)
         shadowOf(write).receiveResult(shadowOf(write).nextStartedActivityForResult?.intent ?: Intent(), Activity.RESULT_OK, null)
         waitUntil { write.viewBinding.tvNumTotal.text == "1/3" && write.viewBinding.tvErrorCount.text == "0" }
+        val silent = todaysLog().lists.recyclerView33 // 默写 in today's study log
+        waitUntil { silent.adapter!!.itemCount == 1 }
     }
 }
