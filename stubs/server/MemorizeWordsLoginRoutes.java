@@ -1,5 +1,5 @@
 // Stand-in backend: the endpoints of the memorizewords login and account screens (see StubServer).
-// Users live in the store's "users" ({userId, phone, password, name, unionid}); a login hands out a token.
+// Users live in the store's "users" ({userId, phone, password, name, unionid, studyNo}); a login hands out a token.
 package server;
 
 import com.google.gson.JsonArray;
@@ -90,6 +90,9 @@ final class MemorizeWordsLoginRoutes {
         user.addProperty("userId", "u" + (users.size() + 1));
         user.addProperty("phone", phone);
         user.addProperty("name", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+        int studyNo = 100000; // the account number (巧学号): the next after the users'
+        for (JsonElement e : users) if (e.getAsJsonObject().has("studyNo")) studyNo = Math.max(studyNo, e.getAsJsonObject().get("studyNo").getAsInt());
+        user.addProperty("studyNo", studyNo + 1);
         users.add(user);
         return user;
     }
