@@ -7,6 +7,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 final class MemorizeWordsHomeRoutes {
     private MemorizeWordsHomeRoutes() {
@@ -88,34 +89,58 @@ final class MemorizeWordsHomeRoutes {
             userBook.remove("dayNum");
             return null;
         });
-        // The user's home settings, or no data before the first are stored.
-        server.route("GET", "/recite/user-settings/id", request -> find(server.store.getAsJsonArray("userSettings"), "userId", mine(server, request)));
-        server.route("POST", "/recite/user-settings/add", request -> {
-            mine(server, request);
-            String userId = user(server, request);
-            JsonArray settings = server.store.getAsJsonArray("userSettings");
-            JsonObject setting = find(settings, "userId", userId);
-            if (setting == null) {
-                setting = new JsonObject();
-                setting.addProperty("id", "s-" + userId);
-                setting.addProperty("userId", userId);
-                settings.add(setting);
-            }
-            for (String key : request.body.keySet()) setting.add(key, request.body.get(key));
-            return null;
+        // The user's home settings: those stored, over the values the app starts from (STARTING) where one was never
+        // saved; no data before the first are stored (the home then asks for a learning mode).
+        server.route("GET", "/recite/user-settings/id", request -> {
+            JsonObject setting = find(server.store.getAsJsonArray("userSettings"), "userId", mine(server, request));
+            if (setting == null) return null;
+            JsonObject shown = STARTING.deepCopy();
+            for (String key : setting.keySet()) shown.add(key, setting.get(key));
+            return shown;
         });
+        // Stores (add) or changes (edit) the sender's settings; the others stay.
+        for (String path : new String[]{"/recite/user-settings/add", "/recite/user-settings/edit"}) {
+            server.route("POST", path, request -> {
+                mine(server, request);
+                String userId = user(server, request);
+                JsonArray settings = server.store.getAsJsonArray("userSettings");
+                JsonObject setting = find(settings, "userId", userId);
+                if (setting == null) {
+                    setting = new JsonObject();
+                    setting.addProperty("id", "s-" + userId);
+                    setting.addProperty("userId", userId);
+                    settings.add(setting);
+                }
+                for (String key : request.body.keySet()) if (!key.equals("settingId")) setting.add(key, request.body.get(key));
+                return null;
+            });
+        }
     }
 
     /**
-     * The book's learn day not yet checked in (the study session's, MemorizeWordsStudyRoutes), else a new one: the plan's
-     * next new words (wordType 1, none without a plan) and the learnt words to go over (2), each word in the session's lexicon.
+     * The settings the app starts from: those of the word-book home's first save (autoPhonation 0, autoPlayNum 1,
+     * autoView 1, reviewMode 1) and SettingActivity's fallbacks (learnModel 1, wordSkilledTips 0), switches off.
+     */
+    private static final JsonObject STARTING = JsonParser.parseString(
+        "{\"autoPhonation\":0,\"autoPlayNum\":1,\"autoView\":1,\"reviewMode\":1,\"learnModel\":1,\"wordSkilledTips\":0,\"skillfulWordReview\":0}").getAsJsonObject();
+
+    /**
+     * The book's learn day not yet checked in (the study session's, MemorizeWordsStudyRoutes), with new words up to the
+     * plan's where the plan was set after the day began, else a new one: the plan's next new words (wordType 1, none
+     * without a plan) and the learnt words to go over (2), each word in the session's lexicon.
      */
     private static JsonObject learnDay(StubServer server, JsonObject userBook) {
         String userBooksId = userBook.get("id").getAsString();
         JsonArray days = server.store.getAsJsonArray("mwLearnDays");
         for (JsonElement element : days) {
             JsonObject day = element.getAsJsonObject();
-            if (userBooksId.equals(day.get("userBooksId").getAsString()) && !day.get("clock").getAsBoolean()) return day;
+            if (!userBooksId.equals(day.get("userBooksId").getAsString()) || day.get("clock").getAsBoolean()) continue;
+            int held = 0;
+            for (JsonElement info : server.store.getAsJsonArray("mwLearnInfos")) {
+                if (info.getAsJsonObject().get("learnDayId").equals(day.get("id")) && info.getAsJsonObject().get("wordType").getAsInt() == 1) held++;
+            }
+            addWords(server, userBook, day, false, daily(userBook) - held);
+            return day;
         }
         JsonObject day = new JsonObject();
         day.addProperty("id", userBooksId + "-" + (days.size() + 1));
@@ -124,13 +149,29 @@ final class MemorizeWordsHomeRoutes {
         day.addProperty("userBooksId", userBooksId);
         day.addProperty("clock", false);
         days.add(day);
-        int fresh = userBook.has("neologismNum") ? userBook.get("neologismNum").getAsInt() : 0;
+        addWords(server, userBook, day, true, daily(userBook));
+        return day;
+    }
+
+    /** The plan's new words a day, 0 without a plan. */
+    static int daily(JsonObject userBook) {
+        return userBook.has("neologismNum") ? userBook.get("neologismNum").getAsInt() : 0;
+    }
+
+    /**
+     * Puts into a learn day the plan's next fresh new words (wordType 1) that it does not hold yet and, with review, the
+     * learnt words to go over (2), each word in the session's lexicon. Continuing a finished day
+     * (MemorizeWordsStudyRoutes) adds a day's new words.
+     */
+    static void addWords(StubServer server, JsonObject userBook, JsonObject day, boolean review, int fresh) {
         for (JsonElement element : words(server, userBook.get("bookId").getAsString())) {
             JsonObject word = element.getAsJsonObject();
             boolean learnt = userBook.getAsJsonArray("learnt").contains(word.get("id"));
+            String id = day.get("id").getAsString() + "-" + word.get("id").getAsString();
+            if (learnt && !review || find(server.store.getAsJsonArray("mwLearnInfos"), "id", id) != null) continue;
             if (!learnt && fresh-- <= 0) continue;
             JsonObject info = new JsonObject();
-            info.addProperty("id", day.get("id").getAsString() + "-" + word.get("id").getAsString());
+            info.addProperty("id", id);
             info.add("learnDayId", day.get("id"));
             info.add("vocabularyId", word.get("id"));
             info.add("englishBooksId", userBook.get("bookId"));
@@ -150,7 +191,6 @@ final class MemorizeWordsHomeRoutes {
             vocabulary.add("examples", new JsonArray());
             server.store.getAsJsonArray("mwVocabulary").add(vocabulary);
         }
-        return day;
     }
 
     /** The logged-in user on a path the word-book app shares; the word-book app's requests go on to its routes. */
@@ -165,9 +205,27 @@ final class MemorizeWordsHomeRoutes {
         return userId;
     }
 
-    /** The logged-in user's book record, or null when the user learns no book. */
+    /**
+     * The logged-in user's book record: that of his 21-day book where he has one (the book the home shows,
+     * MemorizeWordsReviewRoutes), made on first use, else his plan's; null when the user learns no book.
+     */
     private static JsonObject userBook(StubServer server, StubServer.Request request) throws StubServer.Fail {
-        return find(server.store.getAsJsonArray("userBooks"), "userId", user(server, request));
+        String userId = user(server, request);
+        JsonObject blitz = null;
+        for (JsonElement element : server.store.getAsJsonArray("blitzBooks")) {
+            if (userId.equals(element.getAsJsonObject().get("userId").getAsString())) blitz = element.getAsJsonObject();
+        }
+        if (blitz == null) return find(server.store.getAsJsonArray("userBooks"), "userId", userId);
+        JsonObject userBook = find(server.store.getAsJsonArray("userBooks"), "id", blitz.get("blitzId").getAsString());
+        if (userBook == null) {
+            userBook = new JsonObject();
+            userBook.add("id", blitz.get("blitzId"));
+            userBook.addProperty("userId", userId);
+            userBook.add("bookId", blitz.get("bookId"));
+            userBook.add("learnt", new JsonArray());
+            server.store.getAsJsonArray("userBooks").add(userBook);
+        }
+        return userBook;
     }
 
     /** The user's book record that the request's planId names. */
@@ -182,6 +240,14 @@ final class MemorizeWordsHomeRoutes {
         for (JsonElement word : server.store.getAsJsonArray("words")) {
             JsonObject object = word.getAsJsonObject();
             if (object.has("bookId") && bookId.equals(object.get("bookId").getAsString())) words.add(word);
+        }
+        for (JsonObject unit : MemorizeWordsWritingRoutes.items(server.store.getAsJsonArray("reviewUnits"), null, bookId, "bookId")) {
+            for (JsonObject word : MemorizeWordsWritingRoutes.unitWords(server, unit.get("unitId").getAsString())) {
+                JsonObject copy = word.deepCopy(); // a 21-day book's word, under its infoId
+                copy.add("id", word.get("infoId"));
+                copy.addProperty("bookId", bookId);
+                words.add(copy);
+            }
         }
         return words;
     }

@@ -40,14 +40,12 @@ final class MemorizeWordsStudyRoutes {
             learnDay(server, user(server, r), r.require("id")).addProperty("clock", true);
             return null;
         });
-        // Opens the next learn day of the same book after a finished one.
+        // Goes on after a finished learn day: the day takes its plan's next new words (MemorizeWordsHomeRoutes), where
+        // the session, reopened on that day, starts.
         server.route("POST", "/recite/learn-day/continueLearn", r -> {
             JsonObject day = learnDay(server, user(server, r), r.require("learnDayId"));
-            JsonObject next = day.deepCopy();
-            next.addProperty("id", java.util.UUID.randomUUID().toString());
-            next.addProperty("clock", false);
-            next.add("previousId", day.get("id"));
-            server.store.getAsJsonArray("mwLearnDays").add(next);
+            JsonObject plan = find(server, "userBooks", "id", day.get("userBooksId").getAsString());
+            if (plan != null) MemorizeWordsHomeRoutes.addWords(server, plan, day, false, MemorizeWordsHomeRoutes.daily(plan));
             return null;
         });
         // The user's gold, after adding.

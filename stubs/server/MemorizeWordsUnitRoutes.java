@@ -22,7 +22,7 @@ final class MemorizeWordsUnitRoutes {
         server.route("GET", "/recite/word-Lexicon/learnUnitWord", r -> {
             String userId = MemorizeWordsStudyRoutes.user(server, r);
             JsonObject unit = MemorizeWordsStudyRoutes.find(server, "mwUnits", "unitId", r.require("unitId"));
-            if (unit == null) unit = MemorizeWordsWritingRoutes.item(server.store.getAsJsonArray("units"), "unitId", r.require("unitId"));
+            if (unit == null) unit = MemorizeWordsWritingRoutes.unit(server, r.require("unitId"));
             if (unit == null) throw new StubServer.Fail(404, "没有这个单元");
             JsonObject book = MemorizeWordsStudyRoutes.find(server, "mwUnitBooks", "bookId", unit.get("bookId").getAsString());
             if (book == null) book = MemorizeWordsWritingRoutes.book(server, unit.get("bookId").getAsString());
@@ -30,9 +30,7 @@ final class MemorizeWordsUnitRoutes {
             int type = Integer.parseInt(r.require("wordLearnType"));
             List<JsonObject> words = new ArrayList<>();
             int all = 0;
-            for (JsonElement e : server.store.getAsJsonArray("words")) {
-                JsonObject word = e.getAsJsonObject();
-                if (!unit.get("unitId").equals(word.get("unitId"))) continue;
+            for (JsonObject word : MemorizeWordsWritingRoutes.unitWords(server, unit.get("unitId").getAsString())) {
                 all++;
                 JsonObject info = word.deepCopy();
                 info.addProperty("wordLearnType", learnType(server, userId, word.get("infoId").getAsString()));

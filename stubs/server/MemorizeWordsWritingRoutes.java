@@ -55,13 +55,13 @@ final class MemorizeWordsWritingRoutes {
             String bookId = request.require("bookId");
             JsonObject book = book(server, bookId);
             JsonArray units = new JsonArray();
-            for (JsonObject unit : items(server.store.getAsJsonArray("units"), "unitId", bookId, "bookId")) {
+            for (JsonObject unit : units(server, bookId)) {
                 JsonObject bookUnit = unit.deepCopy();
                 if (book != null) {
                     bookUnit.add("bookName", book.get("bookName"));
                     bookUnit.add("textbook", book.get("textbook"));
                 }
-                bookUnit.addProperty("unitWordNumber", items(server.store.getAsJsonArray("words"), null, unit.get("unitId").getAsString(), "unitId").size());
+                bookUnit.addProperty("unitWordNumber", unitWords(server, unit.get("unitId").getAsString()).size());
                 units.add(bookUnit);
             }
             JsonObject data = new JsonObject();
@@ -145,7 +145,7 @@ final class MemorizeWordsWritingRoutes {
             JsonArray list = new JsonArray();
             for (int i = (page - 1) * size; i < Math.min(mine.size(), page * size); i++) {
                 String bookId = mine.get(i).get("bookId").getAsString();
-                JsonObject book = item(server.store.getAsJsonArray("books"), "bookId", bookId);
+                JsonObject book = book(server, bookId);
                 JsonObject englishBooks = new JsonObject();
                 englishBooks.addProperty("id", bookId);
                 englishBooks.add("englishBooksName", book.get("bookName"));
@@ -171,10 +171,12 @@ final class MemorizeWordsWritingRoutes {
             if (book == null) throw new StubServer.Fail(404, "没有这本书");
             String unitId = request.param("unitId");
             JsonElement id = book.has("bookId") ? book.get("bookId") : book.get("id");
-            List<JsonObject> units = items(server.store.getAsJsonArray("units"), "unitId", id.getAsString(), "bookId");
-            JsonObject unit = unitId == null ? units.get(0) : item(server.store.getAsJsonArray("units"), "unitId", unitId);
+            List<JsonObject> units = units(server, id.getAsString());
+            JsonObject unit = unitId == null ? units.get(0) : unit(server, unitId);
             JsonArray words = new JsonArray();
-            for (JsonObject word : items(server.store.getAsJsonArray("words"), "infoId", unit.get("unitId").getAsString(), "unitId")) words.add(word);
+            List<JsonObject> unitWords = unitWords(server, unit.get("unitId").getAsString());
+            unitWords.sort((a, b) -> a.get("infoId").getAsString().compareTo(b.get("infoId").getAsString()));
+            unitWords.forEach(words::add);
             JsonObject data = new JsonObject();
             data.add("bookId", id);
             data.add("bookName", book.get("bookName"));
@@ -234,10 +236,31 @@ final class MemorizeWordsWritingRoutes {
         return mine.isEmpty() ? null : book(server, mine.get(0).get("bookId").getAsString());
     }
 
-    /** The book of that id (the home's books carry it as id), or null. */
+    /** The book of that id (the home's books carry it as id; a 21-day book is one of the review's), or null. */
     static JsonObject book(StubServer server, String bookId) {
         JsonObject book = item(server.store.getAsJsonArray("books"), "bookId", bookId);
-        return book != null ? book : item(server.store.getAsJsonArray("books"), "id", bookId);
+        if (book == null) book = item(server.store.getAsJsonArray("books"), "id", bookId);
+        return book != null ? book : item(server.store.getAsJsonArray("reviewBooks"), "bookId", bookId);
+    }
+
+    /** A book's units, by id: the store's units and a 21-day book's (the review's reviewUnits). */
+    static List<JsonObject> units(StubServer server, String bookId) {
+        List<JsonObject> units = items(server.store.getAsJsonArray("units"), "unitId", bookId, "bookId");
+        units.addAll(items(server.store.getAsJsonArray("reviewUnits"), "unitId", bookId, "bookId"));
+        return units;
+    }
+
+    /** The unit of that id, of the store's units or a 21-day book's, or null. */
+    static JsonObject unit(StubServer server, String unitId) {
+        JsonObject unit = item(server.store.getAsJsonArray("units"), "unitId", unitId);
+        return unit != null ? unit : item(server.store.getAsJsonArray("reviewUnits"), "unitId", unitId);
+    }
+
+    /** A unit's words, in the store's order: the store's words and a 21-day book's (reviewWords). */
+    static List<JsonObject> unitWords(StubServer server, String unitId) {
+        List<JsonObject> words = items(server.store.getAsJsonArray("words"), null, unitId, "unitId");
+        words.addAll(items(server.store.getAsJsonArray("reviewWords"), null, unitId, "unitId"));
+        return words;
     }
 
     /** The user's entry of the list whose field has the value. */

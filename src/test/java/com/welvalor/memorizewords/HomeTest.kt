@@ -22,14 +22,20 @@ import com.welvalor.memorizewords.mmkv.currentBook
 import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.mmkv.token
+import com.welvalor.memorizewords.model.LoginActivityModel
+import com.welvalor.wrongbook.main.home.detail.setting.SettingActivity
+import com.welvalor.wrongbook.main.home.detail.setting.dialog.zdbf.ZDBFDialog
+import com.welvalor.wrongbook.main.home.detail.setting.Container as SettingContainer
 import com.welvalor.memorizewords.popup_window.MakeLearnPlanPopup
 import com.welvalor.memorizewords.request.JCXXRequest
+import com.welvalor.settle
 import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
 import com.welvalor.wrongbook.core.global.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -120,14 +126,19 @@ class HomeTest {
         studyToTheShareCard(main, "dog", "apple")
     }
 
-    /** Today's session that the home's start opened (DetailJDActivity3, then DetailJDActivity), word by word to the end screen and its share card. */
-    private fun studyToTheShareCard(main: MainActivity, vararg words: String) {
+    /** Today's session that the home's start opened (DetailJDActivity3, then DetailJDActivity). */
+    private fun session(main: MainActivity): DetailJDActivity {
         var start: Intent? = null
         waitUntil { start = shadowOf(main).nextStartedActivity; start != null }
         assertEquals(DetailJDActivity3::class.java.name, start!!.component!!.className)
         val card = Robolectric.buildActivity(DetailJDActivity3::class.java, start).setup().get()
         assertTrue(card.isFinishing)
-        val session = Robolectric.buildActivity(DetailJDActivity::class.java, shadowOf(card).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(DetailJDActivity::class.java, shadowOf(card).nextStartedActivity).setup().get()
+    }
+
+    /** Today's session that the home's start opened, word by word to the end screen and its share card. */
+    private fun studyToTheShareCard(main: MainActivity, vararg words: String): Pair<CompleteActivity2, LearnShareActivity> {
+        val session = session(main)
         for (word in words) {
             waitUntil { session.viewBinding.name.text == word }
             tap(session.viewBinding.xyg)
@@ -138,6 +149,81 @@ class HomeTest {
         tap(end.viewBinding.ivShare)
         val share = Robolectric.buildActivity(LearnShareActivity::class.java, shadowOf(end).nextStartedActivity).setup().get()
         waitUntil { share.viewBinding.tvLjdk.text == " 1 " } // the day the end screen checked in
+        return end to share
+    }
+
+    private fun learnt(userBooksId: String) = server.store.getAsJsonArray("userBooks").map { it.asJsonObject }.first { it["id"]?.asString == userBooksId }["learnt"].asJsonArray.map { it.asString }
+
+    @Test
+    fun continuingAFinishedDayStudiesTheBooksNextWordsAndTheNextDayHasWordsToo() {
+        var done = false
+        LoginActivityModel(App.app).studentAuth("13800000001", "123456") { done = it }
+        waitUntil { done }
+        server.store.getAsJsonArray("userSettings").add(com.google.gson.JsonParser.parseString("""{"userId":"u1","learnModel":99}"""))
+        val main = launch()
+        tap(main.findViewById(R.id.iv_plan_into))
+        val (end, share) = studyToTheShareCard(main, "apple", "banana", "cat")
+        assertEquals("巧学号：100001", share.viewBinding.tvQxh.text)
+        val day = currentBook!!.did
+        tap(end.viewBinding.stvLearnTomorrow)
+        waitUntil { end.isFinishing }
+        // The same day goes on at its word left to learn, then the book's next words.
+        val more = Robolectric.buildActivity(DetailJDActivity::class.java, shadowOf(end).nextStartedActivity).setup().get()
+        for (word in listOf("cat", "dog", "egg")) {
+            waitUntil { more.viewBinding.name.text == word }
+            tap(more.viewBinding.xyg)
+        }
+        waitUntil { learnt("1100").contains("1005") }
+        // The home's next start: a new day, the learnt words to go over first.
+        val next = launch()
+        tap(next.findViewById(R.id.iv_plan_into))
+        val session = session(next)
+        waitUntil { session.viewBinding.name.text == "apple" }
+        assertNotEquals(day, currentBook!!.did)
+    }
+
+    @Test
+    fun theSessionsSettingsStoreTheChosenModeAndTheUserStaysLoggedIn() {
+        server.store.getAsJsonArray("userSettings").add(com.google.gson.JsonParser.parseString("""{"userId":"u1","learnModel":99}"""))
+        val main = launch()
+        tap(main.findViewById(R.id.iv_plan_into))
+        val session = session(main)
+        waitUntil { session.viewBinding.name.text == "apple" }
+        tap(session.viewBinding.ivSetting)
+        val setting = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(session).nextStartedActivity).setup().get()
+        val layout = setting.getContainer() as SettingContainer
+        waitUntil { layout.zdbf.content.text.toString() == "播放1次" } // the values the app starts from
+        tap(layout.xxms)
+        var dialog: ZDBFDialog? = null
+        waitUntil { dialog = setting.supportFragmentManager.fragments.filterIsInstance<ZDBFDialog>().firstOrNull(); dialog?.view != null }
+        tapRow(dialog!!.requireView(), "思考模式")
+        val saved = { server.store.getAsJsonArray("userSettings")[0].asJsonObject["learnModel"].asInt }
+        waitUntil { saved() == 2 }
+        server.settle()
+        assertTrue(isLogin)
+        assertEquals("思考模式", layout.xxms.content.text.toString())
+    }
+
+    @Test
+    fun aStudentStudiesADayOfHisTwentyOneDayBook() {
+        token = server.login("6002")
+        server.store.getAsJsonArray("userSettings").add(com.google.gson.JsonParser.parseString("""{"userId":"6002","learnModel":99}"""))
+        modeType = 3
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(App.app, MainActivity::class.java)).setup().get()
+        waitUntil { main.text(R.id.tv_title) == "外研版七年级上册" }
+        server.settle()
+        tap(main.findViewById<View>(R.id.tv_edit_plane))
+        var popup: MakeLearnPlanPopup? = null
+        waitUntil { popup = find(main.window.decorView, MakeLearnPlanPopup::class.java); popup != null }
+        tap(popup!!.findViewById<View>(R.id.stv_sure))
+        waitUntil { main.text(R.id.tv_syts).startsWith("每天") }
+        tap(main.findViewById<View>(R.id.stv_start))
+        val session = session(main)
+        for (word in listOf("library", "science")) {
+            waitUntil { session.viewBinding.name.text == word }
+            tap(session.viewBinding.xyg)
+        }
+        waitUntil { session.isFinishing && learnt("5303").contains("5206") }
     }
 
     @Test

@@ -166,7 +166,6 @@ class StudyTest {
         assertEquals(SCJDCActivity::class.java.name, shadowOf(end).nextStartedActivity.component!!.className)
         tap(end.viewBinding.stvLearnTomorrow)
         waitUntil { end.isFinishing }
-        assertEquals("3201", days[1].asJsonObject["previousId"].asString)
         assertEquals(host.javaClass.name, shadowOf(end).nextStartedActivity.component!!.className)
     }
 
