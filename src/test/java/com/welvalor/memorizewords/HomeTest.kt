@@ -13,6 +13,7 @@ import com.welvalor.memorizewords.activity.DetailJDActivity3
 import com.welvalor.memorizewords.activity.LearnShareActivity
 import com.welvalor.memorizewords.activity.MainActivity
 import com.welvalor.memorizewords.activity.ReviewWordsActivity
+import com.welvalor.memorizewords.activity.TeachingMaterialUnitListActivity
 import com.welvalor.memorizewords.container.dialog.JCDialogContainer
 import com.welvalor.memorizewords.dialog.JCDialog
 import com.welvalor.memorizewords.dialog.ModeSwitchDialog
@@ -224,6 +225,11 @@ class HomeTest {
             tap(session.viewBinding.xyg)
         }
         waitUntil { session.isFinishing && learnt("5303").contains("5206") }
+        // 同步教材: the book's unit with its two words.
+        tap(main.findViewById<View>(R.id.iv_shortcuts_material))
+        tapRow(ShadowDialog.getLatestDialog().window!!.decorView, "同步教材")
+        val units = Robolectric.buildActivity(TeachingMaterialUnitListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitUntil { units.findViewById<TextView>(R.id.tv_words_count)?.text == "2个单词" }
     }
 
     @Test
