@@ -1,7 +1,7 @@
 // Stand-in backend: the memorizewords home's endpoints (see StubServer): the book being learnt, today's plan,
-// the plan's words, setting and clearing the daily plan, the home settings and the user's books. Seeded from
-// seed-mw-home.json. Today's plan, the settings and the book list share their paths with the word-book app:
-// requests without a memorizewords login go on to WrongBookRoutes.
+// the plan's words, setting and clearing the daily plan, the home settings and the user's books (listed, switched,
+// planned, deleted). Seeded from seed-mw-home.json. Today's plan, the settings and the book list with its controls share
+// their paths with the word-book app: requests without a memorizewords login go on to WrongBookRoutes (WrongBookMoreRoutes).
 package server;
 
 import com.google.gson.JsonArray;
@@ -84,6 +84,41 @@ final class MemorizeWordsHomeRoutes {
             page.add("list", list);
             page.addProperty("total", list.size());
             return page;
+        });
+        // The list's controls on one of his books (its id as listed): defaultLearn 0 makes it the one he learns (his
+        // first, as above); a plan page's edit sets its new words a day (neologismNum) and days (expectStudyDay).
+        server.route("POST", "recite/user-books/edit", request -> {
+            JsonObject userBook = own(server, mine(server, request), request.require("userEnglishBooksId"));
+            if (userBook == null) throw new StubServer.Fail(400, "没有这本词汇书");
+            if ("0".equals(request.param("defaultLearn"))) {
+                java.util.List<JsonElement> books = server.store.getAsJsonArray("userBooks").asList();
+                books.remove(userBook);
+                books.add(0, userBook);
+            }
+            if (request.param("neologismNum") != null) {
+                userBook.addProperty("neologismNum", Integer.parseInt(request.param("neologismNum")));
+                userBook.addProperty("dayNum", Integer.parseInt(request.require("expectStudyDay")));
+            }
+            return null;
+        });
+        // His books of these ids, with their learn days.
+        server.route("POST", "recite/user-books/delete", request -> {
+            String userId = mine(server, request);
+            for (JsonElement id : request.json.getAsJsonArray()) {
+                JsonObject userBook = own(server, userId, id.getAsString());
+                if (userBook == null) continue;
+                server.store.getAsJsonArray("userBooks").remove(userBook);
+                server.store.getAsJsonArray("mwLearnDays").asList().removeIf(day -> day.getAsJsonObject().get("userBooksId").equals(userBook.get("id")));
+            }
+            return null;
+        });
+        // His learn days of these ids (a switch drops the day of the book he learnt).
+        server.route("POST", "recite/learn-day/delete", request -> {
+            JsonElement userId = new com.google.gson.JsonPrimitive(mine(server, request));
+            java.util.List<JsonElement> ids = request.json.getAsJsonArray().asList();
+            server.store.getAsJsonArray("mwLearnDays").asList()
+                    .removeIf(day -> userId.equals(day.getAsJsonObject().get("userId")) && ids.contains(day.getAsJsonObject().get("id")));
+            return null;
         });
         // A page of the plan's words: wordType 1 those still to learn, 2 the learnt ones.
         server.route("GET", "/recite/bookLearn/plan/info", request -> {
@@ -209,6 +244,12 @@ final class MemorizeWordsHomeRoutes {
         JsonObject userBook = find(server.store.getAsJsonArray("userBooks"), "id", request.require("planId"));
         if (userBook == null || !userBook.get("userId").getAsString().equals(user(server, request))) throw new StubServer.Fail(400, "学习计划不存在");
         return userBook;
+    }
+
+    /** The user's book record of that id, or null. */
+    private static JsonObject own(StubServer server, String userId, String id) {
+        JsonObject userBook = find(server.store.getAsJsonArray("userBooks"), "id", id);
+        return userBook != null && userId.equals(userBook.get("userId").getAsString()) ? userBook : null;
     }
 
     private static JsonArray words(StubServer server, String bookId) {

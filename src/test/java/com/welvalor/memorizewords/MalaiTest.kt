@@ -11,10 +11,12 @@ import com.welvalor.memorizewords.malaiModel.activity.BookSearchActivity
 import com.welvalor.memorizewords.malaiModel.activity.IndexActivity
 import com.welvalor.memorizewords.malaiModel.activity.SelectBookActivity
 import com.welvalor.memorizewords.malaiModel.activity.WordStudyActivity
+import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
+import com.welvalor.wrongbook.main.dcb.scj.dialog.delete.HintDialog
 import com.welvalor.wrongbook.main.home.chs.CHSActivity
 import com.welvalor.wrongbook.main.home.chs.view.ItemContentView
 import com.welvalor.wrongbook.mine.feedback.FeedbackActivity
@@ -121,6 +123,7 @@ class MalaiTest {
     @Test
     @Config(qualifiers = "h1600dp") // tall enough for both books
     fun theMineTabsWordBooksListTheUsersBooksAndItsFeedbackIsStoredAsHis() {
+        isLogin = true
         token = server.login("u4000")
         val index = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
         tap(index.findViewById(R.id.ll_footer3))
@@ -130,6 +133,13 @@ class MalaiTest {
         val list = (books.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as com.welvalor.wrongbook.main.home.chs.Container).content
         waitUntil { list.childCount == 2 }
         assertEquals(listOf("免费体验词库", "初中核心词"), (0..1).map { (list.getChildAt(it) as ItemContentView).name.text.toString() })
+        // The other book: switching to it asks first; then it is the one he learns, and he stays logged in.
+        tap(list.getChildAt(1))
+        val ask = books.supportFragmentManager.run { waitUntil { findFragmentByTag(HintDialog::class.java.name)?.view != null }; findFragmentByTag(HintDialog::class.java.name)!! }
+        tap((ask.requireView() as com.welvalor.wrongbook.core.dialog.hint2.Container).sure)
+        waitUntil { (list.getChildAt(0) as ItemContentView).name.text.toString() == "初中核心词" }
+        val first = server.store.getAsJsonArray("userBooks").first { it.asJsonObject.get("userId").asString == "u4000" }.asJsonObject
+        assertEquals("4003" to true, first.get("bookId").asString to (isLogin && token.isNotEmpty()))
         tap(index.findViewById(R.id.ll_feedback))
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, shadowOf(index).nextStartedActivity).setup().get()
         val form = feedback.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as com.welvalor.wrongbook.mine.feedback.Container
