@@ -18,6 +18,7 @@ import com.welvalor.tap
 import com.welvalor.waitUntil
 import com.welvalor.wrongbook.main.dcb.scj.dialog.delete.HintDialog
 import com.welvalor.wrongbook.main.home.chs.CHSActivity
+import com.welvalor.wrongbook.main.home.chs.dialog.DeleteDialog
 import com.welvalor.wrongbook.main.home.chs.view.ItemContentView
 import com.welvalor.wrongbook.mine.feedback.FeedbackActivity
 import org.junit.Assert.assertEquals
@@ -133,13 +134,18 @@ class MalaiTest {
         val list = (books.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as com.welvalor.wrongbook.main.home.chs.Container).content
         waitUntil { list.childCount == 2 }
         assertEquals(listOf("免费体验词库", "初中核心词"), (0..1).map { (list.getChildAt(it) as ItemContentView).name.text.toString() })
-        // The other book: switching to it asks first; then it is the one he learns, and he stays logged in.
+        fun dialog(tag: String) = books.supportFragmentManager.run { waitUntil { findFragmentByTag(tag)?.view != null }; findFragmentByTag(tag)!!.requireView() }
+        fun his() = server.store.getAsJsonArray("userBooks").map { it.asJsonObject }.filter { it.get("userId").asString == "u4000" }.map { it.get("bookId").asString }
+        // The other book: switching to it asks first; then it is the one he learns (his first), and he stays logged in.
         tap(list.getChildAt(1))
-        val ask = books.supportFragmentManager.run { waitUntil { findFragmentByTag(HintDialog::class.java.name)?.view != null }; findFragmentByTag(HintDialog::class.java.name)!! }
-        tap((ask.requireView() as com.welvalor.wrongbook.core.dialog.hint2.Container).sure)
+        tap((dialog(HintDialog::class.java.name) as com.welvalor.wrongbook.core.dialog.hint2.Container).sure)
         waitUntil { (list.getChildAt(0) as ItemContentView).name.text.toString() == "初中核心词" }
-        val first = server.store.getAsJsonArray("userBooks").first { it.asJsonObject.get("userId").asString == "u4000" }.asJsonObject
-        assertEquals("4003" to true, first.get("bookId").asString to (isLogin && token.isNotEmpty()))
+        assertEquals(listOf("4003", "4000") to true, his() to (isLogin && token.isNotEmpty()))
+        // The one he left can go: 确认删除 drops it from his books.
+        tap((list.getChildAt(1) as ItemContentView).delete)
+        tap((dialog(DeleteDialog::class.java.name) as com.welvalor.wrongbook.main.home.chs.dialog.Container).cancel)
+        waitUntil { list.childCount == 1 }
+        assertEquals(listOf("4003") to true, his() to (isLogin && token.isNotEmpty()))
         tap(index.findViewById(R.id.ll_feedback))
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, shadowOf(index).nextStartedActivity).setup().get()
         val form = feedback.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as com.welvalor.wrongbook.mine.feedback.Container
