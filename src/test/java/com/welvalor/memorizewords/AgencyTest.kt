@@ -14,6 +14,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.welvalor.memorizewords.activity.DetailJDActivity
+import com.welvalor.memorizewords.activity.DetailJDActivity3
 import com.welvalor.memorizewords.activity.LoginActivity
 import com.welvalor.memorizewords.activity.MainActivity
 import com.welvalor.memorizewords.activity.PayVipActivity
@@ -46,6 +48,7 @@ import com.welvalor.memorizewords.mmkv.isFirst
 import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.model.LoginActivityModel
+import com.welvalor.settle
 import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
@@ -200,6 +203,35 @@ class AgencyTest {
         tap(container.tcdl)
         assertFalse(isLogin)
         assertEquals(LoginActivity::class.java.name, shadowOf(info).nextStartedActivity.component!!.className)
+    }
+
+    /** The learning home that the agency home's mode switch opens for 经典模式, once its replies are in. */
+    private fun learningHome(home: AgencyHomeActivity): MainActivity {
+        tap(home.tab<AgencyMainFragment>().viewBinding.selectModel)
+        tap(rows(find<RecyclerView>((dialog() as ModeSwitchDialog).window!!.decorView), 5)[1])
+        waitUntil { modeType == 99 }
+        return open<MainActivity>(home).also { server.settle() }
+    }
+
+    private fun MainActivity.book() = findViewById<TextView>(R.id.tv_desc_textbook).text.toString()
+
+    @Test
+    fun aTeacherLoggingInAfterAStudentStudiesNoneOfTheStudentsBook() {
+        server.store.getAsJsonArray("userBooks").add(JsonParser.parseString("""{"id":"6900","userId":"6004","bookId":"1000","learnt":[],"neologismNum":2}"""))
+        server.store.getAsJsonArray("userSettings").add(JsonParser.parseString("""{"userId":"6001","learnModel":99}"""))
+        val student = home("13900006004")
+        assertEquals("小学英语核心词汇(免费)", learningHome(student).book())
+        tap(mine(student).itemUserLogined)
+        val info = open<PersonalInfoActivity>(student)
+        tap(find<PersonalInfoActivityContainer>(info.window.decorView).tcdl)
+        assertEquals(LoginActivity::class.java.name, shadowOf(info).nextStartedActivity.component!!.className)
+        val main = learningHome(home("13900006001"))
+        assertEquals("请选择词书", main.book())
+        tap(main.findViewById(R.id.iv_plan_into))
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val session = open<DetailJDActivity>(open<DetailJDActivity3>(main))
+        server.settle()
+        assertEquals("", session.viewBinding.name.text.toString())
     }
 
     @Test

@@ -14,8 +14,10 @@ import com.welvalor.memorizewords.activity.LoginActivity
 import com.welvalor.memorizewords.activity.MainActivity
 import com.welvalor.memorizewords.activity.PhoneActivity
 import com.welvalor.memorizewords.activity.SmsActivity
+import com.welvalor.memorizewords.activity.SplashActivity
 import com.welvalor.memorizewords.dialog.CheckPhoneAddressDialog
 import com.welvalor.memorizewords.dialog.HintDialog8
+import com.welvalor.memorizewords.mmkv.isFirst
 import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.mmkv.setUserRemark1Status
@@ -23,6 +25,7 @@ import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.memorizewords.model.LoginActivityModel
 import com.welvalor.memorizewords.web.WebDialog2
 import com.welvalor.memorizewords.web.WebDialog2Container
+import com.welvalor.settle
 import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
@@ -52,6 +55,10 @@ class LoginTest {
         Robolectric.buildActivity(T::class.java, Intent().apply(intent)).setup().get()
 
     private fun next(activity: Activity) = shadowOf(activity).nextStartedActivity
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> open(intent: Intent): T =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 
     /** The latest toast's text, also from a toast with its own view (utilcode's). */
     private fun toast() = ShadowToast.getTextOfLatestToast()
@@ -175,6 +182,33 @@ class LoginTest {
         waitUntil { code.isFinishing }
         assertTrue(isLogin)
         assertTrue(shadowOf(code).resultIntent.getBooleanExtra("success", false))
+    }
+
+    @Test
+    fun aNewPhoneLogsInByItsCodeFromTheLauncherAndGoesHomeWithOrWithoutTheOneKeyScreen() {
+        isFirst = false
+        for ((phone, oneKey) in listOf("13700000011" to false, "13700000012" to true)) {
+            isLogin = false
+            PhoneNumberAuthHelper.available = oneKey
+            val splash = launch<SplashActivity>()
+            server.settle()
+            tap(splash.viewBinding.stvCountDown)
+            var screen: Activity = open(next(splash))
+            if (oneKey) screen = open(next(screen.also { tap((it as LoginActivity).viewBinding.tvSwitch) }))
+            val sms = screen as SmsActivity
+            sms.viewBinding.etPhone.setText(phone)
+            tap(sms.viewBinding.tvSelect)
+            tap(sms.viewBinding.stvSure)
+            val request = shadowOf(sms).nextStartedActivityForResult
+            val code = open<CodeActivity>(request.intent)
+            waitUntil { server.codeFor(phone) != null }
+            code.viewBinding.etPhone.setText(server.codeFor(phone))
+            waitUntil { code.isFinishing }
+            // The result itself moves on (a device does not resume the screens behind): through LoginActivity to the home.
+            shadowOf(sms).receiveResult(request.intent, shadowOf(code).resultCode, shadowOf(code).resultIntent)
+            assertEquals(MainActivity::class.java.name, next(open<LoginActivity>(next(sms))).component!!.className)
+            assertTrue(server.store.getAsJsonArray("users").toString().contains(phone))
+        }
     }
 
     @Test

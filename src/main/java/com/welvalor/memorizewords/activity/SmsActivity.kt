@@ -91,10 +91,10 @@ class SmsActivity : BaseActivity2<ActivitySmsBinding>() {
         // Registration happens in onCreate because launchers must be registered before the
         // activity is started.
         codeResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // The screen closes only when the result carries success=true; a missing result or
+            // The login goes on only when the result carries success=true; a missing result or
             // extra counts as failure.
             if (it.data?.getBooleanExtra("success", false) == true)
-                onBackPressed()
+                dealLogin()
         }
         viewBinding.tvSelect.setOnClickListener {
             viewBinding.tvSelect.isSelected = !viewBinding.tvSelect.isSelected

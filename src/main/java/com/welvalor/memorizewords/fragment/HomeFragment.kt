@@ -137,7 +137,7 @@ class HomeFragment : Fragment() {
 
     /** The book with today's learn day, as the study, writing and listening screens read it (currentBook). */
     private fun keepBook(day: BookDayResponse?) {
-        val book = book ?: return
+        val book = book ?: return run { currentBook = null }
         currentBook = Content(id = book.bookId, eid = book.bookId, did = day?.id, uid = day?.userBooksId ?: book.blitzId, des = book.bookName ?: "", count = "${book.totalWord ?: 0}")
     }
 

@@ -15,4 +15,5 @@ fun setLoginInfo(type: String, login: LoginInfo) {
 fun exitLogin() {
     isLogin = false
     token = ""
+    currentBook = null
 }
