@@ -29,3 +29,14 @@ fun tap(view: android.view.View) {
     check(view.isShown && view.width > 0 && view.height > 0) { "not tappable: $view ${view.width}x${view.height}" }
     check(view.performClick() || view is android.widget.CompoundButton) { "nothing listens to $view" }
 }
+
+/** The control under this view that shows [word]: the view listening for taps in the smallest tile that holds the shown word. */
+fun android.view.View.entry(word: String): android.view.View {
+    fun all(v: android.view.View): Sequence<android.view.View> = sequenceOf(v) +
+        ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
+    var tile: android.view.View = all(this).first { it is android.widget.TextView && it.isShown && it.text.toString() == word }
+    while (true) {
+        all(tile).firstOrNull { it.hasOnClickListeners() }?.let { return it }
+        tile = tile.parent as android.view.View
+    }
+}

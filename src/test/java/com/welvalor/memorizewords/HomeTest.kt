@@ -24,6 +24,7 @@ import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.memorizewords.popup_window.MakeLearnPlanPopup
 import com.welvalor.memorizewords.request.JCXXRequest
+import com.welvalor.entry
 import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
@@ -101,7 +102,7 @@ class HomeTest {
     @Test
     fun withoutHomeSettingsStartingAsksForTheLearningModeThenStudies() {
         val main = launch()
-        tap(main.findViewById<View>(R.id.iv_plan_into))
+        tap(main.homeFragmentForModeSwitch.requireView().entry("计划背单词"))
         var dialog: SelectLearnModeDialog? = null
         waitUntil { dialog = ShadowDialog.getLatestDialog() as? SelectLearnModeDialog; dialog != null }
         tap(dialog!!.findViewById(R.id.jing_dian_mode))
@@ -116,7 +117,7 @@ class HomeTest {
         token = server.login("u2")
         server.store.getAsJsonArray("userSettings").add(com.google.gson.JsonParser.parseString("""{"userId":"u2","learnModel":99}"""))
         val main = launch()
-        tap(main.findViewById(R.id.iv_plan_into))
+        tap(main.homeFragmentForModeSwitch.requireView().entry("计划背单词"))
         studyToTheShareCard(main, "dog", "apple")
     }
 
@@ -146,7 +147,7 @@ class HomeTest {
         server.store.getAsJsonArray("userSettings").add(com.google.gson.JsonParser.parseString("""{"userId":"u1","learnModel":99}"""))
         val main = launch(mode = 3)
         waitUntil { main.homeFragmentForModeSwitch.idList != null }
-        tap(main.findViewById<View>(R.id.stv_start))
+        tap(main.homeFragmentForModeSwitch.requireView().entry("开始学习"))
         var study: Intent? = null
         waitUntil { study = shadowOf(main).nextStartedActivity; study != null }
         assertEquals(DetailJDActivity2::class.java.name, study!!.component!!.className)
@@ -155,7 +156,7 @@ class HomeTest {
         server.store.getAsJsonArray("userBooks")[0].asJsonObject.add("learnt", server.gson.toJsonTree((1001..1006).map { "$it" }))
         main.homeFragmentForModeSwitch.getData()
         waitUntil { main.homeFragmentForModeSwitch.idList?.isEmpty() == true }
-        tap(main.findViewById<View>(R.id.stv_start))
+        tap(main.homeFragmentForModeSwitch.requireView().entry("开始学习"))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertNull(started(main))
     }
@@ -171,7 +172,7 @@ class HomeTest {
         waitUntil { modeType == 2 && main.viewBinding.footerView4gameCastle.visibility == View.VISIBLE }
         assertEquals("2", server.store.getAsJsonObject("learnModes").get("u1").asString)
         waitUntil { main.text(R.id.tv_title) == "小学英语核心词汇(免费)" }
-        tap(main.findViewById<View>(R.id.iv_model_switch))
+        tap(main.homeFragmentForModeSwitch.requireView().entry("切换模式"))
         tapRow(main.window.decorView, "极简模式")
         waitUntil { modeType == 3 && main.findViewById<View>(R.id.stv_start) != null }
         assertEquals(View.VISIBLE, main.viewBinding.footerView4gameSimplest.visibility)
@@ -180,7 +181,7 @@ class HomeTest {
     @Test
     fun theMoreDialogOpensTheTwentyOneDayReviewOfTheBook() {
         val main = launch()
-        tap(main.findViewById<View>(R.id.iv_welfare_into))
+        tap(main.homeFragmentForModeSwitch.requireView().entry("更多"))
         tapRow(ShadowDialog.getLatestDialog().window!!.decorView, "21天抗遗忘")
         var review: Intent? = null
         waitUntil { review = shadowOf(main).nextStartedActivity; review != null }
@@ -192,13 +193,13 @@ class HomeTest {
     @Test
     fun thePlanPopupChangesAndClearsTheDailyPlan() {
         val main = launch(mode = 3)
-        tap(main.findViewById<View>(R.id.tv_edit_plane))
+        tap(main.homeFragmentForModeSwitch.requireView().entry("修改计划"))
         var popup: MakeLearnPlanPopup? = null
         waitUntil { popup = find(main.window.decorView, MakeLearnPlanPopup::class.java); popup != null }
         tap(popup!!.findViewById<View>(R.id.stv_sure))
         waitUntil { main.text(R.id.tv_syts) == "每天5词，剩余1天" }
         assertEquals("5", main.text(R.id.tv_need_new_learning))
-        tap(main.findViewById<View>(R.id.tv_edit_plane))
+        tap(main.homeFragmentForModeSwitch.requireView().entry("修改计划"))
         waitUntil { find(main.window.decorView, MakeLearnPlanPopup::class.java)?.isShow == true }
         tap(find(main.window.decorView, MakeLearnPlanPopup::class.java)!!.findViewById<View>(R.id.tv_clear_plan))
         waitUntil { main.text(R.id.tv_syts) == "未制定学习计划" }

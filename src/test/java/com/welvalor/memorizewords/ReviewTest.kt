@@ -35,6 +35,7 @@ import com.welvalor.memorizewords.mmkv.agencyStatus
 import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.mmkv.token
+import com.welvalor.entry
 import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
@@ -152,7 +153,7 @@ class ReviewTest {
         assertEquals(listOf("0", "2", "2"), listOf(hub.viewBinding.tv1, hub.viewBinding.tv2, hub.viewBinding.tv3).map { it.text.toString() })
         assertEquals("人教版三年级上册", hub.viewBinding.title.text)
         assertEquals(View.GONE, hub.viewBinding.bt2.visibility)
-        tap(hub.viewBinding.bt1)
+        tap(hub.window.decorView.entry("九宫格"))
         val palace = open(PalaceGrid9Activity::class.java, shadowOf(hub).nextStartedActivity)
         // Cat in cell 3, dog in cell 1 (top row: cells 1, 2, 3).
         waitUntil { texts(palace.viewBinding.pg9).take(3) == listOf("1", "0", "1") }
@@ -307,10 +308,10 @@ class ReviewTest {
         fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text
         // No book yet: the grid waits for one.
         waitUntil { toast() == "请选择书籍" }
-        tap(hub.viewBinding.bt1)
+        tap(hub.window.decorView.entry("九宫格"))
         assertEquals("请选择书籍后开始", toast())
         assertNull(shadowOf(hub).nextStartedActivity)
-        tap(hub.viewBinding.selectBook)
+        tap(hub.window.decorView.entry("选择教材"))
         val request = shadowOf(hub).nextStartedActivityForResult
         val select = open(SelectTeachingMaterialActivity::class.java, request.intent)
         waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); select.supportFragmentManager.fragments.size == 2 }
@@ -340,12 +341,12 @@ class ReviewTest {
         login("u1")
         val main = open(MainActivity::class.java, null)
         waitUntil { main.findViewById<TextView>(R.id.tv_desc_textbook).text == "小学英语核心词汇(免费)" }
-        tap(main.findViewById(R.id.iv_welfare_into))
+        tap(main.homeFragmentForModeSwitch.requireView().entry("更多"))
         tap(rowShowing(ShadowDialog.getLatestDialog().window!!.decorView, "标记学习"))
         val hub = open(AntiForgetting21Activity::class.java, shadowOf(main).nextStartedActivity)
         // The home's plan is no 21-day book: the hub asks for one.
         waitUntil { toast() == "请选择书籍" }
-        tap(hub.viewBinding.selectBook)
+        tap(hub.window.decorView.entry("选择教材"))
         val request = shadowOf(hub).nextStartedActivityForResult
         val select = open(SelectTeachingMaterialActivity::class.java, request.intent)
         waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); select.supportFragmentManager.fragments.size == 2 }
@@ -355,14 +356,14 @@ class ReviewTest {
         shadowOf(hub).receiveResult(request.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
         waitUntil { hub.viewBinding.title.text == "外研版七年级上册" }
         val blitzId = server.store.getAsJsonArray("blitzBooks").last().asJsonObject.get("blitzId").asString
-        tap(hub.viewBinding.bt1)
+        tap(hub.window.decorView.entry("九宫格"))
         val palace = open(PalaceGrid9Activity::class.java, shadowOf(hub).nextStartedActivity)
         tap((palace.viewBinding.pg9.getChildAt(1) as ViewGroup).getChildAt(1))
         val units = open(ReviewUnitActivity::class.java, shadowOf(palace).nextStartedActivity)
         waitUntil { units.viewBinding.recycler.adapter!!.itemCount == 1 }
         assertEquals("Module 1 School", row(units.viewBinding.recycler, 0).findViewById<TextView>(R.id.textView).text)
         // The 21-day review of the more dialog is now that book's.
-        tap(main.findViewById(R.id.iv_welfare_into))
+        tap(main.homeFragmentForModeSwitch.requireView().entry("更多"))
         tap(rowShowing(ShadowDialog.getLatestDialog().window!!.decorView, "21天抗遗忘"))
         var review: Intent? = null
         waitUntil { review = shadowOf(main).nextStartedActivity; review?.component?.className == ReviewWordsActivity::class.java.name }
@@ -390,7 +391,7 @@ class ReviewTest {
         login("6002")
         val hub = opened(AntiForgetting21Activity::class.java) { AntiForgetting21Activity.start(host) }
         waitUntil { hub.viewBinding.title.text == "外研版七年级上册" }
-        tap(hub.viewBinding.bt1)
+        tap(hub.window.decorView.entry("九宫格"))
         val palace = open(PalaceGrid9Activity::class.java, shadowOf(hub).nextStartedActivity)
         tap((palace.viewBinding.pg9.getChildAt(1) as ViewGroup).getChildAt(1))
         val units = open(ReviewUnitActivity::class.java, shadowOf(palace).nextStartedActivity)

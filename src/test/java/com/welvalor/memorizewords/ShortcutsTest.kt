@@ -26,6 +26,7 @@ import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.settle
+import com.welvalor.entry
 import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
@@ -79,7 +80,7 @@ class ShortcutsTest {
         currentTINGXIEBook = "9000"
         currentBook = Content(des = "免费体验词库")
         val main = launch(mode = 99)
-        tap(main.findViewById<View>(R.id.iv_auxiliary_into))
+        tap(main.homeFragmentForModeSwitch.requireView().entry("辅助学习"))
         tapEntry("听写")
         var intent: Intent? = null
         waitUntil { intent = started(main); intent != null }
@@ -112,7 +113,7 @@ class ShortcutsTest {
     fun theAuxiliaryWritingWritesTheHomesBook() {
         val main = launch(mode = 99)
         waitUntil { currentBook?.eid == "1000" } // the home keeps its book
-        tap(main.findViewById(R.id.iv_auxiliary_into))
+        tap(main.homeFragmentForModeSwitch.requireView().entry("辅助学习"))
         tapEntry("默写")
         val write = Robolectric.buildActivity(WriteWordsActivity2::class.java, started(main)).setup().get()
         waitUntil { write.viewBinding.tvNumTotal.text == "1/6" }
@@ -124,7 +125,7 @@ class ShortcutsTest {
         currentTINGXIEBook = ""
         val main = launch(mode = 99)
         waitUntil { currentBook?.eid == "1000" } // the home keeps its book
-        tap(main.findViewById(R.id.iv_auxiliary_into))
+        tap(main.homeFragmentForModeSwitch.requireView().entry("辅助学习"))
         tapEntry("听写")
         var intent: Intent? = null
         waitUntil { intent = started(main); intent != null }
@@ -144,7 +145,7 @@ class ShortcutsTest {
     fun theAuxiliaryListenAlongReadsTheWordsOfTheHomesBookAndKeepsTheResultUnderItsUnit() {
         val main = launch(mode = 99)
         waitUntil { currentBook?.eid == "1000" }
-        tap(main.findViewById(R.id.iv_auxiliary_into))
+        tap(main.homeFragmentForModeSwitch.requireView().entry("辅助学习"))
         tapEntry("听学")
         var intent: Intent? = null
         waitUntil { intent = started(main); intent != null }
