@@ -27,6 +27,7 @@ import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.settle
+import com.welvalor.entry
 import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
@@ -88,7 +89,7 @@ class ShortcutsTest {
         currentTINGXIEBook = "9000"
         currentBook = Content(des = "免费体验词库")
         val main = launch(mode = 99)
-        tap(main.findViewById<View>(R.id.iv_auxiliary_into))
+        tap(main.homeFragmentForModeSwitch.requireView().entry("辅助学习"))
         tapEntry("听写")
         var intent: Intent? = null
         waitUntil { intent = started(main); intent != null }
@@ -121,7 +122,7 @@ class ShortcutsTest {
     fun theAuxiliaryWritingWritesTheHomesBook() {
         val main = launch(mode = 99)
         waitUntil { currentBook?.eid == "1000" } // the home keeps its book
-        tap(main.findViewById(R.id.iv_auxiliary_into))
+        tap(main.homeFragmentForModeSwitch.requireView().entry("辅助学习"))
         tapEntry("默写")
         val write = Robolectric.buildActivity(WriteWordsActivity2::class.java, started(main)).setup().get()
         waitUntil { write.viewBinding.tvNumTotal.text == "1/6" }
@@ -133,7 +134,7 @@ class ShortcutsTest {
         currentTINGXIEBook = ""
         val main = launch(mode = 99)
         waitUntil { currentBook?.eid == "1000" } // the home keeps its book
-        tap(main.findViewById(R.id.iv_auxiliary_into))
+        tap(main.homeFragmentForModeSwitch.requireView().entry("辅助学习"))
         tapEntry("听写")
         var intent: Intent? = null
         waitUntil { intent = started(main); intent != null }
@@ -153,7 +154,7 @@ class ShortcutsTest {
     fun theAuxiliaryListenAlongReadsTheWordsOfTheHomesBookAndKeepsTheResultUnderItsUnit() {
         val main = launch(mode = 99)
         waitUntil { currentBook?.eid == "1000" }
-        tap(main.findViewById(R.id.iv_auxiliary_into))
+        tap(main.homeFragmentForModeSwitch.requireView().entry("辅助学习"))
         tapEntry("听学")
         var intent: Intent? = null
         waitUntil { intent = started(main); intent != null }
