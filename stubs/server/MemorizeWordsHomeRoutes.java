@@ -1,7 +1,8 @@
 // Stand-in backend: the memorizewords home's endpoints (see StubServer): the book being learnt, today's plan,
 // the plan's words, setting and clearing the daily plan, the home settings and the user's books (listed, switched,
-// planned, deleted). Seeded from seed-mw-home.json. Today's plan, the settings and the book list with its controls share
-// their paths with the word-book app: requests without a memorizewords login go on to WrongBookRoutes (WrongBookMoreRoutes).
+// planned, deleted, added from the book store). Seeded from seed-mw-home.json. Today's plan, the settings, the book list
+// with its controls and the book store share their paths with the word-book app: requests without a memorizewords login
+// go on to WrongBookRoutes (WrongBookMoreRoutes, WrongBookWordRoutes).
 package server;
 
 import com.google.gson.JsonArray;
@@ -63,10 +64,7 @@ final class MemorizeWordsHomeRoutes {
                 JsonObject userBook = element.getAsJsonObject();
                 if (!userId.equals(userBook.get("userId").getAsString()) || (userBook == learning) != current) continue;
                 String bookId = userBook.get("bookId").getAsString();
-                int total = 0;
-                for (JsonObject unit : MemorizeWordsWritingRoutes.items(server.store.getAsJsonArray("units"), null, bookId, "bookId")) {
-                    total += MemorizeWordsWritingRoutes.items(server.store.getAsJsonArray("words"), null, unit.get("unitId").getAsString(), "unitId").size();
-                }
+                int total = unitWords(server, bookId).size();
                 JsonObject englishBooks = new JsonObject();
                 englishBooks.addProperty("id", bookId);
                 englishBooks.add("englishBooksName", MemorizeWordsWritingRoutes.book(server, bookId).get("bookName"));
@@ -111,6 +109,75 @@ final class MemorizeWordsHomeRoutes {
                 server.store.getAsJsonArray("userBooks").remove(userBook);
                 server.store.getAsJsonArray("mwLearnDays").asList().removeIf(day -> day.getAsJsonObject().get("userBooksId").equals(userBook.get("id")));
             }
+            return null;
+        });
+        // That list's add opens the word-book part's book store: for him it offers the memorizewords book choice's books
+        // (SelectTeachingMaterialActivity's: the teaching stages, each with its books, reviewBooks). A book is bought where
+        // it is free as the memorizewords app takes it ("免费" in its name); the others are priced as the cheapest VIP
+        // package and stay unbought (the store's payment knows no memorizewords book).
+        server.route("GET", "recite/english-books/category", request -> {
+            mine(server, request);
+            JsonArray list = new JsonArray();
+            for (JsonElement element : server.store.getAsJsonArray("teachingStages")) {
+                JsonObject stage = element.getAsJsonObject(), category = new JsonObject();
+                category.add("id", stage.get("dictValue"));
+                category.add("bookName", stage.get("dictLabel"));
+                category.addProperty("englishBooksNum", MemorizeWordsWritingRoutes.items(server.store.getAsJsonArray("reviewBooks"), null, stage.get("dictValue").getAsString(), "dictionaryId").size());
+                list.add(category);
+            }
+            return list;
+        });
+        server.route("GET", "recite/english-books/list", request -> {
+            mine(server, request);
+            int fen = Integer.MAX_VALUE;
+            for (JsonElement type : server.store.getAsJsonArray("wrongbookVipTypes")) fen = Math.min(fen, type.getAsJsonObject().get("packageMoney").getAsInt());
+            JsonArray list = new JsonArray();
+            for (JsonObject book : MemorizeWordsWritingRoutes.items(server.store.getAsJsonArray("reviewBooks"), null, request.require("ids"), "dictionaryId")) {
+                JsonObject item = new JsonObject();
+                item.add("id", book.get("bookId"));
+                item.add("englishBooksName", book.get("bookName"));
+                item.addProperty("wordNum", unitWords(server, book.get("bookId").getAsString()).size());
+                item.addProperty("price", free(book) ? 0 : fen / 100.0);
+                item.addProperty("isBuyEnglishBooks", free(book) ? 1 : 0);
+                list.add(item);
+            }
+            return list;
+        });
+        // A page of the book's words, for the store's download.
+        server.route("POST", "recite/user-books/words/{eid}", request -> {
+            mine(server, request);
+            java.util.List<JsonObject> words = unitWords(server, request.require("eid"));
+            JsonObject query = request.body.getAsJsonObject("pageQueryDTO");
+            int size = query.get("size").getAsInt(), from = Math.min(words.size(), (query.get("current").getAsInt() - 1) * size);
+            JsonArray list = new JsonArray();
+            for (JsonObject word : words.subList(from, Math.min(words.size(), from + size))) {
+                JsonObject record = new JsonObject();
+                record.add("id", word.get("infoId"));
+                record.add("wordsCode", word.get("english"));
+                record.add("wordsName", word.get("chinese"));
+                record.addProperty("pronUk", "/" + word.get("phoneticEn").getAsString() + "/");
+                list.add(record);
+            }
+            JsonObject page = new JsonObject();
+            page.add("list", list);
+            page.addProperty("total", words.size());
+            return page;
+        });
+        // A bought book of the store into his books, with the plan chosen for it (new words a day, days); defaultLearn 0
+        // makes it the one he learns (his first, as a switch does).
+        server.route("POST", "recite/user-books/add", request -> {
+            String userId = mine(server, request);
+            JsonObject book = find(server.store.getAsJsonArray("reviewBooks"), "bookId", request.require("englishBooksId"));
+            if (book == null || !free(book)) throw new StubServer.Fail(400, book == null ? "没有这本书" : "请先购买词汇书");
+            JsonObject userBook = new JsonObject();
+            userBook.addProperty("id", java.util.UUID.randomUUID().toString());
+            userBook.addProperty("userId", userId);
+            userBook.add("bookId", book.get("bookId"));
+            userBook.add("learnt", new JsonArray());
+            userBook.addProperty("neologismNum", Integer.parseInt(request.require("neologismNum")));
+            userBook.addProperty("dayNum", Integer.parseInt(request.require("expectStudyDay")));
+            java.util.List<JsonElement> books = server.store.getAsJsonArray("userBooks").asList();
+            books.add("0".equals(request.param("defaultLearn")) ? 0 : books.size(), userBook);
             return null;
         });
         // His learn days of these ids (a switch drops the day of the book he learnt).
@@ -325,6 +392,18 @@ final class MemorizeWordsHomeRoutes {
             }
         }
         return words;
+    }
+
+    /** The words of a book's units (the store's and a 21-day book's), unit by unit. */
+    private static java.util.List<JsonObject> unitWords(StubServer server, String bookId) {
+        java.util.List<JsonObject> words = new java.util.ArrayList<>();
+        for (JsonObject unit : MemorizeWordsWritingRoutes.units(server, bookId)) words.addAll(MemorizeWordsWritingRoutes.unitWords(server, unit.get("unitId").getAsString()));
+        return words;
+    }
+
+    /** A book free as the memorizewords app takes it: "免费" in its name. */
+    private static boolean free(JsonObject book) {
+        return book.get("bookName").getAsString().contains("免费");
     }
 
     private static JsonObject find(JsonArray list, String key, String value) {

@@ -13,9 +13,13 @@ import com.welvalor.memorizewords.malaiModel.activity.SelectBookActivity
 import com.welvalor.memorizewords.malaiModel.activity.WordStudyActivity
 import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.token
+import com.welvalor.settle
 import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
+import com.welvalor.wrongbook.home.book.plan.PlanActivity
+import com.welvalor.wrongbook.main.book.BookActivity
+import com.welvalor.wrongbook.main.book.dialog.buy.BuyDialog
 import com.welvalor.wrongbook.main.dcb.scj.dialog.delete.HintDialog
 import com.welvalor.wrongbook.main.home.chs.CHSActivity
 import com.welvalor.wrongbook.main.home.chs.dialog.DeleteDialog
@@ -131,10 +135,12 @@ class MalaiTest {
         waitUntil { index.findViewById<View>(R.id.ll_book_hui)?.isShown == true }
         tap(index.findViewById(R.id.ll_book_hui))
         val books = Robolectric.buildActivity(CHSActivity::class.java, shadowOf(index).nextStartedActivity).setup().get()
-        val list = (books.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as com.welvalor.wrongbook.main.home.chs.Container).content
+        val chs = books.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as com.welvalor.wrongbook.main.home.chs.Container
+        val list = chs.content
         waitUntil { list.childCount == 2 }
         assertEquals(listOf("免费体验词库", "初中核心词"), (0..1).map { (list.getChildAt(it) as ItemContentView).name.text.toString() })
-        fun dialog(tag: String) = books.supportFragmentManager.run { waitUntil { findFragmentByTag(tag)?.view != null }; findFragmentByTag(tag)!!.requireView() }
+        fun dialog(tag: String, activity: androidx.fragment.app.FragmentActivity = books) =
+            activity.supportFragmentManager.run { waitUntil { findFragmentByTag(tag)?.view != null }; findFragmentByTag(tag)!!.requireView() }
         fun his() = server.store.getAsJsonArray("userBooks").map { it.asJsonObject }.filter { it.get("userId").asString == "u4000" }.map { it.get("bookId").asString }
         // The other book: switching to it asks first; then it is the one he learns (his first), and he stays logged in.
         tap(list.getChildAt(1))
@@ -146,6 +152,26 @@ class MalaiTest {
         tap((dialog(DeleteDialog::class.java.name) as com.welvalor.wrongbook.main.home.chs.dialog.Container).cancel)
         waitUntil { list.childCount == 1 }
         assertEquals(listOf("4003") to true, his() to (isLogin && token.isNotEmpty()))
+        // 添加 opens the book store: the stages of his app's book choice; a free book of one is downloaded, planned, added.
+        server.store.getAsJsonArray("reviewBooks")[0].asJsonObject.addProperty("bookName", "三年级上册(免费)")
+        server.settle()
+        tap(chs.button)
+        val store = Robolectric.buildActivity(BookActivity::class.java, shadowOf(books).nextStartedActivity).setup().get()
+        shadowOf(store).clearNextStartedActivities()
+        val stages = (store.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as com.welvalor.wrongbook.main.book.Container).content
+        waitUntil { stages.childCount == 2 }
+        tap(stages.getChildAt(0))
+        val shelf = (stages.getChildAt(0) as android.view.ViewGroup).getChildAt(1) as android.view.ViewGroup
+        waitUntil { shelf.childCount == 1 }
+        tap(shelf.getChildAt(0))
+        tap((dialog(BuyDialog::class.java.name, store) as com.welvalor.wrongbook.main.book.dialog.download.Container).sure)
+        waitUntil { shadowOf(store).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(store).nextStartedActivityForResult
+        val plan = Robolectric.buildActivity(PlanActivity::class.java, request.intent).setup().get()
+        tap((plan.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as com.welvalor.wrongbook.home.book.plan.Container).sure)
+        shadowOf(store).receiveResult(request.intent, shadowOf(plan).resultCode, shadowOf(plan).resultIntent)
+        waitUntil { store.isFinishing }
+        assertEquals(listOf("4003", "5001") to true, his() to (isLogin && token.isNotEmpty()))
         tap(index.findViewById(R.id.ll_feedback))
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, shadowOf(index).nextStartedActivity).setup().get()
         val form = feedback.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as com.welvalor.wrongbook.mine.feedback.Container
