@@ -46,6 +46,7 @@ import com.welvalor.memorizewords.mmkv.isFirst
 import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.model.LoginActivityModel
+import com.welvalor.settle
 import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
@@ -250,6 +251,8 @@ class AgencyTest {
         val asked = rows(add, 4)[3]
         assertEquals("小明", asked.text(R.id.name))
         assertEquals("待通过", asked.text(R.id.tip1))
+        // The other list's reply is in too: one arriving after the unbind's reload would be added to it.
+        server.settle()
         tap(rows(add, 4)[0].findViewById<View>(R.id.remove))
         waitUntil { bindState("6002") == 99 }
         // Both lists are in again before the other tab is asked for.

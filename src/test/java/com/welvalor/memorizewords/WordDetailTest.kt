@@ -22,6 +22,7 @@ import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.memorizewords.model.WordsDetailActivityModel
 import com.welvalor.memorizewords.utils.TTSUtils
 import com.welvalor.memorizewords.utils.setLastClickTime
+import com.welvalor.settle
 import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
@@ -52,6 +53,7 @@ class WordDetailTest {
         WordsDetailActivity.startActivity(host, "2200", 0, """[{"infoId":"2001","unitId":"2200"},{"infoId":"2002","unitId":"2200"}]""")
         val detail = Robolectric.buildActivity(WordsDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         waitUntil { detail.viewBinding.tvPhoneticUs.text == "/ˈæpl/" }
+        server.settle() // the notes' chained requests, whose replies show the word again
         return detail
     }
 
@@ -199,7 +201,7 @@ class WordDetailTest {
         val voice = chat.viewBinding.chatLayout.btnVoice
         voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         shadowOf(Looper.getMainLooper()).idle()
-        tap((ShadowDialog.getLatestDialog() as TipsDialog2).getButton(DialogInterface.BUTTON_POSITIVE))
+        tap(ShadowDialog.getShownDialogs().filterIsInstance<TipsDialog2>().single().getButton(DialogInterface.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), shadowOf(chat).lastRequestedPermission.requestedPermissions.toList())
         assertEquals(3, adapter.data.size)
