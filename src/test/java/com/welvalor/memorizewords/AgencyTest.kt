@@ -282,6 +282,8 @@ class AgencyTest {
         val asked = rows(add, 4)[3]
         assertEquals("小明", asked.text(R.id.name))
         assertEquals("待通过", asked.text(R.id.tip1))
+        // The other list's reply is in too: one arriving after the unbind's reload would be added to it.
+        server.settle()
         tap(rows(add, 4)[0].findViewById<View>(R.id.remove))
         waitUntil { bindState("6002") == 99 }
         // Both lists are in again before the other tab is asked for.
