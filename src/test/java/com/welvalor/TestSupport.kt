@@ -6,9 +6,13 @@ import server.StubServer
 
 /**
  * The stub server (started once per JVM, `server.url` pointing at it), back at its seed once the
- * replies to an earlier test's requests are handled.
+ * replies to an earlier test's requests are handled. Sizes scale to this test's screen as both
+ * splashes set them (not to an earlier test's screen).
  */
-fun stubServer(): StubServer = StubServer.start().apply { settle(); reset() }
+fun stubServer(): StubServer = StubServer.start().apply {
+    com.xulin.display.core.DisplayMetrics.getDisplayMetrics(androidx.test.core.app.ApplicationProvider.getApplicationContext(), 720f)
+    settle(); reset()
+}
 
 /** Runs the main looper until every request to the server is answered and its reply handled. */
 fun StubServer.settle() = waitUntil { quietFor(100) }
