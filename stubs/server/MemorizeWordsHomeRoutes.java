@@ -79,10 +79,7 @@ final class MemorizeWordsHomeRoutes {
                 if (userBook.has("neologismNum")) record.add("neologismNum", userBook.get("neologismNum"));
                 list.add(record);
             }
-            JsonObject page = new JsonObject();
-            page.add("list", list);
-            page.addProperty("total", list.size());
-            return page;
+            return WrongBookWordRoutes.page(list);
         });
         // The list's controls on one of his books (its id as listed): defaultLearn 0 makes it the one he learns (his
         // first, as above); a plan page's edit sets its new words a day (neologismNum) and days (expectStudyDay).

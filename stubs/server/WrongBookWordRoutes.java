@@ -361,7 +361,7 @@ final class WrongBookWordRoutes {
         return out;
     }
 
-    private static JsonObject page(JsonArray list) {
+    static JsonObject page(JsonArray list) {
         JsonObject page = new JsonObject();
         page.add("list", list);
         page.addProperty("total", list.size());
