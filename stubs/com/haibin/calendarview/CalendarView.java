@@ -1,5 +1,6 @@
 // Stand-in for the com.haibin calendar view library (not served): a month calendar that shows one month at a
-// time through a MonthView subclass, marks the scheme days and reports month changes and taps.
+// time through a MonthView subclass, marks the scheme days and reports month changes and taps; paging to a month
+// selects a day of it (today in the current month, else its first day) and reports that selection too.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -129,11 +130,19 @@ public class CalendarView extends FrameLayout {
     }
 
     public void scrollToPre(boolean smoothScroll) {
-        moveTo(month == 1 ? year - 1 : year, month == 1 ? 12 : month - 1);
+        pageTo(month == 1 ? year - 1 : year, month == 1 ? 12 : month - 1);
     }
 
     public void scrollToNext(boolean smoothScroll) {
-        moveTo(month == 12 ? year + 1 : year, month == 12 ? 1 : month + 1);
+        pageTo(month == 12 ? year + 1 : year, month == 12 ? 1 : month + 1);
+    }
+
+    /** Shows that month and selects a day of it: today in the current month, else its first day. */
+    private void pageTo(int year, int month) {
+        moveTo(year, month);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        boolean current = year == now.get(java.util.Calendar.YEAR) && month == now.get(java.util.Calendar.MONTH) + 1;
+        select(day(year, month, current ? now.get(java.util.Calendar.DAY_OF_MONTH) : 1), false);
     }
 
     void select(Calendar calendar, boolean isClick) {

@@ -218,6 +218,25 @@ class StudyTest {
     }
 
     @Test
+    fun theStudyLogsArrowListsTheRecordsOfTheMonthItShows() {
+        token = server.login("u3000")
+        val today = java.time.LocalDate.now()
+        val month = today.minusMonths(1)
+        for ((date, count) in listOf(today to 5, month.withDayOfMonth(1) to 7)) {
+            server.store.getAsJsonArray("mwStudyLogs").add(com.google.gson.JsonParser.parseString("""{"userId":"u3000","kind":"sync","date":"$date","chineseNum":$count}"""))
+        }
+        val activity = launch(StudyLogActivity::class.java) { StudyLogActivity.start(it) }
+        val logViews = (activity.supportFragmentManager.findFragmentByTag("tag1") as FragmentStudyLog1).viewBinding
+        server.settle() // today's lists are in before ◀ is tapped
+        tap(logViews.ivLeftArrow)
+        // ◀ selects that month's first day: its record, none of today's.
+        val counts = { (logViews.recyclerView0.adapter as BaseQuickAdapter<*, *>).data.map { (it as com.welvalor.memorizewords.response.EmigratedCountDailyStudyBean).chineseNum } }
+        waitUntil { 7 in counts() }
+        assertFalse(5 in counts())
+        assertEquals("%d.%02d".format(month.year, month.monthValue), logViews.tvYearMonth.text.toString())
+    }
+
+    @Test
     fun unitWordListFiltersAndSendsMarksAndFavourites() {
         token = server.login("u3000")
         val activity = launch(NewStudyDetailActivity::class.java) { NewStudyDetailActivity.startActivity(it, "9510") }
