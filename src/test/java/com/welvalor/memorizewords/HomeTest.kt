@@ -295,6 +295,20 @@ class HomeTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080x1920
+    fun theModeSwitchPopupOpensAboveItsAnchorWhereItDoesNotFitBelow() {
+        val main = launch(mode = 3)
+        tap(main.homeFragmentForModeSwitch.requireView().entry("切换模式"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val popup = find(main.window.decorView, com.welvalor.memorizewords.popup_window.ModeSwitchView::class.java)!!
+        for (mode in listOf("海岛模式", "城堡模式", "纯净模式", "经典模式")) {
+            val row = find(popup, TextView::class.java) { it.text == mode }!!
+            val shown = android.graphics.Rect()
+            assertTrue(mode, row.getGlobalVisibleRect(shown) && shown.height() == row.height && android.graphics.Rect(0, 0, 1080, 1920).contains(shown))
+        }
+    }
+
+    @Test
     fun theMoreDialogOpensTheTwentyOneDayReviewOfTheBook() {
         val main = launch()
         tap(main.homeFragmentForModeSwitch.requireView().entry("更多"))
