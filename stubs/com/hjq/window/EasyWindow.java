@@ -1,12 +1,13 @@
 // Stand-in for EasyWindow (com.hjq.window, JitPack only): a small window floating over an activity. Here it is
 // laid over the activity's window (its decor view) at the window parameters' gravity and x/y, instead of
-// in a window of its own, and kept inside the screen as a window manager keeps a window; the draggable is
-// kept, not run.
+// in a window of its own, and kept inside the screen as a window manager keeps a window. Its draggable gets the
+// touches on the window's screen first and takes those that drag it (the views under it keep the others).
 package com.hjq.window;
 
 import android.app.Activity;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -55,6 +56,16 @@ public class EasyWindow<X extends EasyWindow<?>> {
                 super.onLayout(changed, left, top, right, bottom);
                 keepInside();
             }
+
+            @Override
+            public boolean onInterceptTouchEvent(MotionEvent event) {
+                return draggable != null && draggable.onTouch(event) && draggable.isDragging();
+            }
+
+            @Override
+            public boolean onTouchEvent(MotionEvent event) {
+                return draggable != null && draggable.onTouch(event);
+            }
         };
         params.width = WindowManager.LayoutParams.WRAP_CONTENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -73,6 +84,7 @@ public class EasyWindow<X extends EasyWindow<?>> {
 
     public X setDraggable(BaseDraggable draggable) {
         this.draggable = draggable;
+        draggable.start(this);
         return (X) this;
     }
 

@@ -2,6 +2,8 @@ package com.welvalor.memorizewords
 
 import android.content.Intent
 import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +22,8 @@ import com.welvalor.memorizewords.activity.WriteWordsActivity2
 import com.welvalor.memorizewords.dialog.WriteWordsResultDialog
 import com.welvalor.memorizewords.bean.Content
 import com.welvalor.memorizewords.dialog.SelectLearnModeDialog
+import com.welvalor.memorizewords.dialog.ShortcutsDialog
+import com.actor.myandroidframework.utils.ConfigUtils
 import com.welvalor.memorizewords.mmkv.currentBook
 import com.welvalor.memorizewords.mmkv.currentTINGXIEBook
 import com.welvalor.memorizewords.mmkv.isClickedSynchronizedTeachingMaterial
@@ -81,6 +85,42 @@ class ShortcutsTest {
         tap(main.findViewById<View>(R.id.iv_shortcuts_material))
         tapEntry("计划背单词")
         assertEquals(PlanToStudyEndorementActivity::class.java.name, started(main).component?.className)
+    }
+
+    /** A finger on the middle of [view], through the activity's window: down, moved by (dx, dy), up. */
+    private fun drag(view: View, dx: Float, dy: Float) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        for ((action, part) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x + dx * part, y + dy * part, 0))
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080x1920
+    fun bothWindowsAreDraggedOffThePlanPopupAndSpringBackToTheNearerEdge() {
+        ConfigUtils.IS_APP_DEBUG = true // the app makes them draggable in debug builds
+        try {
+            val main = launch(mode = 3)
+            server.settle()
+            tap(main.homeFragmentForModeSwitch.requireView().entry("修改计划"))
+            val clear = main.findViewById<View>(R.id.tv_clear_plan)
+            val (shortcuts, modeSwitch) = listOf(R.id.iv_shortcuts_material, R.id.iv_mode_switch_material).map { main.findViewById<View>(it).parent as View }
+            fun shown(view: View) = Rect().also { view.getGlobalVisibleRect(it) }
+            drag(shortcuts, -800f, -shown(shortcuts).top.toFloat()) // to the top, let go in the left half
+            drag(modeSwitch, 100f, 2000f) // past the bottom, let go in the left half
+            assertEquals(Rect(0, 0, shortcuts.width, shortcuts.height), shown(shortcuts))
+            assertEquals(Rect(0, 1920 - modeSwitch.height, modeSwitch.width, 1920), shown(modeSwitch))
+            assertTrue(listOf(shortcuts, modeSwitch).none { Rect.intersects(shown(it), shown(clear)) })
+            tap(clear)
+            waitUntil { main.findViewById<TextView>(R.id.tv_syts).text == "未制定学习计划" }
+            drag(main.findViewById(R.id.iv_shortcuts_material), 0f, 0f) // a touch that doesn't move clicks
+            assertTrue(ShadowDialog.getLatestDialog() is ShortcutsDialog)
+        } finally {
+            ConfigUtils.IS_APP_DEBUG = false
+        }
     }
 
     @Test
