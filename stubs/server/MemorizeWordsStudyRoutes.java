@@ -36,13 +36,16 @@ final class MemorizeWordsStudyRoutes {
 
     static void registerEnd(StubServer server) {
         // Checks a learn day in, on the date and at the time it was done (the study log's plan, see entries): the day is
-        // gone through, so its words are learnt in the home's book (the session marks each word but the last, which ends it).
+        // gone through, so its words are learnt, on the day and in the home's book (the session marks each word but the
+        // last, which ends it).
         server.route("GET", "recite/learn-day/clock", r -> {
             JsonObject day = learnDay(server, user(server, r), r.require("id"));
             JsonObject userBook = find(server, "userBooks", "id", day.get("userBooksId").getAsString());
             for (JsonElement e : server.store.getAsJsonArray("mwLearnInfos")) {
                 JsonObject info = e.getAsJsonObject();
-                if (userBook != null && info.get("learnDayId").equals(day.get("id")) && !userBook.getAsJsonArray("learnt").contains(info.get("vocabularyId"))) {
+                if (!info.get("learnDayId").equals(day.get("id"))) continue;
+                info.addProperty("learnState", 2);
+                if (userBook != null && !userBook.getAsJsonArray("learnt").contains(info.get("vocabularyId"))) {
                     userBook.getAsJsonArray("learnt").add(info.get("vocabularyId"));
                 }
             }
@@ -51,10 +54,13 @@ final class MemorizeWordsStudyRoutes {
             day.addProperty("endTime", now("HH:mm:ss"));
             return null;
         });
-        // Goes on after a finished learn day: the day takes its plan's next new words (MemorizeWordsHomeRoutes), where
-        // the session, reopened on that day, starts.
+        // Goes on after a finished learn day: the words it held are done (pageList leaves them out) and the day takes its
+        // plan's next new words (MemorizeWordsHomeRoutes), which the session, reopened on that day, goes through.
         server.route("POST", "/recite/learn-day/continueLearn", r -> {
             JsonObject day = learnDay(server, user(server, r), r.require("learnDayId"));
+            for (JsonElement e : server.store.getAsJsonArray("mwLearnInfos")) {
+                if (e.getAsJsonObject().get("learnDayId").equals(day.get("id"))) e.getAsJsonObject().addProperty("done", true);
+            }
             JsonObject plan = find(server, "userBooks", "id", day.get("userBooksId").getAsString());
             if (plan != null) MemorizeWordsHomeRoutes.addWords(server, plan, day, false, MemorizeWordsHomeRoutes.daily(plan));
             return null;
@@ -146,13 +152,13 @@ final class MemorizeWordsStudyRoutes {
     }
 
     static void registerSession(StubServer server) {
-        // A page of a learn day's words of one type (1 new, 2 review).
+        // A page of a learn day's words of one type (1 new, 2 review), but those gone through before it was continued.
         server.route("POST", "/recite/learn-info/pageList", r -> {
             String userId = user(server, r);
             JsonArray all = new JsonArray();
             for (JsonElement e : server.store.getAsJsonArray("mwLearnInfos")) {
                 JsonObject info = e.getAsJsonObject();
-                if (info.get("learnDayId").getAsString().equals(r.param("learnDayId")) && info.get("wordType").getAsString().equals(r.param("wordType"))) {
+                if (info.get("learnDayId").getAsString().equals(r.param("learnDayId")) && info.get("wordType").getAsString().equals(r.param("wordType")) && !info.has("done")) {
                     all.add(word(server, userId, info, info.get("vocabularyId").getAsString()));
                 }
             }
@@ -200,7 +206,7 @@ final class MemorizeWordsStudyRoutes {
             for (JsonElement e : server.store.getAsJsonArray("examples")) if (r.param("vocabularyId").equals(e.getAsJsonObject().get("vocabularyId").getAsString())) examples.add(e);
             return examples;
         });
-        // The four-choice review: the word's meaning (answerState true) among three others, at a place the word's id decides.
+        // The four-choice review: the word's meaning (answerState true) among three other words', at a place the word's id decides.
         server.route("POST", "/recite/vocabulary/answerList", r -> {
             user(server, r);
             String id = r.require("vocabularyId");
@@ -208,7 +214,7 @@ final class MemorizeWordsStudyRoutes {
             if (right == null) throw new StubServer.Fail(404, "没有这个单词");
             JsonArray list = new JsonArray();
             for (JsonElement e : server.store.getAsJsonArray("mwVocabulary")) {
-                if (list.size() < 3 && !e.getAsJsonObject().get("id").getAsString().equals(id)) list.add(option(e.getAsJsonObject(), false));
+                if (list.size() < 3 && !e.getAsJsonObject().get("wordsCode").equals(right.get("wordsCode"))) list.add(option(e.getAsJsonObject(), false));
             }
             list.asList().add(Math.abs(id.hashCode()) % (list.size() + 1), option(right, true));
             return list;

@@ -285,7 +285,9 @@ final class MemorizeWordsWordRoutes {
         }
         if (question.contains("词根词缀")) return "单词" + english + "的词根是" + text(finesse, "etyma") + "。";
         if (question.contains("固定搭配")) return "单词" + english + "的常用搭配：" + text(finesse, "ancillary") + "。";
-        return "单词" + english + "读作/" + text(word, "phoneticUs") + "/，意思是" + text(word, "chinese") + "。" + text(word, "translation") + "。";
+        String phonetic = word.has("phoneticUs") ? text(word, "phoneticUs") : text(word, "phoneticEn"); // an entry may hold only one
+        String translation = text(word, "translation");
+        return "单词" + english + "读作/" + phonetic + "/，意思是" + text(word, "chinese") + "。" + (translation.isEmpty() ? "" : translation + "。");
     }
 
     /** The answer in the pieces the chat service streams: sentence by sentence. */

@@ -50,10 +50,11 @@ final class MemorizeWordsWritingRoutes {
             paused.addProperty("emigratedType", Integer.parseInt(request.require("emigratedType")));
             return null;
         });
-        // A book's units, with the book's name and textbook and each unit's word count.
+        // A book's units, with the book's name and textbook, each unit's word count and how many of them the user learnt.
         server.route("GET", "/recite/word-Lexicon/getBookUnit", request -> {
             String bookId = request.require("bookId");
             JsonObject book = book(server, bookId);
+            JsonArray learnt = learnt(server, server.userOf(request), bookId);
             JsonArray units = new JsonArray();
             for (JsonObject unit : units(server, bookId)) {
                 JsonObject bookUnit = unit.deepCopy();
@@ -62,6 +63,7 @@ final class MemorizeWordsWritingRoutes {
                     bookUnit.add("textbook", book.get("textbook"));
                 }
                 bookUnit.addProperty("unitWordNumber", unitWords(server, unit.get("unitId").getAsString()).size());
+                bookUnit.addProperty("learnNumber", unitWords(server, unit.get("unitId").getAsString()).stream().filter(w -> learnt.contains(w.get("infoId"))).count());
                 units.add(bookUnit);
             }
             JsonObject data = new JsonObject();
@@ -242,6 +244,15 @@ final class MemorizeWordsWritingRoutes {
     static JsonObject firstBook(StubServer server, String userId) {
         List<JsonObject> mine = items(server.store.getAsJsonArray("userBooks"), "bookId", userId, "userId");
         return mine.isEmpty() ? null : book(server, mine.get(0).get("bookId").getAsString());
+    }
+
+    /** The words of a book the user learnt: those his records of the book hold as learnt (the study session's marks). */
+    static JsonArray learnt(StubServer server, String userId, String bookId) {
+        JsonArray learnt = new JsonArray();
+        for (JsonObject userBook : items(server.store.getAsJsonArray("userBooks"), null, String.valueOf(userId), "userId")) {
+            if (bookId.equals(userBook.get("bookId").getAsString()) && userBook.has("learnt")) learnt.addAll(userBook.getAsJsonArray("learnt"));
+        }
+        return learnt;
     }
 
     /** The book of that id (the home's books carry it as id; a 21-day book is one of the review's), or null. */

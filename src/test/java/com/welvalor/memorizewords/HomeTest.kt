@@ -196,12 +196,14 @@ class HomeTest {
         val day = currentBook!!.did
         tap(end.viewBinding.stvLearnTomorrow)
         waitUntil { end.isFinishing }
-        // The same day goes on at its word left to learn, then the book's next words.
+        // The same day goes on with the book's next words only, and checks them in.
         val more = Robolectric.buildActivity(DetailJDActivity::class.java, shadowOf(end).nextStartedActivity).setup().get()
-        for (word in listOf("cat", "dog", "egg")) {
+        for (word in listOf("dog", "egg")) {
             waitUntil { more.viewBinding.name.text == word }
             tap(more.viewBinding.xyg)
         }
+        waitUntil { more.isFinishing }
+        Robolectric.buildActivity(CompleteActivity2::class.java, shadowOf(more).nextStartedActivity).setup()
         waitUntil { learnt("1100").contains("1005") }
         // The home's next start: a new day, the learnt words to go over first.
         val next = launch()
@@ -209,6 +211,31 @@ class HomeTest {
         val session = session(next)
         waitUntil { session.viewBinding.name.text == "apple" }
         assertNotEquals(day, currentBook!!.did)
+    }
+
+    @Test
+    fun continuingAnotherUsersFinishedDayStudiesOnlyHisNextWord() {
+        token = server.login("u2")
+        server.store.getAsJsonArray("userSettings").add(com.google.gson.JsonParser.parseString("""{"userId":"u2","learnModel":99}"""))
+        val main = launch()
+        tap(main.findViewById(R.id.iv_plan_into))
+        val (end, _) = studyToTheShareCard(main, "dog", "apple")
+        tap(end.viewBinding.stvLearnTomorrow)
+        waitUntil { end.isFinishing }
+        val more = Robolectric.buildActivity(DetailJDActivity::class.java, shadowOf(end).nextStartedActivity).setup().get()
+        waitUntil { more.viewBinding.name.text == "banana" }
+        tap(more.viewBinding.xyg)
+        waitUntil { more.isFinishing } // banana was the last: no word of the finished day again
+    }
+
+    @Test
+    fun theSessionsWrongChoicesAreOtherWordsMeanings() {
+        server.store.getAsJsonArray("userSettings").add(com.google.gson.JsonParser.parseString("""{"userId":"u1","learnModel":99}"""))
+        val main = launch()
+        tap(main.findViewById(R.id.iv_plan_into))
+        val fxc = session(main).viewBinding.fxc
+        waitUntil { fxc.xx4.name.text.isNotEmpty() } // apple's choices
+        assertEquals(listOf("苹果"), listOf(fxc.xx1, fxc.xx2, fxc.xx3, fxc.xx4).map { it.name.text.toString() }.filter { it.contains("苹果") })
     }
 
     @Test
@@ -253,11 +280,14 @@ class HomeTest {
             tap(session.viewBinding.xyg)
         }
         waitUntil { session.isFinishing && learnt("5303").contains("5206") }
-        // 同步教材: the book's unit with its two words.
+        Robolectric.buildActivity(CompleteActivity2::class.java, shadowOf(session).nextStartedActivity).setup() // checks the day in
+        server.settle()
+        // 同步教材: the book's unit with its two words, both learnt.
         tap(main.findViewById<View>(R.id.iv_shortcuts_material))
         tapRow(ShadowDialog.getLatestDialog().window!!.decorView, "同步教材")
         val units = Robolectric.buildActivity(TeachingMaterialUnitListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitUntil { units.findViewById<TextView>(R.id.tv_words_count)?.text == "2个单词" }
+        assertEquals("已学2个", units.findViewById<TextView>(R.id.stv_learned_to).text.toString())
     }
 
     @Test

@@ -187,14 +187,13 @@ class StudyTest {
     @Test
     fun shareCardShowsTheServersNumbersAndSharing() {
         token = server.login("u3000")
-        server.store.getAsJsonArray("mwLearnInfos")[0].asJsonObject.addProperty("learnState", 2)
-        server.store.getAsJsonArray("mwLearnDays")[0].asJsonObject.addProperty("clock", true)
         val end = launch(CompleteActivity2::class.java) { CompleteActivity2.start(it, "3201", true) }
+        server.settle() // the day is checked in: its three words learnt
         tap(end.viewBinding.ivShare)
         val share = Robolectric.buildActivity(LearnShareActivity::class.java, shadowOf(end).nextStartedActivity).setup().get()
-        waitUntil { share.viewBinding.tvJryx.text == " 1 " }
+        waitUntil { share.viewBinding.tvJryx.text == " 3 " }
         assertEquals(" 1 ", share.viewBinding.tvLjdk.text)
-        assertEquals(" 1 ", share.viewBinding.tvLjyx.text)
+        assertEquals(" 3 ", share.viewBinding.tvLjyx.text)
         tap(share.viewBinding.dtvQq)
         val chooser = shadowOf(share).nextStartedActivity
         assertEquals("https://share.example/download", (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!.getStringExtra(Intent.EXTRA_TEXT))

@@ -185,6 +185,18 @@ class WordDetailTest {
     }
 
     @Test
+    fun theTutorGivesAWordsPhoneticAndMeaning() {
+        val detail = openApple()
+        tap(detail.viewBinding.stvAiLearn)
+        val chat = Robolectric.buildActivity(AiChatActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val adapter = chat.viewBinding.recyclerView.adapter as RecommendFragmentAdapter
+        chat.viewBinding.chatLayout.editText.setText("banana 是什么意思")
+        tap(chat.viewBinding.chatLayout.btnSend)
+        waitUntil { adapter.data.last().receiveMessage?.endsWith("。") == true }
+        assertEquals("单词banana读作/bəˈnɑːnə/，意思是香蕉。", adapter.data.last().receiveMessage)
+    }
+
+    @Test
     fun theTutorAnswersATypedQuestionAndARecordedOne() {
         val detail = openApple()
         tap(detail.viewBinding.stvAiLearn)
