@@ -312,12 +312,12 @@ class HomeTest {
         tap(main.homeFragmentForModeSwitch.requireView().entry("修改计划"))
         var popup: MakeLearnPlanPopup? = null
         waitUntil { popup = find(main.window.decorView, MakeLearnPlanPopup::class.java); popup != null }
-        tap(popup!!.findViewById<View>(R.id.stv_sure))
+        tap(popup!!.entry("确定"))
         waitUntil { main.text(R.id.tv_syts) == "每天5词，剩余1天" }
         assertEquals("5", main.text(R.id.tv_need_new_learning))
         tap(main.homeFragmentForModeSwitch.requireView().entry("修改计划"))
         waitUntil { find(main.window.decorView, MakeLearnPlanPopup::class.java)?.isShow == true }
-        tap(find(main.window.decorView, MakeLearnPlanPopup::class.java)!!.findViewById<View>(R.id.tv_clear_plan))
+        tap(find(main.window.decorView, MakeLearnPlanPopup::class.java)!!.entry("清除计划"))
         waitUntil { main.text(R.id.tv_syts) == "未制定学习计划" }
         assertFalse(server.store.getAsJsonArray("userBooks")[0].asJsonObject.has("neologismNum"))
     }
