@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -148,6 +149,7 @@ class LoginTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp") // every link of the agreement row shows on a narrow screen
     fun theAgreementDialogSetsTheAgreementBox() {
         val sms = launch<SmsActivity>()
         tap(sms.viewBinding.tvAgreement)
@@ -156,6 +158,11 @@ class LoginTest {
         tap(sms.viewBinding.tvPrivacy)
         tap(find(dialog<WebDialog2>().window!!.decorView, WebDialog2Container::class.java)!!.cancel)
         assertFalse(sms.viewBinding.tvSelect.isSelected)
+        tap(sms.viewBinding.tvChildPrivacy)
+        val child = find(dialog<WebDialog2>().window!!.decorView, WebDialog2Container::class.java)!!
+        assertEquals("https://docs.example/bdc/etys.html", child.content.url)
+        tap(child.sure)
+        assertTrue(sms.viewBinding.tvSelect.isSelected)
     }
 
     @Test
