@@ -7,10 +7,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.welvalor.memorizewords.activity.CustomWordsBookActivity
+import com.welvalor.memorizewords.activity.MainActivity
+import com.welvalor.memorizewords.activity.SplashActivity
 import com.welvalor.memorizewords.malaiModel.activity.BookSearchActivity
 import com.welvalor.memorizewords.malaiModel.activity.IndexActivity
 import com.welvalor.memorizewords.malaiModel.activity.SelectBookActivity
 import com.welvalor.memorizewords.malaiModel.activity.WordStudyActivity
+import com.welvalor.memorizewords.mmkv.currentBook
 import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.settle
@@ -180,5 +183,71 @@ class MalaiTest {
         waitUntil { feedback.isFinishing }
         val sent = server.store.getAsJsonArray("wrongbookFeedback").single().asJsonObject
         assertEquals("u4000" to "发音太快", sent.get("userId").asString to sent.get("content").asString)
+    }
+
+    /** Malai Mine → 词汇书 (the word-book part's book list) with its [rows] books in. */
+    private fun wordBooks(rows: Int): Pair<CHSActivity, com.welvalor.wrongbook.main.home.chs.Container> {
+        val index = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
+        tap(index.findViewById(R.id.ll_footer3))
+        waitUntil { index.findViewById<View>(R.id.ll_book_hui)?.isShown == true }
+        tap(index.findViewById(R.id.ll_book_hui))
+        val books = Robolectric.buildActivity(CHSActivity::class.java, shadowOf(index).nextStartedActivity).setup().get()
+        val chs = books.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as com.welvalor.wrongbook.main.home.chs.Container
+        waitUntil { chs.content.childCount == rows }
+        server.settle()
+        return books to chs
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp") // tall enough for both books
+    fun afterHisHomeKeptHisBookHeSwitchesBooksInTheMineTabAndAWordBookLoginStillReadsHisOwn() {
+        isLogin = true
+        token = server.login("u1")
+        server.store.getAsJsonArray("userBooks").add(com.google.gson.JsonParser.parseString("""{"id": "1101", "userId": "u1", "bookId": "4003"}"""))
+        // His memorizewords home, from the launcher, keeps his book.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        server.settle()
+        tap(splash.viewBinding.stvCountDown)
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        waitUntil { currentBook?.des == "小学英语核心词汇(免费)" }
+        val (books, chs) = wordBooks(rows = 2)
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
+        tap(chs.content.getChildAt(1))
+        val hint = books.supportFragmentManager.run { waitUntil { findFragmentByTag(HintDialog::class.java.name)?.view != null }; findFragmentByTag(HintDialog::class.java.name)!!.requireView() }
+        tap((hint as com.welvalor.wrongbook.core.dialog.hint2.Container).sure)
+        waitUntil { (chs.content.getChildAt(0) as ItemContentView).name.text.toString() == "初中核心词" }
+        server.settle()
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>() to true, thrown to (isLogin && token.isNotEmpty()))
+        // A word-book login after him: the word-book home keeps and reads his own book.
+        val sms = com.welvalor.wrongbook.login.sms.Model(books.application)
+        sms.getSms(com.welvalor.wrongbook.core.request.Sms("13900000001"))
+        waitUntil { server.codeFor("13900000001") != null }
+        sms.smsLogin(com.welvalor.wrongbook.core.request.Login("13900000001", server.codeFor("13900000001")!!))
+        server.settle()
+        server.store.getAsJsonArray("wrongbookUserBooks").add(com.google.gson.JsonParser.parseString(
+            """{"id": "ub-b1", "userId": "${com.welvalor.wrongbook.core.model.userId}", "englishBooksId": "b1", "defaultLearn": 1, "neologismNum": 10,
+               "reviewNum": 5, "expectStudyDay": 30, "alreadyWordTatolNum": 0, "wordTatolNum": 3, "startStudyDate": "2026-12-01T00:00:00"}"""))
+        Robolectric.buildActivity(com.welvalor.wrongbook.main.MainActivity::class.java).setup()
+        waitUntil { com.welvalor.wrongbook.core.model.currentBook?.bookName == "小学英语核心词汇" }
+        assertEquals("小学英语核心词汇(免费)", currentBook?.des) // u1's book stays the memorizewords part's
+    }
+
+    @Test
+    fun hisWordBooksStoreIsLeftByBackWhileHeHasABook() {
+        isLogin = true
+        token = server.login("u1")
+        for (rows in listOf(1, 0)) {
+            // With no book left he must choose one first.
+            if (rows == 0) server.store.getAsJsonArray("userBooks").asList().removeIf { it.asJsonObject.get("userId").asString == "u1" }
+            val (books, chs) = wordBooks(rows)
+            tap(chs.button)
+            val store = Robolectric.buildActivity(BookActivity::class.java, shadowOf(books).nextStartedActivity).setup().get()
+            server.settle()
+            tap((store.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as com.welvalor.wrongbook.main.book.Container).back)
+            assertEquals(rows == 1, store.isFinishing)
+        }
     }
 }

@@ -27,7 +27,7 @@ val isSelectedNewWords: Boolean get() = mmkv.decodeBool(IS_SELECTED_NEW_WORDS)
 const val BOOK_ID_NEW = "BOOK_ID_NEW"
 const val USER_BOOKS_ID = "USER_BOOKS_ID"
 const val ENGLISH_BOOKS_ID = "ENGLISH_BOOKS_ID"
-const val CURRENT_BOOK = "CURRENT_BOOK"
+const val CURRENT_BOOK = "MW_CURRENT_BOOK"
 const val BREAK_THROUGH_IS_DEMO_MODE = "BREAK_THROUGH_IS_DEMO_MODE"
 
 /** The lexicon book being learnt, the user's book record and the English book; null until chosen. */

@@ -152,8 +152,8 @@ class BookActivity : Activity() {
     }
 
     override fun onBackPressed() {
-        // Leaving is blocked until a current book is set.
-        if (currentBook == null) {
+        // Leaving is blocked until a current book is set or the book list that opened the store names his books (ids).
+        if (currentBook == null && model.ids.isEmpty()) {
             Toast.warning("请选择单词本")
             return
         }
