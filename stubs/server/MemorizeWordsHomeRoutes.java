@@ -21,12 +21,12 @@ final class MemorizeWordsHomeRoutes {
         server.route("GET", "/recite/blitz/learnBook", request -> {
             JsonObject userBook = userBook(server, request);
             if (userBook == null) return null;
-            JsonObject book = find(server.store.getAsJsonArray("books"), "id", userBook.get("bookId").getAsString());
-            int total = words(server, book.get("id").getAsString()).size();
+            String bookId = userBook.get("bookId").getAsString(); // named as his book list names it (a book added from the book store too)
+            int total = words(server, bookId).size();
             int learnt = userBook.getAsJsonArray("learnt").size();
             JsonObject data = new JsonObject();
-            data.addProperty("bookId", book.get("id").getAsString());
-            data.addProperty("bookName", book.get("bookName").getAsString());
+            data.addProperty("bookId", bookId);
+            data.add("bookName", MemorizeWordsWritingRoutes.book(server, bookId).get("bookName"));
             data.addProperty("defaultLearn", 1);
             data.addProperty("learnWord", learnt);
             data.addProperty("totalWord", total);

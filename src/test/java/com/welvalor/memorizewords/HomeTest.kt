@@ -12,6 +12,10 @@ import com.welvalor.memorizewords.activity.DetailJDActivity2
 import com.welvalor.memorizewords.activity.DetailJDActivity3
 import com.welvalor.memorizewords.activity.LearnShareActivity
 import com.welvalor.memorizewords.activity.MainActivity
+import com.welvalor.memorizewords.activity.MemorizeSkillActivity
+import com.welvalor.memorizewords.activity.NaturalSpellReadActivity
+import com.welvalor.memorizewords.activity.SelectTeachingMaterialActivity
+import com.welvalor.memorizewords.malaiModel.activity.IndexActivity
 import com.welvalor.memorizewords.activity.ReviewWordsActivity
 import com.welvalor.memorizewords.activity.StudyLogActivity
 import com.welvalor.memorizewords.activity.TX2Activity
@@ -41,6 +45,11 @@ import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
 import com.welvalor.wrongbook.core.global.App
+import com.welvalor.wrongbook.home.book.plan.PlanActivity
+import com.welvalor.wrongbook.main.book.BookActivity
+import com.welvalor.wrongbook.main.book.dialog.buy.BuyDialog
+import com.welvalor.wrongbook.main.dcb.scj.dialog.delete.HintDialog
+import com.welvalor.wrongbook.main.home.chs.CHSActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -320,6 +329,76 @@ class HomeTest {
         tap(find(main.window.decorView, MakeLearnPlanPopup::class.java)!!.findViewById<View>(R.id.tv_clear_plan))
         waitUntil { main.text(R.id.tv_syts) == "未制定学习计划" }
         assertFalse(server.store.getAsJsonArray("userBooks")[0].asJsonObject.has("neologismNum"))
+    }
+
+    @Test
+    fun eachModesHomeOpensTheTextbookTheBookChoiceTheCalendarAndItsNamedTiles() {
+        val opens = mapOf("同步教材" to TeachingMaterialUnitListActivity::class, "切换" to SelectTeachingMaterialActivity::class, "切换词书" to SelectTeachingMaterialActivity::class,
+            "日历" to StudyLogActivity::class, "瞬间记忆" to MemorizeSkillActivity::class, "拼读" to NaturalSpellReadActivity::class)
+        for ((mode, words) in listOf(99 to listOf("同步教材", "日历", "瞬间记忆", "拼读"), 3 to listOf("同步教材", "切换", "日历"), 4 to listOf("同步教材", "切换", "日历"), 1 to listOf("切换词书", "日历"))) {
+            val main = launch(mode)
+            for (word in words) {
+                tap(main.homeFragmentForModeSwitch.requireView().entry(word))
+                assertEquals("$mode $word", opens[word]!!.java.name, started(main))
+            }
+        }
+    }
+
+    @Test
+    fun theBookChoicesPickIsTheHomesBook() {
+        val main = launch(mode = 1)
+        tap(main.homeFragmentForModeSwitch.requireView().entry("切换词书"))
+        val request = shadowOf(main).nextStartedActivityForResult
+        val select = Robolectric.buildActivity(SelectTeachingMaterialActivity::class.java, request.intent).setup().get()
+        tapRow(select.window.decorView, "人教版三年级上册")
+        shadowOf(main).receiveResult(request.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        waitUntil { main.text(R.id.tv_title) == "人教版三年级上册" }
+    }
+
+    @Test
+    fun aFreeBookAddedFromTheStoreAndSwitchedToIsTheHomesBookWithItsWords() {
+        server.store.getAsJsonArray("reviewBooks")[0].asJsonObject.addProperty("bookName", "三年级上册(免费)")
+        server.store.getAsJsonArray("userSettings").add(com.google.gson.JsonParser.parseString("""{"userId":"u1","learnModel":99}"""))
+        // malai Mine → 词汇书 → 更多词汇书: the free book of the first stage, downloaded and planned.
+        val index = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
+        tap(index.findViewById(R.id.ll_footer3))
+        waitUntil { index.findViewById<View>(R.id.ll_book_hui)?.isShown == true }
+        tap(index.findViewById(R.id.ll_book_hui))
+        val books = Robolectric.buildActivity(CHSActivity::class.java, shadowOf(index).nextStartedActivity)
+        val chs = books.setup().get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as com.welvalor.wrongbook.main.home.chs.Container
+        server.settle()
+        tap(chs.button)
+        val store = Robolectric.buildActivity(BookActivity::class.java, shadowOf(books.get()).nextStartedActivity).setup().get()
+        shadowOf(store).clearNextStartedActivities()
+        val stages = (store.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as com.welvalor.wrongbook.main.book.Container).content
+        waitUntil { stages.childCount == 2 }
+        tap(stages.getChildAt(0))
+        val shelf = (stages.getChildAt(0) as ViewGroup).getChildAt(1) as ViewGroup
+        waitUntil { shelf.childCount == 1 }
+        tap(shelf.getChildAt(0))
+        fun dialog(tag: String, activity: androidx.fragment.app.FragmentActivity) =
+            activity.supportFragmentManager.run { waitUntil { findFragmentByTag(tag)?.view != null }; findFragmentByTag(tag)!!.requireView() }
+        tap((dialog(BuyDialog::class.java.name, store) as com.welvalor.wrongbook.main.book.dialog.download.Container).sure)
+        waitUntil { shadowOf(store).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(store).nextStartedActivityForResult
+        val plan = Robolectric.buildActivity(PlanActivity::class.java, request.intent).setup().get()
+        tap((plan.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as com.welvalor.wrongbook.home.book.plan.Container).sure)
+        shadowOf(store).receiveResult(request.intent, shadowOf(plan).resultCode, shadowOf(plan).resultIntent)
+        waitUntil { store.isFinishing }
+        // Back on his book list: he switches to it.
+        books.pause().resume()
+        waitUntil { chs.content.childCount == 2 }
+        tap(chs.content.getChildAt(1))
+        tap((dialog(HintDialog::class.java.name, books.get()) as com.welvalor.wrongbook.core.dialog.hint2.Container).sure)
+        server.settle()
+        modeType = 99
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(App.app, MainActivity::class.java)).setup().get()
+        waitUntil { main.text(R.id.tv_desc_textbook) == "三年级上册(免费)" }
+        server.settle()
+        shadowOf(main).clearNextStartedActivities() // the store's plan page
+        tap(main.findViewById(R.id.iv_plan_into))
+        val session = session(main)
+        waitUntil { session.viewBinding.name.text == "cat" }
     }
 
     @Test

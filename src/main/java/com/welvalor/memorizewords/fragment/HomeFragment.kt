@@ -12,6 +12,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import com.lxj.xpopup.XPopup
 import com.welvalor.memorizewords.activity.MainActivity
+import com.welvalor.memorizewords.activity.MemorizeSkillActivity
+import com.welvalor.memorizewords.activity.NaturalSpellReadActivity
+import com.welvalor.memorizewords.activity.SelectTeachingMaterialActivity
+import com.welvalor.memorizewords.activity.StudyLogActivity
+import com.welvalor.memorizewords.activity.TeachingMaterialUnitListActivity
 import com.welvalor.memorizewords.bean.AF21.LearnBook
 import com.welvalor.memorizewords.bean.Content
 import com.welvalor.memorizewords.databinding.FragmentHomeGameBinding
@@ -23,6 +28,7 @@ import com.welvalor.memorizewords.dialog.HomeMoreAuxiliaryDialog
 import com.welvalor.memorizewords.dialog.HomeMoreDialog
 import com.welvalor.memorizewords.dialog.MODETYPE
 import com.welvalor.memorizewords.mmkv.currentBook
+import com.welvalor.memorizewords.mmkv.isClickedSynchronizedTeachingMaterial
 import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.mmkv.switchBooksName
 import com.welvalor.memorizewords.model.HomeFragmentModel
@@ -48,7 +54,8 @@ class HomeFragment : Fragment() {
     /** The views of the current layout that show the data or start something; null where a layout has none. */
     private class Views(
         val title: TextView?, val days: TextView?, val count: TextView?, val newWords: TextView?, val review: TextView?,
-        val start: View?, val relearn: View?, val plan: View?, val modeSwitch: View?, val more: View?, val progress: ProgressView?
+        val start: View?, val relearn: View?, val plan: View?, val modeSwitch: View?, val more: View?, val progress: ProgressView?,
+        val textbook: View? = null, val changeBook: View? = null, val calendar: View? = null
     )
 
     override fun onAttach(context: Context) {
@@ -87,20 +94,22 @@ class HomeFragment : Fragment() {
         val inflater = layoutInflater
         views = when (modeType) {
             MODETYPE.ISLANDMODE.mode -> FragmentHomeGameIsland4Binding.inflate(inflater, container, true).run {
-                Views(tvTitle, tvSyts, tvLjxcCount, null, null, ivStart, tvRelearning, ivChangePlan, ivModelSwitch, null, progressView)
+                Views(tvTitle, tvSyts, tvLjxcCount, null, null, ivStart, tvRelearning, ivChangePlan, ivModelSwitch, null, progressView, null, ivChangeBook, tvCalendar)
             }
             MODETYPE.CASTLEMODE.mode -> FragmentHomeGameBinding.inflate(inflater, container, true).run {
                 Views(tvTitle, tvSyts, tvLjxcCount, null, null, ivStart, null, tvEditPlane, ivModelSwitch, null, progressView)
             }
             MODETYPE.SIMPLESTMODE.mode -> FragmentHomeGameSimplestBinding.inflate(inflater, container, true).run {
-                Views(tvTitle, tvSyts, tvLjxcCount, tvNeedNewLearning, tvNeedReview, stvStart, tvRelearning, tvEditPlane, viewQhms, null, null)
+                Views(tvTitle, tvSyts, tvLjxcCount, tvNeedNewLearning, tvNeedReview, stvStart, tvRelearning, tvEditPlane, viewQhms, null, null, viewSynchronizedTeachingMaterial, tvSwitch, tvCalendar)
             }
             MODETYPE.PUREMODE.mode -> FragmentHomeGameSimplest2Binding.inflate(inflater, container, true).run {
-                Views(tvTitle, tvSyts, tvLjxcCount, tvNeedNewLearning, tvNeedReview, stvStart, tvRelearning, tvEditPlane, viewQhms, null, null)
+                Views(tvTitle, tvSyts, tvLjxcCount, tvNeedNewLearning, tvNeedReview, stvStart, tvRelearning, tvEditPlane, viewQhms, null, null, viewSynchronizedTeachingMaterial, tvSwitch, tvCalendar)
             }
             else -> FragmentHomeGameSimplest3Binding.inflate(inflater, container, true).run {
                 ivAuxiliaryInto.setOnClickListener { HomeMoreAuxiliaryDialog(mActivity, book?.bookName ?: "", model).show() }
-                Views(tvDescTextbook, tvDescPlan, null, null, null, ivPlanInto, null, null, viewQhms, ivWelfareInto, null)
+                ivInstantMemoryInto.setOnClickListener { MemorizeSkillActivity.start(mActivity) }
+                ivSpellingInto.setOnClickListener { NaturalSpellReadActivity.start(mActivity) }
+                Views(tvDescTextbook, tvDescPlan, null, null, null, ivPlanInto, null, null, viewQhms, ivWelfareInto, null, ivTextbookInto, null, tvCalendar)
             }
         }.apply {
             start?.setOnClickListener { startStudy(false) }
@@ -110,6 +119,12 @@ class HomeFragment : Fragment() {
                 XPopup.Builder(mActivity).atView(it).asCustom(ModeSwitchView(mActivity, model) { initAndSwitchLayout() }).show()
             }
             more?.setOnClickListener { HomeMoreDialog(mActivity, book?.bookName ?: "", model).show() }
+            textbook?.setOnClickListener { isClickedSynchronizedTeachingMaterial = true; TeachingMaterialUnitListActivity.startActivity(mActivity, "") }
+            // The book choice's pick becomes his book as the 21-day hub makes it; the home then reads it again.
+            changeBook?.setOnClickListener {
+                SelectTeachingMaterialActivity.start(mActivity, isAF21 = true) { _, data -> data?.getStringExtra("bookId")?.let { model.addLearnBook(it) { getData() } } }
+            }
+            calendar?.setOnClickListener { StudyLogActivity.start(mActivity) }
         }
         (mActivity as? MainActivity)?.showFooter()
         showBook()

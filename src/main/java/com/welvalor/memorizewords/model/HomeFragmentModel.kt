@@ -34,6 +34,11 @@ class HomeFragmentModel(application: Application) : BaseModel(application) {
         }
     }
 
+    /** Makes the book the user's (his 21-day book, as the 21-day hub's pick does), then runs callBack. */
+    fun addLearnBook(bookId: String, callBack: () -> Unit) {
+        viewModelScope.launch { update({ mineApi.addLearnBook(bookId) }, { callBack() }) }
+    }
+
     /** The user's home settings; null when none are stored yet (no learning mode chosen). */
     fun getHomeSetting(callBack: (SettingResponse?) -> Unit) {
         viewModelScope.launch {
