@@ -118,19 +118,21 @@ final class MemorizeWordsWritingRoutes {
             server.store.getAsJsonArray("writeWordResults").add(result);
             return null;
         });
-        // The words of a book in a learn state for the user (1 not learned, 2 learned, none: all), as the
-        // listen-along reads them; learned are the words the user's record of that book holds as learnt (the
-        // study session's marks, MemorizeWordsStudyRoutes).
+        // The words of a book (of its unit unitId, if given) in a learn state for the user (1 not learned, 2
+        // learned, none: all), as the listen-along reads them; learned are the words the user's record of that
+        // book holds as learnt (the study session's marks, MemorizeWordsStudyRoutes).
         server.route("POST", "/recite/learn-info/learnStateList", request -> {
             String userId = user(server, request);
             String state = request.param("learnState");
             String bookId = request.require("englishBooksId");
+            String unitId = request.param("unitId");
             JsonArray learned = new JsonArray();
             for (JsonObject userBook : items(server.store.getAsJsonArray("userBooks"), null, userId, "userId")) {
                 if (bookId.equals(userBook.get("bookId").getAsString()) && userBook.has("learnt")) learned.addAll(userBook.getAsJsonArray("learnt"));
             }
             JsonArray words = new JsonArray();
             for (JsonObject unit : items(server.store.getAsJsonArray("units"), "unitId", bookId, "bookId")) {
+                if (unitId != null && !unitId.equals(unit.get("unitId").getAsString())) continue;
                 for (JsonObject word : items(server.store.getAsJsonArray("words"), "infoId", unit.get("unitId").getAsString(), "unitId")) {
                     boolean isLearned = learned.contains(word.get("infoId"));
                     if (state != null && !state.isEmpty() && isLearned != state.equals("2")) continue;

@@ -163,8 +163,8 @@ class ShortcutsTest {
         assertEquals("Unit 1", tx.viewBinding.tvTitle.text.toString())
         server.settle() // the screen's first list is in before 全部 is tapped
         tap(tx.viewBinding.tabView.qb)
-        // Each word read goes on to the next, to the book's last; the end is kept under the book and unit.
-        waitUntil { tx.viewBinding.dcView.name.text == "fish" }
+        // Each word read goes on to the next, to the last of the unit it opens; the end is kept under the book and unit.
+        waitUntil { tx.viewBinding.dcView.name.text == "cat" }
         waitUntil { server.store.getAsJsonArray("writeWordResults").toString().contains("\"unitId\":\"1010\"") }
         assertTrue(server.store.getAsJsonArray("writeWordResults").toString().contains("\"bookId\":\"1000\""))
     }

@@ -68,9 +68,10 @@ open class TXActivity : BaseActivity2<ActivityTxBinding>() {
             )
             viewBinding.tvTitle.text = it.des
         }
-        // Started for a book's unit (TX2Activity): that book, under the name it is given.
+        // Started for a book's unit (TX2Activity): that unit's words of that book, under the name it is given.
         intent.getStringExtra("bookId")?.let {
             model.eid = it
+            model.unitId = intent.getStringExtra("unitId")
             viewBinding.tvTitle.text = intent.getStringExtra("unitName")
         }
 
@@ -101,6 +102,7 @@ open class TXActivity : BaseActivity2<ActivityTxBinding>() {
         viewBinding.tvTitle.setOnClickListener {
             XZSJPopup(mActivity, model.xzsjContent) { item ->
                 model.eid = item.id
+                model.unitId = null // a book picked: all its words
                 viewBinding.tvTitle.text = item.des
                 // Changing book always reloads with filter 2, whichever tab is highlighted.
                 model.getContent(2)

@@ -287,12 +287,14 @@ interface MainApi : CoreApi {
     ): BaseInfo<KSBDCResponse>
 
     /**
-     * A null learnState drops the parameter, so the request carries only englishBooksId.
+     * A null learnState drops the parameter, so the request carries only englishBooksId; a unitId
+     * narrows the list to that unit of the book.
      */
     @POST("recite/learn-info/learnStateList")
     suspend fun getTXDC(
         @Query("englishBooksId") englishBooksId: String,
-        @Query("learnState") learnState: Int?
+        @Query("learnState") learnState: Int?,
+        @Query("unitId") unitId: String? = null
     ): BaseInfo<TXDCResponse>
 
     /**

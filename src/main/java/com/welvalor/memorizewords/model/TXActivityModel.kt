@@ -12,13 +12,14 @@ import com.welvalor.memorizewords.response.TXDCResponse
 import kotlinx.coroutines.launch
 
 /**
- * Listen-along: the book's words (eid) of one learn state, the selected word and its example
- * sentences, and the user's books to switch to (xzsjContent).
+ * Listen-along: the book's words (eid; only its unit unitId's, if given) of one learn state, the
+ * selected word and its example sentences, and the user's books to switch to (xzsjContent).
  */
 class TXActivityModel(application: Application) : BaseModel(application) {
     private val mainApi by lazy { RetrofitClient.instance.create(MainApi::class.java) }
 
     var eid: String? = null
+    var unitId: String? = null
     var page = 1
     var count = 0
     var contents: ArrayList<TXDCResponse.Item>? = null
@@ -37,7 +38,7 @@ class TXActivityModel(application: Application) : BaseModel(application) {
     /** The words of learn state state (1 not learned, 2 learned, null all); the first is selected. */
     fun getContent(state: Int?) {
         viewModelScope.launch {
-            get({ mainApi.getTXDC(eid ?: "", state) }, {
+            get({ mainApi.getTXDC(eid ?: "", state, unitId) }, {
                 contents = it
                 count = it.size
                 selectedIndex = 0
