@@ -119,6 +119,11 @@ public class StubServer {
     private final java.util.concurrent.atomic.AtomicInteger open = new java.util.concurrent.atomic.AtomicInteger();
     private volatile long lastReply;
 
+    /** The requests being answered now (or held while a test holds the server's lock). */
+    public int open() {
+        return open.get();
+    }
+
     /** True when no request is being answered and none was answered in the last ms milliseconds. */
     public boolean quietFor(long ms) {
         return open.get() == 0 && System.currentTimeMillis() - lastReply >= ms;

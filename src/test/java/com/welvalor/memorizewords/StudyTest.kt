@@ -257,6 +257,48 @@ class StudyTest {
     }
 
     @Test
+    fun listenAlongOfAUnitListsThatUnitsWords() {
+        token = server.login("u1") // he has learnt apple of Unit 1
+        currentBook = Content(des = "小学英语核心词汇(免费)")
+        for ((unitId, name, last) in listOf(Triple("1010", "Unit 1", "cat"), Triple("1011", "Unit 2", "fish"))) {
+            val unit = launch(NewStudyDetailActivity::class.java) { NewStudyDetailActivity.startActivity(it, unitId, "1000", name) }
+            server.settle()
+            tap(unit.viewBinding.sivZx)
+            val popup = unit.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) as ViewGroup }
+            tap(row(popup.findViewById(R.id.recycler_view), 0)) // 听学
+            val tx = Robolectric.buildActivity(TX2Activity::class.java, shadowOf(unit).nextStartedActivity).setup().get()
+            server.settle()
+            tap(tx.viewBinding.tabView.wx) // 未学: read to the unit's last
+            waitUntil { tx.viewBinding.dcView.name.text == last }
+            assertEquals(if (unitId == "1010") "2" else "3", tx.viewBinding.playView.progress.end.text.toString())
+        }
+    }
+
+    @Test
+    fun unitWordListIgnoresALateFavouriteForARowThatIsGone() {
+        token = server.login("u3000")
+        val activity = launch(NewStudyDetailActivity::class.java) { NewStudyDetailActivity.startActivity(it, "9510") }
+        val list = activity.viewBinding.recyclerView
+        waitUntil { rows(list) == 3 }
+        tap(row(list, 0).findViewById<View>(R.id.rb_yes))
+        server.settle()
+        var crash: Throwable? = null
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e } // what stops the app on a device
+        synchronized(server) { // the server answers once both are asked: 收藏 on row 3, then 认识 before its reply
+            tap(row(list, 2).findViewById<View>(R.id.iv_add_like))
+            tap(activity.viewBinding.rgOne.findViewById<View>(R.id.rb_yes))
+            waitUntil { server.open() == 2 }
+        }
+        server.settle()
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(null, crash)
+        assertNotNull(entry(3, "9513"))
+        assertEquals(1, rows(list))
+        val left = row(list, 0)
+        assertEquals("name" to false, left.findViewById<android.widget.TextView>(R.id.tv_word).text to left.findViewById<View>(R.id.iv_add_like).isSelected)
+    }
+
+    @Test
     fun achievementsChartTheServersGrades() {
         token = server.login("u3000")
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -25,27 +25,32 @@ class UnitNameClickListener(private val adapter: UnitNameAdapter3, private val a
     }
 }
 
-/** A word was added to the favourites: its star is selected. */
+/** A word was added to the favourites: its star is selected (a row no longer listed: nothing). */
 class AddLikeCallback(private val adapter: UnitWordsListActivityAdapter9, private val position: Int, private val view: View) : (Any?) -> Unit {
+    private val item = adapter.getItem(position)
     override fun invoke(p1: Any?) {
-        adapter.getItem(position)?.favorites = 2
+        if (adapter.getItemOrNull(position) !== item) return
+        item?.favorites = 2
         view.isSelected = true
     }
 }
 
-/** The server marked the word known: the row shows it. */
+/** The server marked the word known: the row shows it (a row no longer listed: nothing). */
 class MarkYesCallback(private val adapter: UnitWordsListActivityAdapter9, private val position: Int, private val activity: NewStudyDetailActivity) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) = activity.refreshItem(position, 1, 0)
+    private val item = adapter.getItem(position)
+    override fun invoke(p1: Any?) { if (adapter.getItemOrNull(position) === item) activity.refreshItem(position, 1, 0) }
 }
 
-/** The mark failed: the row shows its former state again. */
+/** The mark failed: the row shows its former state again (a row no longer listed: nothing). */
 open class MarkYesFailureCallback(private val adapter: UnitWordsListActivityAdapter9, private val position: Int, private val activity: NewStudyDetailActivity) : (Error) -> Unit {
-    override fun invoke(p1: Error) = adapter.notifyItemChanged(position)
+    private val item = adapter.getItem(position)
+    override fun invoke(p1: Error) { if (adapter.getItemOrNull(position) === item) adapter.notifyItemChanged(position) }
 }
 
-/** The server marked the word unknown: the row shows it. */
+/** The server marked the word unknown: the row shows it (a row no longer listed: nothing). */
 class MarkNoCallback(private val adapter: UnitWordsListActivityAdapter9, private val position: Int, private val activity: NewStudyDetailActivity) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) = activity.refreshItem(position, 2, 0)
+    private val item = adapter.getItem(position)
+    override fun invoke(p1: Any?) { if (adapter.getItemOrNull(position) === item) activity.refreshItem(position, 2, 0) }
 }
 
 class MarkNoFailureCallback(adapter: UnitWordsListActivityAdapter9, position: Int, activity: NewStudyDetailActivity) : MarkYesFailureCallback(adapter, position, activity)
