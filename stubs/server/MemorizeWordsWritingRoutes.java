@@ -128,10 +128,7 @@ final class MemorizeWordsWritingRoutes {
             String state = request.param("learnState");
             String bookId = request.require("englishBooksId");
             String unitId = request.param("unitId");
-            JsonArray learned = new JsonArray();
-            for (JsonObject userBook : items(server.store.getAsJsonArray("userBooks"), null, userId, "userId")) {
-                if (bookId.equals(userBook.get("bookId").getAsString()) && userBook.has("learnt")) learned.addAll(userBook.getAsJsonArray("learnt"));
-            }
+            JsonArray learned = learnt(server, userId, bookId);
             JsonArray words = new JsonArray();
             for (JsonObject unit : items(server.store.getAsJsonArray("units"), "unitId", bookId, "bookId")) {
                 if (unitId != null && !unitId.equals(unit.get("unitId").getAsString())) continue;
