@@ -134,13 +134,8 @@ class MalaiTest {
         isLogin = true
         token = server.login("u4000")
         val index = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
-        tap(index.findViewById(R.id.ll_footer3))
-        waitUntil { index.findViewById<View>(R.id.ll_book_hui)?.isShown == true }
-        tap(index.findViewById(R.id.ll_book_hui))
-        val books = Robolectric.buildActivity(CHSActivity::class.java, shadowOf(index).nextStartedActivity).setup().get()
-        val chs = books.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as com.welvalor.wrongbook.main.home.chs.Container
+        val (books, chs) = wordBooks(rows = 2, index)
         val list = chs.content
-        waitUntil { list.childCount == 2 }
         assertEquals(listOf("免费体验词库", "初中核心词"), (0..1).map { (list.getChildAt(it) as ItemContentView).name.text.toString() })
         fun dialog(tag: String, activity: androidx.fragment.app.FragmentActivity = books) =
             activity.supportFragmentManager.run { waitUntil { findFragmentByTag(tag)?.view != null }; findFragmentByTag(tag)!!.requireView() }
@@ -185,9 +180,8 @@ class MalaiTest {
         assertEquals("u4000" to "发音太快", sent.get("userId").asString to sent.get("content").asString)
     }
 
-    /** Malai Mine → 词汇书 (the word-book part's book list) with its [rows] books in. */
-    private fun wordBooks(rows: Int): Pair<CHSActivity, com.welvalor.wrongbook.main.home.chs.Container> {
-        val index = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
+    /** Malai Mine → 词汇书 (the word-book part's book list), from [index], with its [rows] books in. */
+    private fun wordBooks(rows: Int, index: IndexActivity = Robolectric.buildActivity(IndexActivity::class.java).setup().get()): Pair<CHSActivity, com.welvalor.wrongbook.main.home.chs.Container> {
         tap(index.findViewById(R.id.ll_footer3))
         waitUntil { index.findViewById<View>(R.id.ll_book_hui)?.isShown == true }
         tap(index.findViewById(R.id.ll_book_hui))

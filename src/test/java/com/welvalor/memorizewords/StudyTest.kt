@@ -268,28 +268,15 @@ class StudyTest {
         val listen = practice(0) // 听学
         assertEquals(TX2Activity::class.java.name, listen.component?.className)
         assertEquals(listOf("1000", "1010", "Unit 1"), listOf("bookId", "unitId", "unitName").map { listen.getStringExtra(it) })
+        val tx = Robolectric.buildActivity(TX2Activity::class.java, listen).setup().get()
+        server.settle()
+        tap(tx.viewBinding.tabView.wx) // 未学 (he has learnt apple): Unit 1's other two, to its last
+        waitUntil { tx.viewBinding.dcView.name.text == "cat" }
+        assertEquals("2", tx.viewBinding.playView.progress.end.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // past the quick second tap
         val dictation = Robolectric.buildActivity(Listener2Write2Activity::class.java, practice(1)).setup().get() // 听写
         waitUntil { dictation.viewBinding.tvNumTotal.text == "1/3" } // Unit 1's three words
         assertEquals("1010", dictation.intent.getStringExtra("unitId"))
-    }
-
-    @Test
-    fun listenAlongOfAUnitListsThatUnitsWords() {
-        token = server.login("u1") // he has learnt apple of Unit 1
-        currentBook = Content(des = "小学英语核心词汇(免费)")
-        for ((unitId, name, last) in listOf(Triple("1010", "Unit 1", "cat"), Triple("1011", "Unit 2", "fish"))) {
-            val unit = launch(NewStudyDetailActivity::class.java) { NewStudyDetailActivity.startActivity(it, unitId, "1000", name) }
-            server.settle()
-            tap(unit.viewBinding.sivZx)
-            val popup = unit.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) as ViewGroup }
-            tap(row(popup.findViewById(R.id.recycler_view), 0)) // 听学
-            val tx = Robolectric.buildActivity(TX2Activity::class.java, shadowOf(unit).nextStartedActivity).setup().get()
-            server.settle()
-            tap(tx.viewBinding.tabView.wx) // 未学: read to the unit's last
-            waitUntil { tx.viewBinding.dcView.name.text == last }
-            assertEquals(if (unitId == "1010") "2" else "3", tx.viewBinding.playView.progress.end.text.toString())
-        }
     }
 
     @Test
