@@ -376,6 +376,14 @@ class HomeTest {
     }
 
     @Test
+    fun needNewLearningIsTodaysNewWordsAtMostWhatIsLeftOfTheBook() {
+        server.store.getAsJsonArray("userBooks")[0].asJsonObject.addProperty("neologismNum", 6)
+        val main = launch(mode = 3)
+        assertEquals("每天6词，剩余1天", main.text(R.id.tv_syts))
+        assertEquals("5", main.text(R.id.tv_need_new_learning))
+    }
+
+    @Test
     fun eachModesHomeOpensTheTextbookTheBookChoiceTheCalendarAndItsNamedTiles() {
         val opens = mapOf("同步教材" to TeachingMaterialUnitListActivity::class, "切换" to SelectTeachingMaterialActivity::class, "切换词书" to SelectTeachingMaterialActivity::class,
             "日历" to StudyLogActivity::class, "瞬间记忆" to MemorizeSkillActivity::class, "拼读" to NaturalSpellReadActivity::class)
@@ -383,7 +391,11 @@ class HomeTest {
             val main = launch(mode)
             for (word in words) {
                 tap(main.homeFragmentForModeSwitch.requireView().entry(word))
-                assertEquals("$mode $word", opens[word]!!.java.name, started(main))
+                val page = shadowOf(main).nextStartedActivity
+                assertEquals("$mode $word", opens[word]!!.java.name, page?.component?.className)
+                if (word != "瞬间记忆") continue // 123瞬记, whose pages are not in the tree, shows its title
+                val skill = Robolectric.buildActivity(MemorizeSkillActivity::class.java, page).setup().get()
+                assertTrue(ArrayList<View>().also { skill.window.decorView.findViewsWithText(it, "123瞬记", View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown && it.height > 0 })
             }
         }
     }

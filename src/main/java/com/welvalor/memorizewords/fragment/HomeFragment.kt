@@ -162,7 +162,7 @@ class HomeFragment : Fragment() {
         val daily = day?.neologismNum
         views.days?.text = if (day == null || daily == null || daily <= 0) "未制定学习计划" else "每天${daily}词，剩余${((day.notLearnedNum ?: 0) + daily - 1) / daily}天"
         views.count?.text = "已学${day?.alreadyLearnedNum ?: 0}词"
-        views.newWords?.text = "${daily ?: 0}"
+        views.newWords?.text = "${minOf(daily ?: 0, day?.notLearnedNum ?: 0)}"
         views.review?.text = "${day?.reviewNum ?: 0}"
         idList = null
         idListRelearning = null
