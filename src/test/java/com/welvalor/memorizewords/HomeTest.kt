@@ -335,15 +335,24 @@ class HomeTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080x1920
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn
     fun theModeSwitchPopupOpensAboveItsAnchorWhereItDoesNotFitBelow() {
         val main = launch(mode = 3)
         tap(main.homeFragmentForModeSwitch.requireView().entry("切换模式"))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val popup = find(main.window.decorView, com.welvalor.memorizewords.popup_window.ModeSwitchView::class.java)!!
+        // The 切换模式 floating window's content, as the window lays it out on the screen.
+        val window = main.findViewById<View>(R.id.iv_mode_switch_material).parent as View
+        fun View.onScreen() = IntArray(2).also { getLocationOnScreen(it) }
+        val windowShown = window.onScreen().let { android.graphics.Rect(it[0], it[1], it[0] + window.width, it[1] + window.height) }
         for (mode in listOf("海岛模式", "城堡模式", "纯净模式", "经典模式")) {
             val row = find(popup, TextView::class.java) { it.text == mode }!!
             val shown = android.graphics.Rect()
             assertTrue(mode, row.getGlobalVisibleRect(shown) && shown.height() == row.height && android.graphics.Rect(0, 0, 1080, 1920).contains(shown))
+            // The drawn word: its line's left/right and top/bottom within the row, on the screen.
+            val (x, y) = row.onScreen().let { it[0] + row.totalPaddingLeft to it[1] + row.totalPaddingTop }
+            val word = android.graphics.Rect(x + row.layout.getLineLeft(0).toInt(), y + row.layout.getLineTop(0), x + row.layout.getLineRight(0).toInt(), y + row.layout.getLineBottom(0))
+            assertFalse("$mode $word under $windowShown", android.graphics.Rect.intersects(word, windowShown))
         }
     }
 
