@@ -3,6 +3,7 @@ package com.welvalor.memorizewords
 import android.Manifest
 import android.app.Application
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
 import android.widget.TextView
@@ -22,6 +23,7 @@ import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.memorizewords.model.WordsDetailActivityModel
 import com.welvalor.memorizewords.utils.TTSUtils
 import com.welvalor.memorizewords.utils.setLastClickTime
+import com.welvalor.entry
 import com.welvalor.settle
 import com.welvalor.stubServer
 import com.welvalor.tap
@@ -35,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
@@ -185,15 +188,26 @@ class WordDetailTest {
     }
 
     @Test
-    fun theTutorGivesAWordsPhoneticAndMeaning() {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080x1920
+    fun theTutorShowsItsGreetingAndTheAnswersToAPromptAndATypedQuestionInOrder() {
         val detail = openApple()
         tap(detail.viewBinding.stvAiLearn)
         val chat = Robolectric.buildActivity(AiChatActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
-        val adapter = chat.viewBinding.recyclerView.adapter as RecommendFragmentAdapter
-        chat.viewBinding.chatLayout.editText.setText("banana 是什么意思")
-        tap(chat.viewBinding.chatLayout.btnSend)
-        waitUntil { adapter.data.last().receiveMessage?.endsWith("。") == true }
-        assertEquals("单词banana读作/bəˈnɑːnə/，意思是香蕉。", adapter.data.last().receiveMessage)
+        val b = chat.viewBinding
+        val adapter = b.recyclerView.adapter as RecommendFragmentAdapter
+        tap(b.recycler.entry("例句"))
+        waitUntil { adapter.data.size == 3 && !b.chatLayout.btnSend.isSelected }
+        b.chatLayout.editText.setText("banana 是什么意思")
+        tap(b.chatLayout.btnSend)
+        waitUntil { adapter.data.size == 5 && !b.chatLayout.btnSend.isSelected }
+        // Top to bottom on the screen: back, the messages, a prompt chip, the tips, the input.
+        val messages = (0 until b.recyclerView.childCount).map { b.recyclerView.getChildAt(it).findViewById<TextView>(R.id.tv_content) }
+        assertEquals(listOf("同学你好，针对单词\"apple\"还有什么想要了解的，我可以为你详细讲解哦~\n你也可以点击对话框上方的选项来进行提问。",
+            "帮我介绍一下单词\"apple\"的例句", "单词apple的例句：I eat an apple every day.意思是：我每天吃一个苹果。",
+            "banana 是什么意思", "单词banana读作/bəˈnɑːnə/，意思是香蕉。"), messages.map { it.text.toString() })
+        val views = listOf(b.ivBack) + messages + listOf(b.recycler.entry("例句"), b.stvTips, b.tvBottomTips, b.chatLayout.editText)
+        val shown = views.map { view -> Rect().also { assertTrue(view.isShown && view.getGlobalVisibleRect(it) && !it.isEmpty) } }
+        assertTrue(shown.zipWithNext().all { (above, below) -> above.bottom <= below.top } && shown.last().bottom <= 1920)
     }
 
     @Test
