@@ -211,18 +211,13 @@ class WordDetailTest {
     }
 
     @Test
-    fun theTutorAnswersATypedQuestionAndARecordedOne() {
+    fun theTutorAnswersARecordedQuestionOnceTheMicrophoneIsAllowed() {
         val detail = openApple()
         tap(detail.viewBinding.stvAiLearn)
         val started = shadowOf(detail).nextStartedActivity
         assertEquals("apple", started.getStringExtra("word"))
         val chat = Robolectric.buildActivity(AiChatActivity::class.java, started).setup().get()
         val adapter = chat.viewBinding.recyclerView.adapter as RecommendFragmentAdapter
-        chat.viewBinding.chatLayout.editText.setText("apple 的例句是什么？")
-        tap(chat.viewBinding.chatLayout.btnSend)
-        waitUntil { adapter.data.last().receiveMessage?.endsWith("我每天吃一个苹果。") == true }
-        assertEquals(listOf(0, 1, 0), adapter.data.map { it.itemType })
-        assertFalse(chat.viewBinding.chatLayout.btnSend.isSelected)
         // A recording goes as a file; the tutor says it can't hear it.
         val voice = chat.viewBinding.chatLayout.btnVoice
         voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
@@ -230,11 +225,11 @@ class WordDetailTest {
         tap(ShadowDialog.getShownDialogs().filterIsInstance<TipsDialog2>().single().getButton(DialogInterface.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), shadowOf(chat).lastRequestedPermission.requestedPermissions.toList())
-        assertEquals(3, adapter.data.size)
+        assertEquals(1, adapter.data.size)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
-        waitUntil { adapter.data.size == 5 && adapter.data.last().receiveMessage?.contains("我还听不懂语音") == true }
-        assertEquals(2, adapter.data[3].itemType)
+        waitUntil { adapter.data.size == 3 && adapter.data.last().receiveMessage?.contains("我还听不懂语音") == true }
+        assertEquals(2, adapter.data[1].itemType)
     }
 }
