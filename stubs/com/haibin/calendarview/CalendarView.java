@@ -1,6 +1,7 @@
 // Stand-in for the com.haibin calendar view library (not served): a month calendar that shows one month at a
 // time through a MonthView subclass, marks the scheme days and reports month changes and taps; paging to a month
-// selects a day of it (today in the current month, else its first day) and reports that selection too.
+// selects a day of it (today in the current month, else its first day) and reports that selection too. The month
+// view comes from the layout's app:month_view (a class name) or from setMonthView.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -56,6 +57,15 @@ public class CalendarView extends FrameLayout {
         monthViewPager = new android.view.View(context);
         weekViewPager = new android.view.View(context);
         weekViewPager.setVisibility(GONE);
+        // The library's app:month_view: the class name of the MonthView that draws the month.
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if (!"month_view".equals(attrs.getAttributeName(i))) continue;
+            try {
+                setMonthView(Class.forName(attrs.getAttributeValue(i)));
+            } catch (ClassNotFoundException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
     }
 
     public android.view.View getMonthViewPager() {

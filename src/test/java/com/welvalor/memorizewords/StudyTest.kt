@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -209,7 +210,13 @@ class StudyTest {
         val log = activity.supportFragmentManager.findFragmentByTag("tag1") as FragmentStudyLog1
         val logViews = log.viewBinding
         server.settle() // today's lists are in before that day's are asked for
-        logViews.calendarView.scrollToCalendar(2026, 12, 1, false)
+        logViews.calendarView.scrollToCalendar(2026, 12, 2, false)
+        server.settle()
+        // The month's grid shows; a tap on its 1st (a Tuesday, the third column) picks that day.
+        val grid = logViews.calendarView.getChildAt(0)
+        assertTrue(grid.isShown && grid.height > 0)
+        val cell = grid.width / 7f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 2.5f * cell, cell / 2, 0))
         // The user's records of that day (the week tests: that month); no plan or dictation of his on it.
         val lists = with(logViews) { listOf(recyclerView0, recyclerView2, recyclerView3) }
         waitUntil { lists.all { count(it) == 1 } }
