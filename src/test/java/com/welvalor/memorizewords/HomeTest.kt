@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar
 import com.welvalor.memorizewords.activity.CompleteActivity2
 import com.welvalor.memorizewords.activity.DetailJDActivity
 import com.welvalor.memorizewords.activity.DetailJDActivity2
@@ -398,6 +399,8 @@ class HomeTest {
             "日历" to StudyLogActivity::class, "瞬间记忆" to MemorizeSkillActivity::class, "拼读" to NaturalSpellReadActivity::class)
         for ((mode, words) in listOf(99 to listOf("同步教材", "日历", "瞬间记忆", "拼读"), 3 to listOf("同步教材", "切换", "日历"), 4 to listOf("同步教材", "切换", "日历"), 1 to listOf("切换词书", "日历"))) {
             val main = launch(mode)
+            // 极简 and 纯净 show the book's progress (1 of its 6 words learnt) in their bar.
+            if (mode == 3 || mode == 4) assertEquals(16f, main.findViewById<RoundCornerProgressBar>(R.id.progress_view).progress)
             for (word in words) {
                 tap(main.homeFragmentForModeSwitch.requireView().entry(word))
                 val page = shadowOf(main).nextStartedActivity

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar
 import com.lxj.xpopup.XPopup
 import com.welvalor.memorizewords.activity.MainActivity
 import com.welvalor.memorizewords.activity.MemorizeSkillActivity
@@ -54,7 +55,7 @@ class HomeFragment : Fragment() {
     /** The views of the current layout that show the data or start something; null where a layout has none. */
     private class Views(
         val title: TextView?, val days: TextView?, val count: TextView?, val newWords: TextView?, val review: TextView?,
-        val start: View?, val relearn: View?, val plan: View?, val modeSwitch: View?, val more: View?, val progress: ProgressView?,
+        val start: View?, val relearn: View?, val plan: View?, val modeSwitch: View?, val more: View?, val progress: View?,
         val textbook: View? = null, val changeBook: View? = null, val calendar: View? = null
     )
 
@@ -100,10 +101,10 @@ class HomeFragment : Fragment() {
                 Views(tvTitle, tvSyts, tvLjxcCount, null, null, ivStart, null, tvEditPlane, ivModelSwitch, null, progressView)
             }
             MODETYPE.SIMPLESTMODE.mode -> FragmentHomeGameSimplestBinding.inflate(inflater, container, true).run {
-                Views(tvTitle, tvSyts, tvLjxcCount, tvNeedNewLearning, tvNeedReview, stvStart, tvRelearning, tvEditPlane, viewQhms, null, null, viewSynchronizedTeachingMaterial, tvSwitch, tvCalendar)
+                Views(tvTitle, tvSyts, tvLjxcCount, tvNeedNewLearning, tvNeedReview, stvStart, tvRelearning, tvEditPlane, viewQhms, null, progressView, viewSynchronizedTeachingMaterial, tvSwitch, tvCalendar)
             }
             MODETYPE.PUREMODE.mode -> FragmentHomeGameSimplest2Binding.inflate(inflater, container, true).run {
-                Views(tvTitle, tvSyts, tvLjxcCount, tvNeedNewLearning, tvNeedReview, stvStart, tvRelearning, tvEditPlane, viewQhms, null, null, viewSynchronizedTeachingMaterial, tvSwitch, tvCalendar)
+                Views(tvTitle, tvSyts, tvLjxcCount, tvNeedNewLearning, tvNeedReview, stvStart, tvRelearning, tvEditPlane, viewQhms, null, progressView, viewSynchronizedTeachingMaterial, tvSwitch, tvCalendar)
             }
             else -> FragmentHomeGameSimplest3Binding.inflate(inflater, container, true).run {
                 ivAuxiliaryInto.setOnClickListener { HomeMoreAuxiliaryDialog(mActivity, book?.bookName ?: "", model).show() }
@@ -147,7 +148,8 @@ class HomeFragment : Fragment() {
     private fun showBook() {
         val views = views ?: return
         views.title?.text = book?.bookName ?: "请选择词书"
-        views.progress?.progress = book?.progress ?: 0
+        (views.progress as? ProgressView)?.progress = book?.progress ?: 0
+        (views.progress as? RoundCornerProgressBar)?.progress = (book?.progress ?: 0).toFloat()
     }
 
     /** The book with today's learn day, as the study, writing and listening screens read it (currentBook). */
