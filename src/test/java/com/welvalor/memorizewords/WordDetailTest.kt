@@ -84,6 +84,10 @@ class WordDetailTest {
         assertEquals("巧学指数：0", detail.viewBinding.stvQxIndex.text.toString())
         assertEquals("I eat an apple every day.", detail.viewBinding.clMethod1.tvExamples.text.toString())
         assertEquals("appl 果实", detail.viewBinding.clMethod2.tvEtyma.text.toString())
+        // The method panels share one area (the chosen one shows); the 纠错/收藏夹 bar follows right under it.
+        val panels = with(detail.viewBinding) { listOf(clMethod1.root, clZrpdf.root, clCffy.root, clMethod2.root) }
+        fun top(view: android.view.View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+        assertEquals(listOf(top(panels[0]), top(panels[0]) + panels.maxOf { it.height }), panels.map(::top).distinct() + top(detail.viewBinding.functionsView))
         // No recorded sound: the word is read by text-to-speech (a moment after it shows).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         waitUntil { ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText } == "apple" }
