@@ -91,6 +91,7 @@ class StudyTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080x1920
     fun sessionGoesThroughTheWordsMarksThemAndEndsOnTheLast() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://audio.example/apple.mp3"), ShadowMediaPlayer.MediaInfo(1000, 0))
         val activity = session("apple", 1)
@@ -117,6 +118,10 @@ class StudyTest {
         tap(views.xyg)
         // A review word gets the four-choice review; a wrong choice shows the answer sheet.
         waitUntil { views.name.text == "cat" && views.fxc.xx4.name.text.isNotEmpty() }
+        // Top to bottom and whole on the screen: back, the word, its four choices; they cover the page's own word.
+        val rects = listOf(views.ivBack, views.fxc.dc, views.fxc.xx1, views.fxc.xx4).map { view -> android.graphics.Rect().also { assertTrue(view.getGlobalVisibleRect(it) && it.height() == view.height) } }
+        assertEquals(rects, rects.sortedBy { it.top })
+        assertTrue(android.graphics.Rect().also { views.fxc.getGlobalVisibleRect(it) }.contains(android.graphics.Rect().also { views.name.getGlobalVisibleRect(it) }))
         val options = listOf(views.fxc.xx1, views.fxc.xx2, views.fxc.xx3, views.fxc.xx4)
         val wrong = options.first { it.name.text != "n. 猫" }
         tap(wrong)
