@@ -44,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.io.File
@@ -100,6 +101,8 @@ class BooksTest {
     private fun spoken() = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080x1920
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     fun listenAndLearnPlaysTheFilteredWordsWithTheSettingsApplied() {
         login("13600000001")
         addBook("b1")
@@ -112,6 +115,9 @@ class BooksTest {
         // Learned words first: the word, its meaning, its example and the example's translation are read.
         waitUntil { layout.dc.name.text == "apple" }
         assertEquals("小学英语核心词汇", layout.toolbar.book.text.toString())
+        // The player bar spans the screen, 上一个 and 下一个 each on one line.
+        assertEquals(layout.width, layout.play.width)
+        assertEquals(listOf(1, 1), listOf(layout.play.syg.lineCount, layout.play.xyg.lineCount))
         assertEquals("apple,n. 苹果,I eat an apple every day.,我每天吃一个苹果。,The apple is red.,这个苹果是红色的。,", spoken())
         // Settings: spell the word, leave the meaning out; kept and applied to the next word.
         layout.play.setting.performClick()
@@ -136,6 +142,8 @@ class BooksTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080x1920
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     fun calendarShowsTheStreakAndOpensAPickedDaysReview() {
         login("13600000002")
         val today = LocalDate.now()
@@ -150,6 +158,8 @@ class BooksTest {
         waitUntil { layout.content.rl.qd.text == "已连续签到1天" && layout.content.xx.xxsl.text.isNotEmpty() }
         assertEquals("学习 15 个", layout.content.xx.xxsl.text.toString())
         assertEquals("专注 5 min", layout.content.xx.xxsj.text.toString())
+        // The figures' block spans the screen.
+        assertEquals(layout.width, layout.content.xx.width)
         layout.content.rl.calendar.calendar.scrollToCalendar(today.year, today.monthValue, today.dayOfMonth, false)
         tap(layout.content.button)
         val review = shadowOf(dk).nextStartedActivity

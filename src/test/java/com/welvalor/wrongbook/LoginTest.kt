@@ -1,13 +1,17 @@
 package com.welvalor.wrongbook
 
 import android.app.Application
+import android.graphics.Rect
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.welvalor.stubServer
+import com.welvalor.tap
 import com.welvalor.waitUntil
 import com.welvalor.wrongbook.core.model.isLogin
 import com.welvalor.wrongbook.core.model.token
+import com.welvalor.wrongbook.core.web.dialog.WebDialog
 import com.welvalor.wrongbook.login.LoginActivity
 import com.welvalor.wrongbook.login.sms.Container
 import com.welvalor.wrongbook.login.sms.SmsActivity
@@ -22,6 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,11 +74,24 @@ class LoginTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080x1920
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     fun wrongCodeKeepsTheUserOut() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        // The title's text is centred over the buttons.
+        val title = (login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as TextView
+        val (at, button) = Rect() to Rect()
+        title.getGlobalVisibleRect(at); login.sms.getGlobalVisibleRect(button)
+        assertEquals(button.exactCenterX(), at.left + title.totalPaddingLeft + (title.layout.getLineLeft(0) + title.layout.getLineRight(0)) / 2, 1f)
         login.sms.performClick()
         val sms = Robolectric.buildActivity(SmsActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         val layout = layout(sms)
+        // Every agreement link shows: the children's privacy one opens its page.
+        tap(layout.childPrivacy)
+        waitUntil { sms.supportFragmentManager.findFragmentByTag(WebDialog::class.java.name) != null }
+        val page = sms.supportFragmentManager.findFragmentByTag(WebDialog::class.java.name) as WebDialog
+        assertEquals("https://terms.example/bdc/etys.html", shadowOf(page.web).lastLoadedUrl)
+        tap(page.cancel)
         layout.phone.des.setText("13800000003")
         layout.password.des.setText("0000x")
         layout.selector.performClick()

@@ -35,6 +35,7 @@ class LoginActivity : Activity() {
             addView(AppCompatTextView(context).apply {
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, 48f.dp)
                 setTextColor(Color.BLACK)
+                gravity = Gravity.CENTER_HORIZONTAL
                 setPadding(0, 240.dp, 0, 160.dp)
                 text = "巧学背单词"
             })

@@ -64,6 +64,8 @@ class Container(context: Context) : LinearLayout(context) {
             addView(selector.setLayoutParams(28.dp, 28.dp))
             addView(label("我已阅读并同意", 0xFF999999.toInt()))
             addView(agreement)
+        })
+        addView(LinearLayout(context).apply {
             addView(privacy)
             addView(childPrivacy)
         })

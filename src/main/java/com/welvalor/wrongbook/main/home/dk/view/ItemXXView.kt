@@ -14,6 +14,7 @@ class ItemXXView(context: Context) : LinearLayout(context) {
 
     init {
         orientation = HORIZONTAL
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         setBackgroundColor(0xFF1A7BFF.toInt())
         setPadding(0, 40.dp, 0, 100.dp)
         addView(xxsl, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))

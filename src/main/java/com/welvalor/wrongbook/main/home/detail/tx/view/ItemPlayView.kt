@@ -20,6 +20,7 @@ class ItemPlayView(context: Context) : LinearLayout(context) {
 
     init {
         orientation = VERTICAL
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         setBackgroundColor(0xFFFFFFFF.toInt())
         setPadding(0, 20.dp, 0, 20.dp)
         addView(progress, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
