@@ -155,6 +155,8 @@ class WordBookTabTest {
     private fun popup(text: String) = waitUntil { runCatching { tap(shadowOf(app).latestPopupWindow.contentView, text) }.isSuccess }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080x1920
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn
     fun theTabMenuOpensEachWordList() {
         books()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -162,7 +164,16 @@ class WordBookTabTest {
         (main.getContainer() as com.welvalor.wrongbook.main.Container).footer.recommendClick.performClick()
         val dcb = main.supportFragmentManager.fragments.filterIsInstance<com.welvalor.wrongbook.main.dcb.DCBFragment>().single()
         val menu = dcb.view as com.welvalor.wrongbook.main.dcb.Container
-        val opened = listOf(menu.qbdc, menu.yxdc, menu.scj, menu.slc).map { it.performClick(); started(main) }
+        // Each entry a row, its icon then its whole name, clear of the entry below it.
+        val entries = listOf(menu.qbdc, menu.yxdc, menu.scj, menu.slc)
+        waitUntil { menu.slc.height > 0 }
+        val rows = entries.map { entry ->
+            assertTrue(entry.name.text.toString(), entry.name.lineCount == 1 && entry.name.paint.measureText(entry.name.text.toString()) <= entry.name.width - entry.name.totalPaddingLeft)
+            listOf(entry.icon, entry.name).map { view -> android.graphics.Rect().also { assertTrue(view.getGlobalVisibleRect(it) && it.height() == view.height) } }
+        }
+        rows.forEach { (icon, name) -> assertTrue(icon.right <= name.left) }
+        rows.zipWithNext().forEach { (row, below) -> assertTrue(row.maxOf { it.bottom } <= below.minOf { it.top }) }
+        val opened = entries.map { it.performClick(); started(main) }
         assertEquals(listOf("QBDCActivity" to true, "QBDCActivity" to false, "SCJDCActivity" to true, "SLCDCActivity" to true),
             opened.map { it.component!!.shortClassName.substringAfterLast('.') to it.getBooleanExtra("all", true) })
     }

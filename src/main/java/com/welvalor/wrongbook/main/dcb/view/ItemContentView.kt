@@ -10,7 +10,7 @@ import com.xulin.display.extension.dp
 import com.xulin.extension.setLayoutParams
 
 /**
- * One entry of the word-book menu: an icon above its name.
+ * One entry of the word-book menu: a row, its icon then its name.
  */
 class ItemContentView(context: Context) : LinearLayout(context) {
     val icon = ImageView(context)
@@ -18,12 +18,14 @@ class ItemContentView(context: Context) : LinearLayout(context) {
     val name = AppCompatTextView(context).apply {
         setTextSize(TypedValue.COMPLEX_UNIT_PX, 28f.dp)
         setTextColor(0xFF333333.toInt())
+        setPadding(24.dp, 0, 0, 0)
     }
 
     init {
-        orientation = VERTICAL
-        gravity = Gravity.CENTER
-        addView(icon.setLayoutParams(96.dp, 96.dp))
+        gravity = Gravity.CENTER_VERTICAL
+        setPadding(48.dp, 0, 48.dp, 0)
+        setLayoutParams(656.dp, 120.dp)
+        addView(icon.setLayoutParams(72.dp, 72.dp))
         addView(name)
     }
 }
