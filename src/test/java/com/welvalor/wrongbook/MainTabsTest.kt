@@ -144,6 +144,12 @@ class MainTabsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { currentBook?.isDownload == true }
         assertEquals("HomeFragment", shown(main))
+        // Each label's text centred under its icon.
+        footer(main).run { listOf(homeIcon to homeDes, wordIcon to wordDes, recommendIcon to recommendDes, mineIcon to mineDes) }.forEach { (icon, label) ->
+            val (iconRect, labelRect) = listOf(icon, label).map { android.graphics.Rect().also { r -> assertTrue(it.getGlobalVisibleRect(r)) } }
+            val text = labelRect.left + label.totalPaddingLeft + (label.layout.getLineLeft(0) + label.layout.getLineRight(0)) / 2
+            assertEquals(iconRect.exactCenterX(), text, 1f)
+        }
         footer(main).wordClick.performClick()
         waitUntil { shown(main) == "SearchFragment" }
         footer(main).recommendClick.performClick()

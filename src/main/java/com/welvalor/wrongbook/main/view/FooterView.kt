@@ -54,6 +54,6 @@ class FooterView(context: Context) : LinearLayout(context) {
         orientation = VERTICAL
         gravity = Gravity.CENTER
         addView(icon.setLayoutParams(44.dp, 44.dp))
-        addView(des)
+        addView(des, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 }
