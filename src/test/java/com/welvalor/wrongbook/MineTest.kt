@@ -102,6 +102,11 @@ class MineTest {
                 as com.welvalor.wrongbook.main.mine.Container
         waitUntil { mine.vip.content.text == "12天" }
         assertEquals(listOf("用户0001", "巧学号：100088", "30点"), listOf(mine.user.phone, mine.user.idText, mine.point.content).map { it.text.toString() })
+        // 开通会员 and 学习点充值: the label at the row's left, the value at its right.
+        for (row in listOf(mine.vip, mine.point)) {
+            val (shown, label, value) = listOf(row, row.title, row.content).map { android.graphics.Rect().also { r -> assertTrue(it.getGlobalVisibleRect(r)) } }
+            assertEquals(listOf(shown.left + row.paddingLeft, shown.right - row.paddingRight), listOf(label.left, value.right))
+        }
         shadowOf(main).clearNextStartedActivities()
         // Each row by its label, as a user finds it.
         mapOf(mine.user to DetailActivity::class, mine.user.setting to com.welvalor.wrongbook.mine.setting.SettingActivity::class,
@@ -113,6 +118,13 @@ class MineTest {
         ).forEach { (row, screen) ->
             tap(if (row is TextView) row.parent as View else row)
             assertEquals(screen.java.name, next(main))
+        }
+        // 设置, 关于我们 and 联系我们: a page painted under the toolbar.
+        for (page in listOf(com.welvalor.wrongbook.mine.setting.SettingActivity::class, com.welvalor.wrongbook.mine.about.AboutActivity::class,
+                com.welvalor.wrongbook.mine.contact.ContactActivity::class)) {
+            val screen = Robolectric.buildActivity(page.java).setup().get()
+            val content = screen.findViewById<ViewGroup>(android.R.id.content)
+            assertTrue(page.simpleName, content.getChildAt(0).height == content.height && content.getChildAt(0).background != null)
         }
         // Share and invite open the share sheet.
         for (row in listOf(mine.user.share, mine.byText("邀请好友").parent as View)) {

@@ -1,5 +1,7 @@
 package com.welvalor.wrongbook.mine.about
 
+import android.graphics.Color
+import android.widget.FrameLayout
 import com.welvalor.wrongbook.core.base.Activity
 import com.welvalor.wrongbook.core.view.Toolbar
 
@@ -7,5 +9,5 @@ import com.welvalor.wrongbook.core.view.Toolbar
 class AboutActivity : Activity() {
     private val toolbar by lazy { Toolbar(this, null, "关于我们") }
 
-    override fun getContainer() = toolbar
+    override fun getContainer() = FrameLayout(this).apply { setBackgroundColor(Color.WHITE); addView(toolbar) }
 }

@@ -1,5 +1,7 @@
 package com.welvalor.wrongbook.mine.contact
 
+import android.graphics.Color
+import android.widget.FrameLayout
 import com.welvalor.wrongbook.core.base.Activity
 import com.welvalor.wrongbook.core.view.Toolbar
 
@@ -7,5 +9,5 @@ import com.welvalor.wrongbook.core.view.Toolbar
 class ContactActivity : Activity() {
     private val toolbar by lazy { Toolbar(this, null, "联系我们") }
 
-    override fun getContainer() = toolbar
+    override fun getContainer() = FrameLayout(this).apply { setBackgroundColor(Color.WHITE); addView(toolbar) }
 }

@@ -27,6 +27,7 @@ class ItemContentView3(context: Context) : LinearLayout(context) {
         setBackgroundColor(Color.WHITE)
         setPadding(32.dp, 0, 32.dp, 0)
         minimumHeight = 100.dp
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         addView(title, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(content)
     }
