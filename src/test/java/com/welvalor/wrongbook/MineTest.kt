@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
+import com.welvalor.settle
 import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
@@ -270,7 +271,8 @@ class MineTest {
         tap(layout.content.monthlyPay.pay)
         val consent = dialog(vip.supportFragmentManager, com.welvalor.wrongbook.pay.vip.hint.vip.HintDialog::class.java.name)
         tap((consent.requireView() as com.welvalor.wrongbook.pay.vip.hint.vip.Container).sure)
-        waitUntil { orders.count { it.asJsonObject.get("name").asString == "连续包月" } == 1 }
+        server.settle() // the order is in (read once the server, on its own thread, has written it)
+        assertEquals(1, orders.count { it.asJsonObject.get("name").asString == "连续包月" })
         assertEquals(1, orders.count { it.asJsonObject.get("name").asString == "月卡" })
         // Leaving unpaid: the retention dialog, whose "残忍离开" leaves.
         vip.onBackPressed()
