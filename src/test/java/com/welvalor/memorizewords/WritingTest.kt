@@ -52,7 +52,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import android.graphics.Rect
 
 @RunWith(RobolectricTestRunner::class)
 class WritingTest {
@@ -87,6 +89,22 @@ class WritingTest {
 
     private val StudyLogActivity.lists get() = (supportFragmentManager.findFragmentByTag("tag1") as FragmentStudyLog1).viewBinding
 
+    /** Where the views show on the screen (each must show). */
+    private fun shown(vararg views: View) = views.map { v -> Rect().also { assertTrue("$v", v.isShown && v.getGlobalVisibleRect(it)) } }
+
+    /** The views read left to right on one line. */
+    private fun inLine(vararg views: View) =
+        assertTrue(shown(*views).zipWithNext().all { (a, b) -> a.right <= b.left && a.top < b.bottom && b.top < a.bottom })
+
+    /** The views read top to bottom. */
+    private fun inColumn(vararg views: View) = assertTrue(shown(*views).zipWithNext().all { (a, b) -> a.bottom <= b.top })
+
+    /** The text view showing text on the screen. */
+    private fun Activity.label(text: String): View {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
+    }
+
     private fun write(unitId: String?, word: String, position: Int, total: Int): BreakThrough3WriteActivity {
         // The success and failure sounds off: Robolectric's MediaPlayer.create has no raw sound to play.
         MMKVUtils.putBoolean("IS_SHOW_GIF_EFFECT_PLAY_MUSIC", false)
@@ -96,9 +114,16 @@ class WritingTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080x1920
     fun imaginationWritingPassesTheLevelAndEntersTheNextOne() {
         val write = write("4001", "cat", 1, 2)
         assertEquals("2", write.viewBinding.tvNum.text.toString())
+        write.viewBinding.run {
+            inLine(tvNum, tv2, tvTotal)
+            inColumn(ivBack, tvNum, tvMeans, recyclerView.getChildAt(0), etWord, tvCommit)
+            // The letter cells in one row, their tops level.
+            assertEquals(1, shown(*(0 until recyclerView.childCount).map { recyclerView.getChildAt(it) }.toTypedArray()).map { it.top }.distinct().size)
+        }
         write.viewBinding.etWord.setText("cat")
         tap(write.viewBinding.tvCommit)
         dialog<WriteWordsResultDialog>().apply { assertTrue(isCorrect) }.dismiss()
@@ -150,11 +175,16 @@ class WritingTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080x1920
     fun dictationByUnitTimesOutAWordAndSendsTheUnitScore() {
         currentBook = Content(des = "免费体验词库")
         Listener2Write2Activity.start(host, "4000", "4001", "Unit 1", true)
         val dictation = opened(Listener2Write2Activity::class.java)
         waitUntil { dictation.viewBinding.tvNumTotal.text == "1/3" }
+        dictation.viewBinding.run {
+            inLine(tv1, tvNumTotal, tv11, tvCorrectCount, tv111, tvErrorCount)
+            inColumn(ivBack, tv1, ivAudio, etWord, tvCommit)
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         "apple".forEach { dialog<KeyboardViewDialog>().press(it.toString()) }
         dialog<WriteWordsResultDialog>().apply { assertTrue(isCorrect) }.dismiss()
@@ -242,11 +272,13 @@ class WritingTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080x1920
     fun writeWordsCountsAnEmptyAnswerAsWrongAndShowsTheResultToRetry() {
         currentBook = Content(des = "免费体验词库")
         WriteWordsActivity2.start(host)
         val write = opened(WriteWordsActivity2::class.java)
         waitUntil { write.viewBinding.tvNumTotal.text == "1/3" }
+        inLine(write.label("正确"), write.viewBinding.tvCorrectCount, write.label("错误"), write.viewBinding.tvErrorCount)
         assertEquals("n. 苹果", write.viewBinding.tvMeans.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         "apple".forEach { dialog<KeyboardViewDialog>().press(it.toString()) }
