@@ -2,6 +2,7 @@ package com.welvalor.memorizewords
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -40,6 +41,7 @@ import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -92,6 +94,9 @@ class ReviewTest {
     }
 
     private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Where the view shows on the screen (it must show). */
+    private fun shown(view: View) = Rect().also { assertTrue("$view", view.isShown && view.getGlobalVisibleRect(it)) }
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text
 
@@ -158,6 +163,7 @@ class ReviewTest {
         val palace = open(PalaceGrid9Activity::class.java, shadowOf(hub).nextStartedActivity)
         // Cat in cell 3, dog in cell 1 (top row: cells 1, 2, 3).
         waitUntil { texts(palace.viewBinding.pg9).take(3) == listOf("1", "0", "1") }
+        palace.viewBinding.run { assertTrue(listOf(tvBack, title, pg9).map { shown(it) }.zipWithNext().all { (a, b) -> a.bottom <= b.top }) }
         tap(palace.viewBinding.tips)
         assertTrue(ShadowDialog.getLatestDialog() is Tips9GDialog)
         tap(palace.viewBinding.bt1)
@@ -167,6 +173,9 @@ class ReviewTest {
         waitUntil { units.viewBinding.recycler.adapter!!.itemCount == 2 }
         val unit = row(units.viewBinding.recycler, 0)
         assertEquals(listOf("Unit 1 Animals", "3个单词", "学习中"), listOf(R.id.textView, R.id.content, R.id.tipText).map { unit.findViewById<TextView>(it).text.toString() })
+        // The tip on its badge; the word count under the unit's name.
+        assertTrue(shown(unit.findViewById(R.id.tipImage)).contains(shown(unit.findViewById(R.id.tipText))))
+        assertTrue(shown(unit.findViewById(R.id.textView)).bottom <= shown(unit.findViewById(R.id.content)).top)
         tap(row(units.viewBinding.recycler, 1))
         assertEquals("5102", shadowOf(units).nextStartedActivity.getStringExtra("unitId"))
     }
@@ -176,7 +185,7 @@ class ReviewTest {
         login("5002")
         val hubs = Robolectric.buildActivity(AntiForgetting21Activity::class.java).setup()
         val hub = hubs.get()
-        // bt2 is visible in the layout: wait for the book, whose progress of 100% keeps it so.
+        // bt2 shows once the book's progress is 100%.
         waitUntil { hub.viewBinding.bf.text == "100%" && hub.viewBinding.bt2.visibility == View.VISIBLE }
         tap(hub.viewBinding.bt2)
         waitUntil { ShadowDialog.getLatestDialog() is BookTestDialog }
@@ -312,6 +321,7 @@ class ReviewTest {
         fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text
         // No book yet: the grid waits for one.
         waitUntil { toast() == "请选择书籍" }
+        assertFalse(hub.viewBinding.bt2.isShown || hub.viewBinding.tx2.isShown) // no 整书测试
         tap(hub.window.decorView.entry("九宫格"))
         assertEquals("请选择书籍后开始", toast())
         assertNull(shadowOf(hub).nextStartedActivity)
