@@ -126,6 +126,10 @@ class MalaiTest {
         waitUntil { index.findViewById<View>(R.id.ll_book)?.isShown == true }
         tap(index.findViewById(R.id.ll_book))
         assertEquals(CustomWordsBookActivity::class.java.name, shadowOf(index).nextStartedActivity.component!!.className)
+        // Back on 单词, its page alone is in the container: no hidden 我的 row under it catches a tap.
+        tap(index.findViewById(R.id.ll_footer1))
+        waitUntil { index.findViewById<View>(R.id.start)?.isShown == true }
+        assertEquals(1, index.findViewById<android.view.ViewGroup>(R.id.fragment).childCount)
     }
 
     @Test

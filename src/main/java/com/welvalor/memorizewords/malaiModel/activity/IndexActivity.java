@@ -68,7 +68,7 @@ public class IndexActivity extends AppCompatActivity {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (showFragment == 0) {
             IndexFragment indexFragment = new IndexFragment();
-            transaction.add(R.id.fragment, indexFragment);
+            transaction.replace(R.id.fragment, indexFragment);
             // The active drawable goes on the selected tab's icon, and the others are reset to
             // their plain drawables.
             iv_footer1.setImageResource(R.drawable.aa_ml_index_word_active);
@@ -77,7 +77,7 @@ public class IndexActivity extends AppCompatActivity {
 
         } else if (showFragment == 2) {
             MineFragment mineFragment = new MineFragment();
-            transaction.add(R.id.fragment, mineFragment);
+            transaction.replace(R.id.fragment, mineFragment);
             iv_footer1.setImageResource(R.drawable.aa_ml_index_word);
             iv_footer2.setImageResource(R.drawable.aa_ml_index_fly);
             iv_footer3.setImageResource(R.drawable.ic_mine_active);
