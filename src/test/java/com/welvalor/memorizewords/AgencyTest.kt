@@ -48,6 +48,7 @@ import com.welvalor.memorizewords.mmkv.isFirst
 import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.model.LoginActivityModel
+import com.welvalor.entry
 import com.welvalor.settle
 import com.welvalor.stubServer
 import com.welvalor.tap
@@ -195,6 +196,12 @@ class AgencyTest {
         val vip = open<PayVipActivity>(home)
         tap(vip.viewBinding.stvSure)
         assertEquals("支付未完成", toast())
+        // Scrolled down, the redemption reads top to bottom on screen: its label, the input, the 立即兑换 button.
+        (vip.viewBinding.root.getChildAt(0) as android.widget.ScrollView).run { scrollTo(0, getChildAt(0).height) }
+        val redeem = listOf(vip.viewBinding.tvInputCover, vip.viewBinding.etVipKm, vip.window.decorView.entry("立即兑换"))
+        assertEquals(vip.viewBinding.ivGetVipNow, redeem[2])
+        val shown = redeem.map { v -> android.graphics.Rect().also { assertTrue(v.getGlobalVisibleRect(it)) } }
+        assertTrue(shown.zipWithNext().all { (a, b) -> a.bottom <= b.top })
         // Personal info shows the user; 退出登录 logs out to the login screen.
         tap(mine.itemUserLogined)
         val info = open<PersonalInfoActivity>(home)
