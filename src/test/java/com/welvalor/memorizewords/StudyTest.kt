@@ -3,6 +3,7 @@ package com.welvalor.memorizewords
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -43,6 +44,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
@@ -236,12 +239,28 @@ class StudyTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080x1920
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     fun unitWordListFiltersAndSendsMarksAndFavourites() {
         token = server.login("u3000")
         val activity = launch(NewStudyDetailActivity::class.java) { NewStudyDetailActivity.startActivity(it, "9510") }
         val list = activity.viewBinding.recyclerView
         waitUntil { rows(list) == 3 }
         assertEquals("3个单词", activity.viewBinding.tvWordsCount.text)
+        server.settle()
+        fun shown(view: View) = Rect().also { assertTrue(view.isShown && view.getGlobalVisibleRect(it)) }
+        with(activity.viewBinding) { // the filters and tools lie whole on the screen; no button nothing listens to shows
+            assertTrue(listOf(rgOne, rgTwo, ivSwitchExplain, tvSort, stvWordExplain, sivZx).all { shown(it).height() == it.height && Rect(0, 0, 1080, 1920).contains(shown(it)) })
+            assertTrue(listOf(stvStart, stvCancle2, stvOpear2).none { it.isShown })
+        }
+        fun masked() = row(list, 0).let { it.findViewById<View>(R.id.stv_mask).isShown && shown(it.findViewById(R.id.stv_mask)).contains(shown(it.findViewById(R.id.tv_means))) }
+        assertTrue(masked()) // 显示释义 lies over the meaning, shows it when tapped, 单词 hides it again
+        tap(row(list, 0).findViewById(R.id.stv_mask))
+        waitUntil { !masked() }
+        tap(activity.viewBinding.rgTwo.findViewById(R.id.rb_mean))
+        waitUntil { masked() }
+        tap(row(list, 0)) // a row tapped is heard: 已听
+        waitUntil { row(list, 0).findViewById<View>(R.id.atv1).isSelected }
         tap(row(list, 0).findViewById<View>(R.id.rb_yes))
         val mark = { server.store.getAsJsonArray("wordMarks").map { it.asJsonObject }.firstOrNull { it["wordId"].asString == "9511" } }
         waitUntil { mark()?.get("categoryCode")?.asString == "1" }

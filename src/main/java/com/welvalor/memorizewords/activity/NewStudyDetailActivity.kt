@@ -59,6 +59,7 @@ class NewStudyDetailActivity : BaseActivity2<ActivityNewStudyDetailBinding>() {
     private val model: UnitWordsListActivityModel by viewModels()
     val mAdapter by lazy {
         UnitWordsListActivityAdapter9().apply {
+            val rowClick = getOnItemChildClickListener() // the adapter's own: item_one, stv_mask, stv_mask_for_word
             setOnItemChildClickListener { adapter, view, position ->
                 when (view.id) {
                     R.id.iv -> {
@@ -144,6 +145,8 @@ class NewStudyDetailActivity : BaseActivity2<ActivityNewStudyDetailBinding>() {
                             )
                         }
                     }
+
+                    else -> rowClick?.onItemChildClick(adapter, view, position)
                 }
             }
 
@@ -462,8 +465,8 @@ class NewStudyDetailActivity : BaseActivity2<ActivityNewStudyDetailBinding>() {
     }
 
     private fun wordLexiconGetBookUnitWord() {
-        // The unit path does not page. Every call, including one from load-more, replaces the
-        // whole list with the full unit.
+        // The unit path does not page: every call replaces the whole list with the full unit, and
+        // load-more is ended, so a row redrawn by a tap doesn't load the unit again over it.
         model.wordLexiconGetBookUnitWord2(
             unitId,
             sort,
@@ -481,6 +484,7 @@ class NewStudyDetailActivity : BaseActivity2<ActivityNewStudyDetailBinding>() {
 
             currentExpansionBookName = it.textbook + it.bookName
             mAdapter.setNewInstance(it.wordInfoList)
+            BRVUtils.setLoadMoreState(mAdapter, false)
             it.wordInfoList?.apply {
                 // listStr is serialized before the display flags below are reset, so it keeps the
                 // flags as the server sent them.
