@@ -387,6 +387,11 @@ class AiChatActivity : BaseActivity2<ActivityAiChatBinding>() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        isVisibleToUser = true
+    }
+
     override fun onDestroy() {
         // Disconnects the stream before teardown, so no more callbacks touch the adapter or
         // binding.
