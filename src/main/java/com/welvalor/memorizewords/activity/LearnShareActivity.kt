@@ -81,9 +81,10 @@ class LearnShareActivity : BaseActivity2<ActivityLearnShareBinding>() {
             shareText(this, "https://share.example/download", REQUEST_SHARE)
         }
         viewBinding.dtvDownload.setOnClickListener {
-            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, true)
-            ToasterUtilsI.success("保存成功")
-            addScore()
+            if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, true) != null) {
+                ToasterUtilsI.success("保存成功")
+                addScore()
+            }
         }
 
         // The callback can receive null, so each field is read with ?. and Glide gets a null
