@@ -374,6 +374,8 @@ class Listener2Write2Activity :
                     ) {
                         // 从第一个单词重新开始
                         currentPosition = 0
+                        correctCount = 0
+                        errorCount = 0
                         setContent()
                     }.show()
                 }, {
