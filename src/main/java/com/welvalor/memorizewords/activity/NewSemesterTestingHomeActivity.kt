@@ -63,7 +63,7 @@ class NewSemesterTestingHomeActivity : BaseActivity2<ActivityNewSemesterTestingH
 
         // The back-stack name "fragment1" marks the root screen; backFragment finishes the
         // activity when it is on top.
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(
                 R.id.fragment,
                 NewSemesterTestingFragment.init(),
