@@ -65,7 +65,7 @@ class SmsActivity : BaseActivity2<ActivitySmsBinding>() {
                 viewBinding.stvSure.text = "发送短信验证码"
                 viewBinding.etPassword.visibility = View.GONE
                 viewBinding.xyLayout.visibility = View.VISIBLE
-                viewBinding.tvQuick.visibility = View.VISIBLE
+                viewBinding.tvQuick.visibility = if (quick) View.VISIBLE else View.GONE
                 viewBinding.ivBack.setImageResource(R.drawable.icon_arrow_left_black)
             } else {
                 onBackPressed()
