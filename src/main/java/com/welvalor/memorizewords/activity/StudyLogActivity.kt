@@ -20,15 +20,15 @@ class StudyLogActivity : BaseActivity2<ActivityStudyLogBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fragmentStudyLog1 = FragmentStudyLog1()
-        fragmentLearningStatistics = LearningStatisticsFragment()
+        fragmentStudyLog1 = supportFragmentManager.findFragmentByTag("tag1") as? FragmentStudyLog1 ?: FragmentStudyLog1()
+        fragmentLearningStatistics = supportFragmentManager.findFragmentByTag("tag2") as? LearningStatisticsFragment ?: LearningStatisticsFragment()
         viewBinding.ivBack.setOnClickListener { finish() }
 
         // Both fragments share one container and are switched with hide/show rather than replace,
         // so each keeps its state. The statistics one starts hidden.
         supportFragmentManager.beginTransaction().let {
-            it.add(R.id.fragment, fragmentStudyLog1, "tag1")
-            it.add(R.id.fragment, fragmentLearningStatistics, "tag2")
+            if (!fragmentStudyLog1.isAdded) it.add(R.id.fragment, fragmentStudyLog1, "tag1")
+            if (!fragmentLearningStatistics.isAdded) it.add(R.id.fragment, fragmentLearningStatistics, "tag2")
             it.hide(fragmentLearningStatistics)
             // The commit is applied at once, so both fragments exist before the radio check below
             // shows or hides them.
