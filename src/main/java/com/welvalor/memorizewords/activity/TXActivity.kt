@@ -142,13 +142,9 @@ open class TXActivity : BaseActivity2<ActivityTxBinding>() {
                     viewBinding.playView.progress.startCount - 1,
                     viewBinding.playView.progress.sumCount
                 )
+                model.selectedIndex--
                 model.getSelectedContent(model.selectedIndex) {
-                    setDCInfo(
-                        introduction,
-                        sound,
-                        pronUk,
-                        introduction
-                    )
+                    model.getHomeKSBDCLJ(id ?: "")
                 }
             }
         }

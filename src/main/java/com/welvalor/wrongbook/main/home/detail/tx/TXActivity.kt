@@ -385,8 +385,8 @@ class TXActivity : Activity() {
 
     private var systemTTS: TextToSpeech? = null
     private fun initSystemTTS() {
-        // The callback runs asynchronously after construction. The pitch is set only when
-        // initialisation succeeds.
+        // The callback runs after construction, or inside it when the device has no engine; a
+        // failure clears systemTTS either way. The pitch is set only when initialisation succeeds.
         systemTTS = TextToSpeech(this@TXActivity) {
             if (it == TextToSpeech.SUCCESS) {
                 //设置语音播报的音调
