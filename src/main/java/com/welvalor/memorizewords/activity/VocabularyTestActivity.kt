@@ -77,6 +77,7 @@ class VocabularyTestActivity : BaseActivity2<ActivityVocabularyTestBinding>() {
             model.getEvaluationLast(resultBack)
         }
         viewBinding.fb3.setOnClickListener {
+            countDownTimer.cancel()
             mAdapterEn2Cn.showAnswer()
             judgeAnswer(false)
         }
