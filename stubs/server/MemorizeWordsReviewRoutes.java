@@ -452,7 +452,7 @@ final class MemorizeWordsReviewRoutes {
     /**
      * Scores a whole-book test: level n is the test's n-th five words, of which correctNum were right. The answers
      * name no word, so a group's right answers are counted on its first words. Each result of the same test
-     * (the app sends one per finished group) replaces the last in its record.
+     * replaces the last in its record.
      */
     private static JsonObject bookTestResult(StubServer server, JsonObject test, StubServer.Request request) throws StubServer.Fail {
         String userId = user(server, request);

@@ -77,6 +77,7 @@ class VocabularyTestActivity2 : BaseActivity2<ActivityVocabularyTestBinding>() {
             model.getEvaluationLast(resultBack)
         }
         viewBinding.fb3.setOnClickListener {
+            countDownTimer.cancel()
             mAdapterEn2Cn.showAnswer()
             judgeAnswer(false)
         }
@@ -105,7 +106,7 @@ class VocabularyTestActivity2 : BaseActivity2<ActivityVocabularyTestBinding>() {
                 testStart()
             }
         }
-        countDownTimer.start()
+        if (isStart) countDownTimer.start()
     }
 
     private fun testStart() {
@@ -114,6 +115,7 @@ class VocabularyTestActivity2 : BaseActivity2<ActivityVocabularyTestBinding>() {
         viewBinding.fb1.visibility = View.GONE
         viewBinding.fb2.visibility = View.GONE
         viewBinding.fb3.visibility = View.VISIBLE
+        countDownTimer.start()
     }
 
 
@@ -146,10 +148,10 @@ class VocabularyTestActivity2 : BaseActivity2<ActivityVocabularyTestBinding>() {
             }
         } else {
             list.add(EvaluationRequest.LevelAsses(correctNumber, level + 1))
-            model.evaluationResult(EvaluationRequest(list), resultBack)
             level = model.index / 5
             errorNumber = 0
             correctNumber = 0
+            if (isCorrect) ++correctNumber else ++errorNumber
         }
         model.index++
         if (model.index < model.contents.size) setContent() else {
