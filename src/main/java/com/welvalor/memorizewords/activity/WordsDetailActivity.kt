@@ -792,6 +792,7 @@ class WordsDetailActivity : BaseActivity2<ActivityWordsDetail2Binding>() {
     private fun setWordStatus(wordLearnType: Int) {
         // Only wordLearnType 0, 1 and 2 select a button; any other value leaves the group
         // unchanged.
+        viewBinding.iclOpear.operRg.setOnCheckedChangeListener(null)
         if (wordLearnType == 0) {
             viewBinding.iclOpear.rbStudy.isChecked = true
         } else if (wordLearnType == 1) {
