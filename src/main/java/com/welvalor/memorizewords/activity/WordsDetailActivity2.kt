@@ -96,6 +96,7 @@ class WordsDetailActivity2 : BaseActivity2<ActivityWordsDetailBinding>() {
         intent.getStringExtra("word")?.takeIf { it.isNotEmpty() }?.let {
             model.word = GsonUtils.fromJson(it, ReciteVocabularyListGetWordBean::class.java)
                 ?.also { wordBean ->
+                    model.word = wordBean
                     model.englishBooksId = wordBean.englishBooksId ?: ""
                     when {
                         wordBean.sourceBook.isNullOrEmpty() -> {
