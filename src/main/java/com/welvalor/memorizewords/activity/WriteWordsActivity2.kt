@@ -340,9 +340,11 @@ class WriteWordsActivity2 : BaseActivity2<ActivityWriteWords2Binding>() {
                 etWord.setText("")
                 // Input is capped at the answer's length, e.g. at most 5 characters for "apple".
                 etWord.filters = arrayOf(InputFilter.LengthFilter(correctWord.length))
-                // The keyboard dialog is shown after a 100 ms delay rather than at once.
+                // The chosen keyboard is shown after a 100 ms delay rather than at once.
                 etWord.postDelayed({
-                    keyBoardDialog.show()
+                    if (isShowBreakthroughKeyboard == 2) {
+                        keyBoardDialog.show()
+                    } else KeyboardUtils.showSoftInput(etWord)
                 }, 100)
 
                 // The text was just cleared, so the dialog starts with empty input for the new
