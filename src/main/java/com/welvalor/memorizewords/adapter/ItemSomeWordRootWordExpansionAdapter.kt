@@ -29,10 +29,12 @@ BaseQuickAdapter<AffixList, BaseViewHolder>(R.layout.item_word_root1) {
         holder.getView<TextView>(R.id.tv_desc).text = item.label
         holder.getView<ShapeTextView>(R.id.stv_content).text = item.detail
         holder.getView<ShapeTextView>(R.id.stv_mean).text = item.explain
-        // The symbol view is written only when a symbol is present. Otherwise its text is left as
-        // it already was.
+        // The symbol view shows the symbol when one is present. Otherwise its text is
+        // cleared.
         if (!item.symbol.isNullOrEmpty()){
             holder.getView<ShapeTextView>(R.id.stv_symbol).text = item.symbol
+        } else {
+            holder.getView<ShapeTextView>(R.id.stv_symbol).text = ""
         }
     }
 
