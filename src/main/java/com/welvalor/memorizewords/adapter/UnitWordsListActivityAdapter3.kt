@@ -98,13 +98,11 @@ class UnitWordsListActivityAdapter3(
             holder.getView<ShapeTextView>(R.id.stv_mask_for_word).visibility = View.VISIBLE
         }
 
-        // Only 2 selects the icon; other non-null values leave its current state unchanged.
+        // Only 2 selects the icon; every other value clears it.
         if (item?.isFavorites == null) {
             holder.getView<StateListImageView>(R.id.iv_add_like).isSelected = false
         } else {
-            if (item.isFavorites == 2) {
-                holder.getView<StateListImageView>(R.id.iv_add_like).isSelected = true
-            }
+            holder.getView<StateListImageView>(R.id.iv_add_like).isSelected = item.isFavorites == 2
         }
 
         val view = holder.getView<ShapeView>(R.id.sv_status)
