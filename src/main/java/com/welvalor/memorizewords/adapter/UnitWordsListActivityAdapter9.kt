@@ -95,12 +95,14 @@ class UnitWordsListActivityAdapter9 :
             holder.getView<ShapeTextView>(R.id.stv_mask_for_word).visibility = View.VISIBLE
         }
 
-        // Only 2 selects the icon; other non-null values leave its current state unchanged.
+        // Only 2 selects the icon; every other value clears it.
         if (item?.isFavorites == null) {
             holder.getView<StateListImageView>(R.id.iv_add_like).isSelected = false
         } else {
             if (item.isFavorites == 2) {
                 holder.getView<StateListImageView>(R.id.iv_add_like).isSelected = true
+            } else {
+                holder.getView<StateListImageView>(R.id.iv_add_like).isSelected = false
             }
         }
 
