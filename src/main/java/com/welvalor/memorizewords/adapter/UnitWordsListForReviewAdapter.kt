@@ -171,6 +171,7 @@ class UnitWordsListForReviewAdapter(private val onItemChildClick: (adapter: Base
             false
          else if (item?.isFavorites == 2) holder.getView<StateListImageView>(R.id.iv_add_like).isSelected =
             true
+        else holder.getView<StateListImageView>(R.id.iv_add_like).isSelected = false
 
         val siv = holder.getView<ShapeImageView>(R.id.siv_status)
         // Null and 0 both mean studying (orange), 1 means yes (green) and 2 means no (red).
