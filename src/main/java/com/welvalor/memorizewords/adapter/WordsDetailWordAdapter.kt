@@ -364,10 +364,11 @@ class WordsDetailWordAdapter(
                     onPlayFinished
                 )
             }
+            return
         } else {
             MediaPlayerUtils.getInstance().play(audio, object : MediaPlayerCallback() {
                 override fun onCompletion2(mp: MediaPlayer?) {
-                    LogUtils.error("播放完成, context is Activity: ${context is Activity}, isDestroyed=${(context as Activity).isDestroyed}")
+                    LogUtils.error("播放完成, context is Activity: ${context is Activity}, isDestroyed=${(context as? Activity)?.isDestroyed}")
                     // Stops the chain if the hosting activity has been destroyed while the clip
                     // played.
                     if (context is Activity && !(context as Activity).isDestroyed) {
