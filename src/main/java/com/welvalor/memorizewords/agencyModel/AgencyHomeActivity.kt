@@ -16,19 +16,25 @@ class AgencyHomeActivity : BaseActivity2<ActivityAgencyHomeBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fragmentMain = AgencyMainFragment()
-        fragmentMine = AgencyMineFragment()
+        fragmentMain = supportFragmentManager.findFragmentByTag("agencyMain") as? AgencyMainFragment ?: AgencyMainFragment()
+        fragmentMine = supportFragmentManager.findFragmentByTag("agencyMine") as? AgencyMineFragment ?: AgencyMineFragment()
 
+        if (fragmentMain.isAdded && fragmentMine.isAdded) {
+            // Restored fragments keep their shown or hidden state, so the tabs follow it.
+            viewBinding.tab1.isSelected = !fragmentMain.isHidden
+            viewBinding.tab2.isSelected = fragmentMain.isHidden
+        } else {
         // Tab 1 starts selected to match fragmentMain being the visible fragment below.
         viewBinding.tab1.isSelected = true
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         // Both fragments are added once to the same container and afterwards only shown or hidden,
         // so switching tabs keeps their views and state instead of recreating them.
-        fragmentTransaction.add(R.id.fragment, fragmentMain)
-        fragmentTransaction.add(R.id.fragment, fragmentMine)
+        fragmentTransaction.add(R.id.fragment, fragmentMain, "agencyMain")
+        fragmentTransaction.add(R.id.fragment, fragmentMine, "agencyMine")
         fragmentTransaction.show(fragmentMain)
         fragmentTransaction.hide(fragmentMine)
         fragmentTransaction.commit()
+        }
 
         viewBinding.tab1.setOnClickListener { checkFragment(it, viewBinding.tab2, 1) }
         viewBinding.tab2.setOnClickListener { checkFragment(it, viewBinding.tab1, 2) }
