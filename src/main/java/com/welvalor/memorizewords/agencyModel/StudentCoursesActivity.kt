@@ -68,6 +68,7 @@ class StudentCoursesActivity : BaseActivity2<ActivityStudentCoursesBinding>() {
                 tip3.visibility = View.GONE
 
                 holder.setText(R.id.unit, "课程数量：${item.unitNum}")
+                holder.setText(R.id.unitP, "")
 
                 // Start and end times stay hidden unless the state is 1 or 2.
                 holder.setVisible(R.id.startTime, false)
