@@ -74,7 +74,7 @@ class StudentWordsListActivity : BaseActivity2<ActivityStudentWordListBinding>()
             R.id.iv
         )
 
-        adapter.setOnItemClickListener { _, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.atv1 -> {
                     // Plays the US-labelled row's phoneticEnAudio. Nothing happens when playback
