@@ -128,7 +128,7 @@ class BreakThroughChildUnitMenuGameCastleDialog(
                             // type.
                             var adapter: GroupingNameAdapter3 =
                                 it.adapter as GroupingNameAdapter3
-                            if (adapter?.data!![adapter.selPosiData].ids != null) {
+                            if (adapter?.data!!.getOrNull(adapter.selPosiData)?.ids != null) {
                                 adapter.data[adapter.selPosiData].ids?.let {
                                     it.forEach { element ->
                                         rvselListIDS.add(element)
