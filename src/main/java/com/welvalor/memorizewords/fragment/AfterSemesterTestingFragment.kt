@@ -40,6 +40,7 @@ class AfterSemesterTestingFragment : BaseFragment<FragmentAfterSemesterTestingBi
     }
 
     var isNextIng = false
+    private var isSubmitted = false
 
     companion object {
         fun init(): AfterSemesterTestingFragment {
@@ -76,6 +77,7 @@ class AfterSemesterTestingFragment : BaseFragment<FragmentAfterSemesterTestingBi
                 ToastUtils.showLong("请完成测试后提交")
                 return@setOnClickListener
             }
+            if (isSubmitted) return@setOnClickListener
             next()
         }
 
@@ -136,6 +138,7 @@ class AfterSemesterTestingFragment : BaseFragment<FragmentAfterSemesterTestingBi
                 // A typed answer is accepted as soon as it exactly equals the English word,
                 // case-sensitive, without pressing the button.
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    if (isNextIng) return
                     val text = s.toString()
                     if (text == wordList[position].english) {
                         countDownTimer.cancel()
@@ -168,6 +171,7 @@ class AfterSemesterTestingFragment : BaseFragment<FragmentAfterSemesterTestingBi
         } else {
             //提交
             model.addLearnWord(allNumber, correctNumber, errorNumber, wordList) {
+                isSubmitted = true
                 AntiForgetting21Activity.start(
                     requireContext()
                 )
