@@ -242,9 +242,10 @@ class NewSemesterTestingCutFragment : BaseFragment<FragmentNewSemesterTestingCut
             viewBinding.tvCheck2.visibility = View.GONE
             viewBinding.tvCheck3.visibility = View.GONE
             adapter.setList(myWordListBean[page])
-            boxNumber1 = myWordListBean.size
+            boxNumber1 = myWordListBean.sumOf { it.size }
             boxNumber2 = 0
             boxNumber3 = 0
+            errorWordListBean.clear()
             setTvNumber()
         }.show()
     }
@@ -266,6 +267,7 @@ class NewSemesterTestingCutFragment : BaseFragment<FragmentNewSemesterTestingCut
         }
         boxNumber2 = 0
         boxNumber3 = 0
+        errorWordListBean.clear()
         setTvNumber()
     }
 
