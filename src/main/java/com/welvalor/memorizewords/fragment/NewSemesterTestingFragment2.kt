@@ -209,6 +209,8 @@ class NewSemesterTestingFragment2 : BaseFragment<FragmentNewSemesterTesting2Bind
         // The count is rebuilt from the stored isDown flags, so returning to a page keeps its
         // progress; e.g. 3 of 8 already down gives 3.
         selectNumber = 0
+        oldPosition = -1
+        selectPosition = -1
         viewBinding.tvNumber.text = page.toString()
         model.getSelectWordPageList(page - 1).let { list ->
             for (item in list) {
