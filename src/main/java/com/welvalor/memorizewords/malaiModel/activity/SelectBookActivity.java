@@ -39,6 +39,7 @@ public class SelectBookActivity extends AppCompatActivity {
     private LinearLayout parentContainer;
     private MalaiModel malaiModel;
     private BottomSheetDialog currentBottomSheet;
+    private String currentTextTypeId;
 
     private final HashSet<String> noteShowTextbookType = new HashSet<String>() {
         {
@@ -130,12 +131,17 @@ public class SelectBookActivity extends AppCompatActivity {
     }
 
     private void loadTextbooksByType(String textTypeId) {
-        // Old rows are cleared before the request, so switching tabs never appends to the previous
-        // type's list.
+        // Old rows are cleared before the request and again when the response arrives, and only the
+        // latest requested type is shown, so switching tabs never appends to another type's list.
+        currentTextTypeId = textTypeId;
         parentContainer.removeAllViews();
 
         malaiModel.getTextbookList(textTypeId, textbookList -> {
             if (!isFinishing() && !isDestroyed()) {
+                if (!textTypeId.equals(currentTextTypeId)) {
+                    return null;
+                }
+                parentContainer.removeAllViews();
                 if (textbookList == null || textbookList.isEmpty()) {
                     Log.d(TAG, "该类型下无教材数据");
                     return null;
