@@ -63,10 +63,9 @@ class ReviewWordsModel(application: Application) : BaseModel(application) {
             showLoading()
             update({ mineApi.addWordTag(body) }, {
                 // Stored before callBack runs, so getWeekOrReviewBean() inside the callback
-                // already returns the new bean. A null result throws at callBack, and hideLoading
-                // is then skipped.
+                // already returns the new bean. A null result skips callBack.
                 weekOrReviewBean = it
-                callBack(it!!)
+                it?.let { bean -> callBack(bean) }
                 hideLoading()
             })
         }
