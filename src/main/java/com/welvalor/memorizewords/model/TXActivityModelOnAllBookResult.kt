@@ -13,8 +13,8 @@ internal fun TXActivityModel.onAllBookResult(response: UserAllBookResponse) {
         )
         xzsjContent.add(content)
     }
-    // 继续请求下一页
-    if (xzsjContent.size < (response.total ?: 0) + 1) {
+    // 继续请求下一页; the +1 is the current book that TXActivity may put first, and an empty page ends it
+    if (!response.list.isNullOrEmpty() && xzsjContent.size < (response.total ?: 0) + 1) {
         page++
         getAllBooK()
     }
