@@ -18,6 +18,7 @@ class TipsCenterPopUp2(context: Context, val listener: (() -> Unit), var tips: S
     override fun onCreate() {
         super.onCreate()
         val sets = findViewById<ShapeTextView>(R.id.sets)
+        if (tips.isNotEmpty()) sets.text = tips
         val tvCancel = findViewById<ShapeTextView>(R.id.stv_cancel)
         val tvSure = findViewById<ShapeTextView>(R.id.stv_sure)
         // Cancel closes without calling listener.
