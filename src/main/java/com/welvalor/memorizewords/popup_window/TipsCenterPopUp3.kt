@@ -28,6 +28,7 @@ class TipsCenterPopUp3(
         if (title.isEmpty()) {
             tvTitle.visibility = GONE
         }
+        tvTitle.text = title
         sets.text = tips
         tvCancel.setOnClickListener {
             dismiss()
