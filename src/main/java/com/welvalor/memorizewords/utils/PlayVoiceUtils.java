@@ -47,7 +47,10 @@ public class PlayVoiceUtils implements AudioManager.OnAudioFocusChangeListener {
         // completion listener.
         return true;
     };
-    private MediaPlayer.OnCompletionListener mOnCompletionListener = mp -> notifyChanged(PlayState.TYPE_COMPLETE);
+    private MediaPlayer.OnCompletionListener mOnCompletionListener = mp -> {
+        mAudioManager.abandonAudioFocus(this);
+        notifyChanged(PlayState.TYPE_COMPLETE);
+    };
     private MediaPlayer.OnBufferingUpdateListener mOnBufferingUpdateListener = (mp, percent) -> {
         // Only 100 percent counts as playing. Repeated equal percentages are collapsed by
         // notifyChanged().
@@ -72,11 +75,12 @@ public class PlayVoiceUtils implements AudioManager.OnAudioFocusChangeListener {
     }
 
     public void playRaw(Context context, int resId) {
-        // This uses a separate player that is not tracked here. It gets no listener callbacks and
-        // is not touched by stop() or release().
+        // This uses a separate player that is not tracked here. It reports no state changes,
+        // releases itself on completion and is not touched by stop() or release().
         MediaPlayer mMediaPlayer = MediaPlayer.create(context, resId);
         mMediaPlayer.setVolume(1f, 1f);
         mMediaPlayer.setLooping(false);
+        mMediaPlayer.setOnCompletionListener(MediaPlayer::release);
         mMediaPlayer.start();
     }
 
@@ -137,7 +141,8 @@ public class PlayVoiceUtils implements AudioManager.OnAudioFocusChangeListener {
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
             mMediaPlayer.reset();
-            isPause = true;
+            mAudioManager.abandonAudioFocus(this);
+            isPause = false;
             notifyChanged(PlayState.TYPE_STOP);
             mPath = null;
         }
@@ -145,7 +150,7 @@ public class PlayVoiceUtils implements AudioManager.OnAudioFocusChangeListener {
 
     //在暂停和播放都能用
     public void seek(int delayTime) {
-        if (mMediaPlayer == null) {
+        if (mMediaPlayer == null || mState == PlayState.TYPE_STOP) {
             return;
         }
         try {
@@ -168,6 +173,7 @@ public class PlayVoiceUtils implements AudioManager.OnAudioFocusChangeListener {
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
             mMediaPlayer.release();
+            mAudioManager.abandonAudioFocus(this);
         }
         mMediaPlayer = null;
         isPause = true;
