@@ -79,9 +79,8 @@ class ItemContentView31 @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         state.setLayoutParams(140.dp, 140.dp)
-        // Reads measuredWidth before this pass sets it, so it uses the size from the previous
-        // measure.
-        title.setLayoutParams(measuredWidth - 140.dp - 20.dp - 20.dp, LayoutParams.WRAP_CONTENT)
+        // Uses the width this pass is about to set, so the title fits the current row width.
+        title.setLayoutParams(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec) - 140.dp - 20.dp - 20.dp, LayoutParams.WRAP_CONTENT)
         label.setLayoutParams(LayoutParams.WRAP_CONTENT, 38.dp)
         line.setLayoutParams(684.dp, 2.dp)
         button.setLayoutParams(140.dp, 52.dp)
