@@ -78,8 +78,8 @@ class Container(context: Context, attrs: AttributeSet? = null) : ViewGroup(conte
 
             sure.layout(sureL, sureT, sureR, sureB)
 
-            val lineB = sure.top - getDp(2)
-            val lineT = lineB + line.measuredHeight
+            val lineT = sure.top - getDp(2)
+            val lineB = lineT + line.measuredHeight
             val lineR = 0 + line.measuredWidth
             val lineL = 0
 
