@@ -60,6 +60,9 @@ class Model(application: Application) : SubjectModel(application) {
                             content.isDownload = true
                             downloadSuccess.value = content
                         }
+                    } else {
+                        content.isDownload = true
+                        downloadSuccess.value = content
                     }
                 }
             })
