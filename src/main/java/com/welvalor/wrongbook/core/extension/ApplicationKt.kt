@@ -18,7 +18,7 @@ fun Application.shareFile(path: String): Boolean {
             path.getFileType()
         )
         share.addNewTask()
-        startActivity(Intent.createChooser(share, "分享文件"))
+        startActivity(Intent.createChooser(share, "分享文件").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         true
     } catch (exception: Exception) {
         false
@@ -31,7 +31,7 @@ fun Application.shareText(text: String): Boolean {
         share.putExtra(Intent.EXTRA_TEXT, text)
         share.type = "text/plain"
         share.addNewTask()
-        startActivity(Intent.createChooser(share, "分享链接"))
+        startActivity(Intent.createChooser(share, "分享链接").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         true
     } catch (exception: Exception) {
         false
