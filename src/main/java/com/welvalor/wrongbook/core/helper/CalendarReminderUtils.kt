@@ -65,6 +65,8 @@ object CalendarReminderUtils {
 
     /** Removes the app's events with this title. */
     fun deleteCalendarEvent(context: Context, title: String) {
-        context.contentResolver.delete(CalendarContract.Events.CONTENT_URI, "${CalendarContract.Events.TITLE} = ?", arrayOf(title))
+        val calendar = calendarId(context)
+        context.contentResolver.delete(CalendarContract.Events.CONTENT_URI,
+            "${CalendarContract.Events.CALENDAR_ID} = ? AND ${CalendarContract.Events.TITLE} = ?", arrayOf(calendar.toString(), title))
     }
 }
