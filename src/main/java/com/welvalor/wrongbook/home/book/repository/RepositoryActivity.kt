@@ -51,6 +51,6 @@ class RepositoryActivity : Activity() {
                 onBackPressed()
             }
         }
-        model.book
+        model.getBook()
     }
 }
