@@ -7,7 +7,7 @@ class LayoutManager(context: Context, spanSize: ArrayList<Int>) : GridLayoutMana
     init {
         // Spans are read by position from the list passed in, so later additions to it apply.
         setSpanSizeLookup(object : SpanSizeLookup() {
-            override fun getSpanSize(position: Int) = spanSize[position]
+            override fun getSpanSize(position: Int) = spanSize.getOrElse(position) { spanCount }
         })
     }
 }
