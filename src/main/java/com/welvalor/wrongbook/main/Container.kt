@@ -64,5 +64,8 @@ class Container(context: Context, attrs: AttributeSet? = null)
             val right = left + measuredWidth
             layout(left, top, right, bottom)
         }
+        hint.run {
+            layout(0, 0, measuredWidth, measuredHeight)
+        }
     }
 }
