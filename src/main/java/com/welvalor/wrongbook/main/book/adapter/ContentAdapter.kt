@@ -132,7 +132,7 @@ class ContentAdapter(
             if (content.selected) {
                 bookAdapter.contents.clear()
                 bookAdapter.contents.addAll(content.childs)
-                bookAdapter.notifyItemRangeChanged()
+                bookAdapter.notifyDataSetChanged()
                 contentView.visibility = View.VISIBLE
             } else {
                 contentView.visibility = View.GONE
