@@ -67,7 +67,7 @@ class ResultActivity : Activity() {
             "cache_fxcy_${model.id}_${intent.getIntExtra("percentage", 25)}",
             Content::class.java
         )?.let { cache ->
-            cache.contents.run {
+            cache.contents.takeIf { it.isNotEmpty() }?.run {
                 model.contents.clear()
                 model.contents.addAll(this)
             }
