@@ -49,7 +49,7 @@ class Container @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // list.
         measureChild(
             backgroundView.setLayoutParams(
-                measuredWidth,
+                getDefaultSize(suggestedMinimumWidth, widthMeasureSpec),
                 content.measuredHeight + 88.dp
             ), widthMeasureSpec, heightMeasureSpec
         )
