@@ -23,10 +23,11 @@ class Model(application: Application) : SubjectModel(application) {
     val contentSuccess = MutableLiveData<Boolean>()
 
     /**
-     * Appends without clearing, so each call adds three more entries. The first, "ID", is marked
+     * Fills the list once with three entries; later calls keep it as it is. The first, "ID", is marked
      * selected to match the default of sort.
      */
     fun loadSortOptions() {
+        if (sortContent.isNotEmpty()) return
         viewModelScope.launch {
             sortContent.add(
                 Content(
