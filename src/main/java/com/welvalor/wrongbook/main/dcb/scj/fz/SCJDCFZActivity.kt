@@ -34,7 +34,7 @@ class SCJDCFZActivity: Activity() {
             refreshCount(count)
         }
         model.contentSuccess.observe(this) {
-            refreshCount(0)
+            refreshCount(model.contents.count { it.selected })
             containerView.content.adapter?.notifyDataSetChanged()
         }
         containerView.toolbar.select.setOnClickListener {
@@ -42,7 +42,7 @@ class SCJDCFZActivity: Activity() {
                 it.selected = true
             }
             // Setting contentSuccess reuses its observer to redraw the list; the observer also
-            // resets the button labels to a count of zero.
+            // updates the button labels with the current selected count.
             model.contentSuccess.value = true
         }
         containerView.zmpx.zmpx.setOnClickListener { view ->
