@@ -115,7 +115,11 @@ class SelectDialog(private val ids: ArrayList<String>, val listener: (String) ->
 
         container.content.setOnClickListener {
             container.add.isSelected = false
-            container.content.isSelected = true
+            container.content.apply {
+                val rows = (0 until childCount).map { getChildAt(it).isSelected }
+                isSelected = true
+                rows.forEachIndexed { i, s -> getChildAt(i).isSelected = s }
+            }
         }
 
         container.sure.setOnClickListener {
