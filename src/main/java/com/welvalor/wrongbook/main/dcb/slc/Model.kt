@@ -40,6 +40,7 @@ class Model(application: Application) : SubjectModel(application) {
 
 
     fun getSort() {
+        if (zmpxContent.isNotEmpty()) return
         viewModelScope.launch {
             // The first key equals the initial value of sort.
             zmpxContent.add(Content("ID", "默认排序", true))
