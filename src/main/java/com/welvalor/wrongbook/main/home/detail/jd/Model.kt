@@ -116,7 +116,7 @@ class Model(application: Application) : SubjectModel(application) {
 
     fun getSelectedContent(index: Int = selectedIndex, listener: KSBDCResponse.Record.() -> Unit) {
         // When contents is null or the index is past the end, the listener is not called.
-        if (index < (contents?.size ?: 0)) {
+        if (index >= 0 && index < (contents?.size ?: 0)) {
             contents?.get(index)?.let {
                 listener.invoke(it)
             }
