@@ -19,6 +19,8 @@ class ZDBFDialog(val contents: ArrayList<Content>, val listener: (content: Conte
         Gravity.BOTTOM
     ) {
 
+    constructor() : this(ArrayList(), {})
+
     private val container: Container by lazy {
         Container(requireActivity())
     }
