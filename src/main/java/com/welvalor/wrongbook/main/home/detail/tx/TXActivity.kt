@@ -265,8 +265,8 @@ class TXActivity : Activity() {
     }
 
     private fun startSpeaking(content: String) {
-        // The choice rests on whether the TextToSpeech object exists, not on the status its init
-        // callback reported. After initSystemTTS has run, systemTTS is never null here.
+        // The choice rests on whether the TextToSpeech object exists. A failed init callback
+        // clears systemTTS, so speech then goes to the iFlytek engine.
         if (systemTTS == null) {
             startXFSpeaking(content)
         } else {
@@ -384,6 +384,7 @@ class TXActivity : Activity() {
     }
 
     private var systemTTS: TextToSpeech? = null
+    private var systemTTSFailed = false
     private fun initSystemTTS() {
         // The callback runs after construction, or inside it when the device has no engine; a
         // failure clears systemTTS either way. The pitch is set only when initialisation succeeds.
@@ -392,9 +393,13 @@ class TXActivity : Activity() {
                 //设置语音播报的音调
                 systemTTS?.setPitch(1.0f)
             } else {
+                systemTTSFailed = true
+                systemTTS?.shutdown()
+                systemTTS = null
                 toastWarning("没有可用的语音引擎")
             }
         }
+        if (systemTTSFailed) systemTTS = null
     }
 
     private fun destroySystemTTS() {
