@@ -23,8 +23,10 @@ class Model(application: Application) : SubjectModel(application) {
     val historyContent = arrayListOf<Content>()
     val historyRefresh = MutableLiveData<Boolean>()
     val refresh = MutableLiveData<Boolean>()
+    private var searchSeq = 0
 
     fun getHistoryContent() {
+        searchSeq++
         showLoading()
         viewModelScope.launch(Dispatchers.IO) {
             // When searchCC or its contents is null, the history stays empty, but historyRefresh
@@ -49,6 +51,7 @@ class Model(application: Application) : SubjectModel(application) {
     }
 
     fun searchContent(name: String) {
+        val seq = ++searchSeq
         viewModelScope.launch {
             get({
                 // Only one page is requested: page 1, up to 40 records, sorted on "ID".
@@ -63,6 +66,7 @@ class Model(application: Application) : SubjectModel(application) {
                     )
                 )
             }, {
+                if (seq != searchSeq) return@get
                 contents.clear()
                 it.records?.forEach {
                     // Null fields become empty strings.
