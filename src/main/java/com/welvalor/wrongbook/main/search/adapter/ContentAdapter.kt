@@ -32,7 +32,8 @@ class ContentAdapter(
             view.setOnClickListener {
                 // The position is read at click time, so a listener set once in init still points
                 // at the right item after the holder is rebound.
-                listener(contents[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) listener(contents[position])
             }
         }
 
