@@ -46,9 +46,10 @@ class DetailDialog(val index: Int, val sure: () -> Unit, val cancel: () -> Unit 
         // 0 shows ic_mine_dialog_grade_title_1.
         container.title.setImageResource(title[index])
         container.content.layoutManager = GridLayoutManager(context, 2)
-        // A tap flips that grade's isSelected and then rebinds every cell, so the colours match
-        // the flags in data.
+        // A tap clears every other grade, flips that grade's isSelected and then rebinds every
+        // cell, so the colours match the flags in data.
         container.content.adapter = DetailAdapter(true, data) {
+            data.forEach { other -> if (other !== it) other.isSelected = false }
             it.isSelected = !it.isSelected
             container.content.adapter?.notifyDataSetChanged()
         }
