@@ -48,8 +48,9 @@ class Model(application: Application) : SubjectModel(application) {
     }
 
     fun getSort() {
+        if (zmpxContent.isNotEmpty()) return
         viewModelScope.launch {
-            // Appends on every call. "ID" is the preselected default and matches the initial value
+            // Fills the list once. "ID" is the preselected default and matches the initial value
             // of sort.
             zmpxContent.add(
                 SortContent(
