@@ -85,10 +85,11 @@ class Model(application: Application) : SubjectModel(application) {
     }
 
     /**
-     * Appends without clearing, so each call adds three more entries. "ID" starts selected,
+     * Fills the list once with three entries; later calls keep it as it is. "ID" starts selected,
      * matching the default of sort.
      */
     fun getSort() {
+        if (zmpxContent.isNotEmpty()) return
         viewModelScope.launch {
             zmpxContent.add(com.welvalor.wrongbook.main.dcb.qbdc.popup.sort.adapter.bean.Content("ID", "默认排序", true))
             zmpxContent.add(com.welvalor.wrongbook.main.dcb.qbdc.popup.sort.adapter.bean.Content("create_time", "时间排序"))
