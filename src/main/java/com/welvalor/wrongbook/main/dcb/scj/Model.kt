@@ -96,8 +96,9 @@ class Model(application: Application) : SubjectModel(application) {
     }
 
     fun getSort() {
+        if (sortContent.isNotEmpty()) return
         viewModelScope.launch {
-            // Entries are appended, not replaced, so each call adds another full set.
+            // Both lists are filled once; later calls keep them as they are.
             editContent.add(EditContent("", "编辑分组"))
             editContent.add(EditContent("", "设为默认值"))
             editContent.add(EditContent("", "修改名称"))
