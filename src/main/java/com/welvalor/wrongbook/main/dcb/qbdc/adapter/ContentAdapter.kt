@@ -52,7 +52,7 @@ class ContentAdapter(
                 it.mask.setOnClickListener {
                     // Flips the stored flag as well as the mask, so the choice survives the row
                     // being scrolled away and bound again.
-                    contents[bindingAdapterPosition].apply {
+                    contents.getOrNull(bindingAdapterPosition)?.apply {
                         showExplain = !showExplain
                         if (showExplain) {
                             this@ContentHolder.view.mask.isInvisible = true
@@ -67,10 +67,10 @@ class ContentAdapter(
                     view.mask.callOnClick()
                 }
                 it.play.setOnClickListener {
-                    sound(contents[bindingAdapterPosition])
+                    contents.getOrNull(bindingAdapterPosition)?.let { sound(it) }
                 }
                 it.detail.setOnClickListener {
-                    detail(contents[bindingAdapterPosition])
+                    contents.getOrNull(bindingAdapterPosition)?.let { detail(it) }
                 }
             }
         }
