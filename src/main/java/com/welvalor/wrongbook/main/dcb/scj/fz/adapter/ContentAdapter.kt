@@ -35,7 +35,7 @@ class ContentAdapter(
             view.setOnClickListener {
                 // The position is read when the click happens, not when the holder is created,
                 // because holders are reused for different rows.
-                val content = contents[bindingAdapterPosition]
+                val content = contents.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
 
                 // This changes the shared list entry, so setInfo shows the same state when the row
                 // is bound again.
@@ -52,7 +52,7 @@ class ContentAdapter(
              * 收起/展开
              */
             view.mask.setOnClickListener {
-                val content = contents[bindingAdapterPosition]
+                val content = contents.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
 
                 content.showExplain = !content.showExplain
                 // When the explanation is shown, the mask is hidden with INVISIBLE, which keeps
