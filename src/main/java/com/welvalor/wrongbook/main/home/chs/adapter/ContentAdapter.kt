@@ -64,9 +64,9 @@ class ContentAdapter(
             // Positions are read at click time through bindingAdapterPosition, so these listeners,
             // set once per holder, follow the item currently bound rather than the one bound when
             // the holder was created.
-            view.setOnClickListener { use(contents[bindingAdapterPosition]) }
-            view.edit.setOnClickListener { edit(contents[bindingAdapterPosition]) }
-            view.delete.setOnClickListener { delete(contents[bindingAdapterPosition]) }
+            view.setOnClickListener { contents.getOrNull(bindingAdapterPosition)?.let { use(it) } }
+            view.edit.setOnClickListener { contents.getOrNull(bindingAdapterPosition)?.let { edit(it) } }
+            view.delete.setOnClickListener { contents.getOrNull(bindingAdapterPosition)?.let { delete(it) } }
         }
 
         fun setInfo(
