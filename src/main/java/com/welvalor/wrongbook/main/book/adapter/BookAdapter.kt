@@ -35,7 +35,7 @@ class BookAdapter(val contents: ArrayList<Content>, private val listener: (Conte
             view.setOnClickListener {
                 // The position is read at click time, so a recycled holder reports the item it
                 // currently shows.
-                listener(contents[bindingAdapterPosition])
+                contents.getOrNull(bindingAdapterPosition)?.let { listener(it) }
             }
         }
 
