@@ -62,7 +62,7 @@ class DetailAdapter(
                 setOnClickListener {
                     // The position is read when the click happens, so it refers to the item bound
                     // at that moment, not the one bound when the holder was created.
-                    listener(contents[bindingAdapterPosition])
+                    contents.getOrNull(bindingAdapterPosition)?.let { listener(it) }
                 }
             }
         }
