@@ -212,6 +212,9 @@ class MineTest {
         val grades = dialog(stages.childFragmentManager, "com.welvalor.wrongbook.mine.detail.edit.dialog.grade.detail.DetailDialog")
         val gradeView = grades.requireView() as com.welvalor.wrongbook.mine.detail.edit.dialog.grade.detail.Container
         waitUntil { gradeView.content.childCount == 6 }
+        // 一年级, then 三年级: the grade chosen last is the one saved.
+        tap(gradeView.content.getChildAt(0))
+        waitUntil { !gradeView.content.isLayoutRequested }
         gradeView.content.getChildAt(2).performClick()
         gradeView.button.performClick()
         waitUntil { layout.grade.des.text == "三年级" }

@@ -263,6 +263,7 @@ class WordBookTabTest {
         val layout = fz.getContainer() as com.welvalor.wrongbook.main.dcb.scj.fz.Container
         waitUntil { layout.content.adapter!!.itemCount == 2 }
         layout.toolbar.select.performClick()
+        assertEquals(listOf("分组(2)", "删除(2)"), listOf(layout.gn.fz.text.toString(), layout.gn.sc.text.toString()))
         layout.gn.fz.performClick()
         val move = dialog<com.welvalor.wrongbook.main.dcb.scj.fz.dialog.SelectDialog>(fz.supportFragmentManager).view as com.welvalor.wrongbook.main.dcb.scj.fz.dialog.Container
         waitUntil { move.content.childCount == 2 }
