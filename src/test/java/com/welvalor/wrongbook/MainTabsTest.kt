@@ -4,7 +4,10 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.welvalor.stubServer
+import com.welvalor.settle
+import com.welvalor.tap
 import com.welvalor.waitUntil
+import com.welvalor.wrongbook.core.dialog.download.DownloadDialog
 import com.welvalor.wrongbook.core.global.App
 import com.welvalor.wrongbook.core.model.currentBook
 import com.welvalor.wrongbook.core.model.isLogin
@@ -158,6 +161,20 @@ class MainTabsTest {
         waitUntil { shown(main) == "MineFragment" }
         footer(main).homeClick.performClick()
         waitUntil { shown(main) == "HomeFragment" }
+    }
+
+    @Test
+    fun downloadOfABookWithoutWordsCloses() {
+        reviewMode = false // review mode skips the download
+        login("13900000006")
+        server.store.getAsJsonArray("wrongbookBooks").add(JsonParser.parseString("""{"id": "b3", "bookName": "新书", "wordNum": 0, "price": 0.0}"""))
+        addBook("b3")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.first { it is com.welvalor.wrongbook.main.home.HomeFragment }.childFragmentManager
+        waitUntil { home.findFragmentByTag(DownloadDialog::class.java.name)?.view != null }
+        server.settle()
+        tap((home.findFragmentByTag(DownloadDialog::class.java.name)!!.requireView() as com.welvalor.wrongbook.core.dialog.download.Container).sure)
+        waitUntil { home.findFragmentByTag(DownloadDialog::class.java.name) == null }
     }
 
     @Test
