@@ -62,7 +62,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
 /** The agency (institution) screens, from the agency home as the splash opens it for a teacher and a student. */
@@ -430,6 +432,7 @@ class AgencyTest {
 
     @Test
     fun studentCoursesOpenTheCoursesWords() {
+        server.store.getAsJsonArray("agencyWords").forEach { it.asJsonObject.run { addProperty("phoneticEnAudio", "https://audio.example/${get("english").asString}.mp3") } }
         val home = home("13900006001")
         tap(mine(home).vipItem4)
         val courses = open<StudentCoursesActivity>(home)
@@ -438,7 +441,12 @@ class AgencyTest {
         tap(row)
         val words = open<StudentWordsListActivity>(courses)
         assertEquals("小红学习记录", words.viewBinding.title.text)
-        rows(words, 3)
+        // A row's pronunciation button plays its word's audio.
+        val played = mutableListOf<DataSource>()
+        ShadowMediaPlayer.setMediaInfoProvider { played.add(it); ShadowMediaPlayer.MediaInfo() }
+        val word = rows(words, 3)[0]
+        tap(word.findViewById<View>(R.id.atv1))
+        assertEquals(listOf(DataSource.toDataSource("https://audio.example/${word.text(R.id.tv_word)}.mp3")), played)
     }
 
     @Test
