@@ -52,6 +52,11 @@ class MalaiTest {
         val tabs = select.findViewById<TabLayout>(R.id.tabLayout)
         waitUntil { tabs.tabCount == 2 && select.findViewById<LinearLayout>(R.id.linearLayout).childCount == 1 }
         assertEquals("小学马来语", tabs.getTabAt(0)!!.text)
+        // back to the first stage before the second's books are in: only the first stage's books show
+        tap(tabs.getTabAt(1)!!.view)
+        tap(tabs.getTabAt(0)!!.view)
+        server.settle()
+        assertEquals(1, select.findViewById<LinearLayout>(R.id.linearLayout).childCount)
         // the two books named alike share one cell; the sheet lists both, with their counts
         val row = select.findViewById<LinearLayout>(R.id.linearLayout).getChildAt(0) as LinearLayout
         assertEquals("马来语一年级", (row.getChildAt(1) as TextView).text)
