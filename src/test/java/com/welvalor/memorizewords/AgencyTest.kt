@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
@@ -464,5 +465,16 @@ class AgencyTest {
         shadowOf(manage).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
         waitUntil { server.store.getAsJsonArray("agencyCourses").size() == 2 }
         assertEquals("5001", server.store.getAsJsonArray("agencyCourses")[1].asJsonObject.get("bookId").asString)
+    }
+
+    @Test
+    fun aRecreatedHomeKeepsOneOfEachTabAndTheTabItShowed() {
+        val scenario = ActivityScenario.launch<AgencyHomeActivity>(home("13900006001").intent)
+        server.settle()
+        scenario.onActivity { tap(it.viewBinding.tab2) }
+        scenario.recreate().onActivity {
+            assertEquals(listOf(true, false), it.supportFragmentManager.fragments.map { f -> f.isHidden })
+            assertTrue(it.viewBinding.tab2.isSelected)
+        }
     }
 }
