@@ -201,10 +201,10 @@ class WritingTest {
         waitUntil { store("writeWordResults").size() == 1 }
         assertTrue(store("unitTests").toString().contains("\"testType\":2,\"scores\":33"))
         assertTrue(store("bookErrors").toString().contains("4011"))
-        // Retry starts at the first word; an empty answer counts as wrong.
+        // Retry starts at the first word with the counts at zero; an empty answer counts as wrong.
         tap(dialog<BreakThroughResultDialog>().tvRetry)
         tap(dictation.viewBinding.tvCommit)
-        assertEquals(3, dictation.errorCount)
+        assertEquals(1, dictation.errorCount)
         // His dictation is in his achievements (听写成绩) and in today's study log, and today's figures count its errors.
         val achievements = MyAchievementFragment.newInstance("", "")
         Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager.beginTransaction()
