@@ -345,10 +345,14 @@ class Listener2Write2Activity :
                     // so extra letters are rejected as they are typed.
                     val lengthFilter = InputFilter.LengthFilter(correctWord.length)
                     it.filters = arrayOf(lengthFilter)
-                    // The keyboard dialog is shown 100 ms later, while its expected word and input
-                    // are set at once.
+                    // The chosen keyboard is shown 100 ms later, while the dialog's expected word
+                    // and input are set at once.
                     it.postDelayed({
-                        keyBoardDialog.show()
+                        if (isShowBreakthroughKeyboard == 2) {
+                            keyBoardDialog.show()
+                        } else {
+                            KeyboardUtils.showSoftInput(it)
+                        }
                     }, 100)
                     keyBoardDialog.setCorrectAndInput(correctWord, viewBinding.etWord.text.toString())
                     // 播放音频
