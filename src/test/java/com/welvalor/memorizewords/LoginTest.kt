@@ -106,6 +106,10 @@ class LoginTest {
     @Test
     fun smsLoginAsksForTheAgreementThenOpensCodeEntry() {
         val sms = launch<SmsActivity> { putExtra("quick", false) }
+        // Back from password entry shows no quick login, which this screen was opened without.
+        tap(sms.viewBinding.xyLayout)
+        tap(sms.viewBinding.ivBack)
+        assertEquals(View.GONE, sms.viewBinding.tvQuick.visibility)
         sms.viewBinding.etPhone.setText("13800000001")
         tap(sms.viewBinding.tvHint3)
         shadowOf(Looper.getMainLooper()).idle()

@@ -149,6 +149,12 @@ class WordDetailTest {
         tap(detail.viewBinding.functionsView.getChildAt(3))
         waitUntil { shadowOf(detail).peekNextStartedActivity() != null }
         assertEquals("2100", shadowOf(detail).nextStartedActivity.getStringExtra("bookId"))
+        // The next word shows its own mark (known) and leaves apple's as the user set it.
+        list("wordMarks").add(com.google.gson.JsonParser.parseString("""{"userId":"u1","wordId":"2002","categoryCode":"1"}"""))
+        tap(detail.viewBinding.tvXyg)
+        waitUntil { detail.viewBinding.iclOpear.rbYes.isChecked }
+        server.settle()
+        assertEquals("2", list("wordMarks").single { it.asJsonObject["wordId"].asString == "2001" }.asJsonObject["categoryCode"].asString)
     }
 
     @Test

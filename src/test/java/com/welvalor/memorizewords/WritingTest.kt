@@ -255,9 +255,14 @@ class WritingTest {
         // Each finished reading goes on to the next word; the unlearned tab reads cat, then ice cream.
         tap(tx.viewBinding.tabView.wx)
         waitUntil { tx.viewBinding.dcView.name.text == "ice cream" }
-        assertTrue(tts.spokenTextList.contains("cat,c a t ,cat,The cat sleeps.,猫在睡觉。,A black cat.,一只黑猫。,"))
+        val cat = "cat,c a t ,cat,The cat sleeps.,猫在睡觉。,A black cat.,一只黑猫。,"
+        assertTrue(tts.spokenTextList.contains(cat))
         assertEquals(1, tx.viewBinding.ljView.content.childCount)
         waitUntil { store("writeWordResults").toString().contains("\"dictationType\":3") }
+        // The previous word button goes back to cat, read again with its own examples.
+        server.settle()
+        tap(tx.viewBinding.playView.syg)
+        waitUntil { tts.spokenTextList.count { it == cat } == 2 }
         val heard = todaysLog().lists.recyclerView55
         waitUntil { heard.adapter!!.itemCount > 0 } // 听学 in today's study log
         tap(tx.viewBinding.tvTitle)
