@@ -229,6 +229,10 @@ class StudyTest {
         val lists = with(logViews) { listOf(recyclerView0, recyclerView2, recyclerView3) }
         waitUntil { lists.all { count(it) == 1 } }
         assertEquals(0, count(logViews.recyclerView1) + count(logViews.recyclerView33) + count(logViews.recyclerView44))
+        // Recreated, as when the device turns, it holds the one log it restored, not a second over it.
+        StudyLogActivity.start(host)
+        val turned = Robolectric.buildActivity(StudyLogActivity::class.java, shadowOf(host).nextStartedActivity).setup().also { server.settle() }.recreate().get()
+        assertEquals(1, turned.supportFragmentManager.fragments.count { it is FragmentStudyLog1 })
     }
 
     @Test
