@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonParser
 import com.welvalor.memorizewords.activity.AntiForgetting21Activity
 import com.welvalor.memorizewords.activity.MainActivity
 import com.welvalor.memorizewords.activity.NewSemesterTestingHomeActivity
@@ -37,6 +38,7 @@ import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.mmkv.token
 import com.welvalor.entry
+import com.welvalor.settle
 import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
@@ -149,6 +151,12 @@ class ReviewTest {
         idle(11)
         // The timeout moved on by one word, not two.
         assertEquals("dog", test.viewBinding.tvWord.text)
+        // Giving up on dog just before its timeout, the level's second wrong answer, ends the test once.
+        idle(14)
+        tap(test.viewBinding.fb3)
+        idle(3)
+        server.settle()
+        assertEquals(1, server.store.getAsJsonArray("evaluations").size())
     }
 
     @Test
@@ -199,6 +207,8 @@ class ReviewTest {
         assertEquals(1, ShadowDialog.getShownDialogs().count { it is BookTestDialog })
         // Type 2 shows the meaning and offers the words.
         waitUntil { test.viewBinding.tvWord.text == "n. 猫" }
+        idle(16) // no clock before the start
+        assertEquals("n. 猫", test.viewBinding.tvWord.text)
         tap(test.viewBinding.fb2)
         repeat(4) { answer(test.viewBinding.recycler, true) }
         answer(test.viewBinding.recycler, false)
@@ -209,6 +219,27 @@ class ReviewTest {
         assertEquals(0, server.store.getAsJsonArray("evaluations").size())
         val record = server.store.getAsJsonArray("agencyBookTests").last().asJsonObject
         assertEquals(listOf(1, 1, 1, 1, 0), record.getAsJsonArray("words").map { it.asJsonObject.get("correct").asInt })
+    }
+
+    @Test
+    fun wholeBookTestCountsEveryWordOfTheSecondGroupAndSendsOnlyAtTheEnd() {
+        login("5002")
+        val hub = opened(AntiForgetting21Activity::class.java) { AntiForgetting21Activity.start(host) }
+        waitUntil { hub.viewBinding.bt2.visibility == View.VISIBLE }
+        // Two more words in the book: seven, so a second group of five.
+        for (id in listOf("5208", "5209")) server.store.getAsJsonArray("reviewWords").add(JsonParser.parseString("{infoId: '$id', unitId: '5102', english: 'w$id', chinese: 'c$id'}"))
+        tap(hub.viewBinding.bt2)
+        waitUntil { ShadowDialog.getLatestDialog() is BookTestDialog }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.start))
+        val test = open(VocabularyTestActivity2::class.java, shadowOf(hub).nextStartedActivity)
+        waitUntil { test.viewBinding.tvWord.text == "cat" }
+        tap(test.viewBinding.fb2)
+        repeat(6) { answer(test.viewBinding.recycler, true) }
+        server.settle()
+        assertEquals(View.GONE, test.viewBinding.completeFrame.visibility)
+        answer(test.viewBinding.recycler, true)
+        waitUntil { test.viewBinding.completeFrame.visibility == View.VISIBLE }
+        assertEquals("7", test.viewBinding.include.wordNum.text)
     }
 
     @Test
