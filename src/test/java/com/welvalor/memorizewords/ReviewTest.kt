@@ -267,10 +267,15 @@ class ReviewTest {
         // The spelling pass: apple spelt wrong, orange right.
         after.findViewById<TextView>(R.id.etAnswer).text = "aple"
         tap(after.findViewById<View>(R.id.imgD))
+        after.findViewById<TextView>(R.id.etAnswer).text = "apple" // copied from the shown answer: apple stays wrong
         idle(1)
         after.findViewById<TextView>(R.id.etAnswer).text = "orange"
         idle(1)
         waitUntil { shadowOf(home).nextStartedActivity?.component?.className == AntiForgetting21Activity::class.java.name }
+        // Sent by itself; submit sends it no second time.
+        tap(after.findViewById<View>(R.id.start))
+        server.settle()
+        assertEquals(1, server.store.getAsJsonArray("blitzTests").size())
         val sent = server.store.getAsJsonArray("blitzTests").last().asJsonObject
         assertEquals(1, sent.get("errorNum").asInt)
         assertEquals(listOf(1, 0), sent.getAsJsonArray("learnWordList").map { it.asJsonObject.get("errorNo").asInt })
