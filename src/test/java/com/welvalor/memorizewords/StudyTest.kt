@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
-/** Issue 10: the study session, its end, the share card, the unit word list, achievements, the study log. */
+/** The study session, its end, the share card, the unit word list, achievements, the study log. */
 @RunWith(RobolectricTestRunner::class)
 class StudyTest {
     private val server = stubServer()
