@@ -105,14 +105,13 @@ class Container @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
         // Title and text are centered as a block in the space above the line
         title.let {
-            // Here b holds the top edge and t the bottom. For example, with line.top 200, title
-            // 40, text 36 and a 20 gap: (200-40-36-20)/2 = 52, so the block fills 52..148 and
-            // leaves 52 above and below.
-            val b = (line.top - title.measuredHeight - text.measuredHeight - 20.dp) / 2
-            val t = b + it.measuredHeight
+            // For example, with line.top 200, title 40, text 36 and a 20 gap:
+            // (200-40-36-20)/2 = 52, so the block fills 52..148 and leaves 52 above and below.
+            val t = (line.top - title.measuredHeight - text.measuredHeight - 20.dp) / 2
+            val b = t + it.measuredHeight
             val l = (measuredWidth - it.measuredWidth) / 2
             val r = l + it.measuredWidth
-            it.layout(l, b, r, t)
+            it.layout(l, t, r, b)
         }
         text.let {
             // This 20dp gap must match the 20dp subtracted for title.
