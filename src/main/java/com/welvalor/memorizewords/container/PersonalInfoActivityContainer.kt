@@ -109,18 +109,18 @@ class PersonalInfoActivityContainer(context: Context, attrs: AttributeSet? = nul
         title.run {
             val top = statusBar.bottom + 24.dp
             val bottom = top + this.measuredHeight
-            // Despite its name, this is the left offset that centres the title horizontally.
-            val width = (this@PersonalInfoActivityContainer.measuredWidth - this.measuredWidth) / 2
-            val right = width + this.measuredWidth
-            layout(width, top, right, bottom)
+            // Centres the title horizontally.
+            val left = (this@PersonalInfoActivityContainer.measuredWidth - this.measuredWidth) / 2
+            val right = left + this.measuredWidth
+            layout(left, top, right, bottom)
         }
         back.run {
             // This centres the back button vertically on the title, 38dp from the left edge.
             val top = title.top + (title.measuredHeight - this.measuredHeight) / 2
             val bottom = top + this.measuredHeight
-            val width = 38.dp
-            val right = width + this.measuredWidth
-            layout(width, top, right, bottom)
+            val left = 38.dp
+            val right = left + this.measuredWidth
+            layout(left, top, right, bottom)
         }
         titleBackground.run {
             val top = 0
