@@ -26,16 +26,16 @@ var EditText.html: String
                     // The blocking Glide get() is acceptable because this getter runs on the IO
                     // dispatcher.
                     val drawable = Glide.with(view).asDrawable().load(it).submit().get()
-                    // h holds the width and s the height, each 1.5× the intrinsic size. Example
+                    // width and height are each 1.5× the intrinsic size. Example
                     // with w=640: 1000×500 gives 1500×750, which is capped to 640×320.
                     var w = 640.getDp()
-                    var h = (drawable.intrinsicWidth.getDp() * 1.5).toInt()
-                    var s = (drawable.intrinsicHeight.getDp() * 1.5).toInt()
-                    if (h > w) {
-                        s = (w / (h * 1.0f / s)).toInt()
-                        h = w
+                    var width = (drawable.intrinsicWidth.getDp() * 1.5).toInt()
+                    var height = (drawable.intrinsicHeight.getDp() * 1.5).toInt()
+                    if (width > w) {
+                        height = (w / (width * 1.0f / height)).toInt()
+                        width = w
                     }
-                    drawable.setBounds(0, 0, h, s)
+                    drawable.setBounds(0, 0, width, height)
                     drawable
                 } catch (exception: Exception) {
                     // A failed image becomes a transparent placeholder, so the rest of the HTML
