@@ -111,21 +111,21 @@ class Container(
      */
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         title.apply {
-            val ll = 38.dp
-            val tt = ll + measuredHeight
-            val ll2 = (this@Container.measuredWidth - measuredWidth) / 2
-            val rr2 = ll2 + measuredWidth
-            layout(ll2, ll, rr2, tt)
+            val tt = 38.dp
+            val bb = tt + measuredHeight
+            val ll = (this@Container.measuredWidth - measuredWidth) / 2
+            val rr = ll + measuredWidth
+            layout(ll, tt, rr, bb)
         }
         cancel.apply {
-            val rr = 30.dp
+            val gap = 30.dp
             // Cancel is anchored 30dp above the bottom edge and 60dp from the left. Submit mirrors
             // it 60dp from the right.
-            val bb = this@Container.measuredHeight - rr
+            val bb = this@Container.measuredHeight - gap
             val tt = bb - measuredHeight
             val ll = 60.dp
-            val rr2 = ll + measuredWidth
-            layout(ll, tt, rr2, bb)
+            val rr = ll + measuredWidth
+            layout(ll, tt, rr, bb)
         }
         sure.apply {
             val rr = this@Container.measuredWidth - 60.dp
