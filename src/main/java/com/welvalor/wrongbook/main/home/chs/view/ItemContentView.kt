@@ -147,57 +147,57 @@ class ItemContentView(
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        val a = 36.dp
-        val d = a + picture.measuredHeight
-        val p = 18.dp
-        picture.layout(p, a, picture.measuredWidth + p, d)
-        val a2 = picture.top + 24.dp
-        val d2 = a2 + name.measuredHeight
-        val p2 = picture.right + 28.dp
-        name.layout(p2, a2, p2 + name.measuredWidth, d2)
-        val a3 = name.bottom + 10.dp
-        val d3 = a3 + learning.measuredHeight
-        val p3 = picture.right + 28.dp
-        learning.layout(p3, a3, p3 + learning.measuredWidth, d3)
+        val top = 36.dp
+        val bottom = top + picture.measuredHeight
+        val left = 18.dp
+        picture.layout(left, top, picture.measuredWidth + left, bottom)
+        val top2 = picture.top + 24.dp
+        val bottom2 = top2 + name.measuredHeight
+        val left2 = picture.right + 28.dp
+        name.layout(left2, top2, left2 + name.measuredWidth, bottom2)
+        val top3 = name.bottom + 10.dp
+        val bottom3 = top3 + learning.measuredHeight
+        val left3 = picture.right + 28.dp
+        learning.layout(left3, top3, left3 + learning.measuredWidth, bottom3)
         // This centres the larger count text on the label row. With 32px text against 26px, the
         // offset comes out negative.
-        val a4 = learning.top + (learning.measuredHeight - learningCount.measuredHeight) / 2
-        val d4 = a4 + learningCount.measuredHeight
-        val p4 = learning.right + 14.dp
-        learningCount.layout(p4, a4, p4 + learningCount.measuredWidth, d4)
-        val a5 = learning.bottom + 10.dp
-        val d5 = a5 + progressCount.measuredHeight
-        val p5 = picture.right + 28.dp
-        progressCount.layout(p5, a5, p5 + progressCount.measuredWidth, d5)
-        val a6 = progressCount.bottom + 8.dp
-        val d6 = a6 + progress.measuredHeight
-        val p6 = picture.right + 28.dp
-        progress.layout(p6, a6, p6 + progress.measuredWidth, d6)
+        val top4 = learning.top + (learning.measuredHeight - learningCount.measuredHeight) / 2
+        val bottom4 = top4 + learningCount.measuredHeight
+        val left4 = learning.right + 14.dp
+        learningCount.layout(left4, top4, left4 + learningCount.measuredWidth, bottom4)
+        val top5 = learning.bottom + 10.dp
+        val bottom5 = top5 + progressCount.measuredHeight
+        val left5 = picture.right + 28.dp
+        progressCount.layout(left5, top5, left5 + progressCount.measuredWidth, bottom5)
+        val top6 = progressCount.bottom + 8.dp
+        val bottom6 = top6 + progress.measuredHeight
+        val left6 = picture.right + 28.dp
+        progress.layout(left6, top6, left6 + progress.measuredWidth, bottom6)
         // Edit sits in the bottom-left corner and delete in the bottom-right. Both are 324dp wide
         // and share the same top and bottom.
-        val b7 = measuredHeight
-        val a7 = b7 - edit.measuredHeight
-        val p7 = 0
-        edit.layout(p7, a7, p7 + edit.measuredWidth, b7)
-        val b8 = measuredWidth
-        val a8 = b8 - delete.measuredWidth
-        delete.layout(a8, a7, b8, b7)
+        val bottom7 = measuredHeight
+        val top7 = bottom7 - edit.measuredHeight
+        val left7 = 0
+        edit.layout(left7, top7, left7 + edit.measuredWidth, bottom7)
+        val right8 = measuredWidth
+        val left8 = right8 - delete.measuredWidth
+        delete.layout(left8, top7, right8, bottom7)
         // The 2dp line sits directly above the button row, ending where edit begins.
-        val a9 = edit.top - 2.dp
-        val d9 = a9 + line.measuredHeight
-        val p9 = 0
-        line.layout(p9, a9, p9 + line.measuredWidth, d9)
-        val b10 = measuredHeight
-        val a10 = b10 - line2.measuredHeight
+        val top9 = edit.top - 2.dp
+        val bottom9 = top9 + line.measuredHeight
+        val left9 = 0
+        line.layout(left9, top9, left9 + line.measuredWidth, bottom9)
+        val bottom10 = measuredHeight
+        val top10 = bottom10 - line2.measuredHeight
         // The vertical divider is centred horizontally, between the two buttons.
-        val p10 = (measuredWidth - line2.measuredWidth) / 2
-        line2.layout(p10, a10, p10 + line2.measuredWidth, b10)
+        val left10 = (measuredWidth - line2.measuredWidth) / 2
+        line2.layout(left10, top10, left10 + line2.measuredWidth, bottom10)
         // The badge is pinned to the top-right corner of the card.
-        val d11 = 0 + xxz.measuredHeight
-        val b11 = measuredWidth
-        val a11 = b11 - xxz.measuredWidth
-        val p11 = 0
-        xxz.layout(a11, p11, b11, d11)
+        val bottom11 = xxz.measuredHeight
+        val right11 = measuredWidth
+        val left11 = right11 - xxz.measuredWidth
+        val top11 = 0
+        xxz.layout(left11, top11, right11, bottom11)
     }
 
     class ProgressView(
