@@ -7,6 +7,5 @@ internal suspend fun AgencyModel.reAddStudent(
     userId: String
 ): BaseInfo<Any> {
     // Any exception thrown by agencyApi propagates; the response is returned unchanged.
-    val result = agencyApi.reAddStudent(userId)
-    return result
+    return agencyApi.reAddStudent(userId)
 }

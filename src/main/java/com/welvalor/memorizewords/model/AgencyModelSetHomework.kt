@@ -9,6 +9,5 @@ internal suspend fun AgencyModel.setHomework(
 ): BaseInfo<Any> {
     // The request wraps userId and content together as the call's body.
     val request = HomeWorkRequest(userId, content)
-    val result = agencyApi.setHomework(request)
-    return result
+    return agencyApi.setHomework(request)
 }

@@ -7,6 +7,5 @@ internal suspend fun AgencyModel.unbindStudent(
     userId: String
 ): BaseInfo<Any> {
     // Any exception thrown by agencyApi propagates; the response is returned unchanged.
-    val result = agencyApi.unbindStudent(userId)
-    return result
+    return agencyApi.unbindStudent(userId)
 }

@@ -9,6 +9,5 @@ internal suspend fun AgencyModel.fetchWords(
     time: String
 ): BaseInfo<ArrayList<WordBean>> {
     // Any exception thrown by getWords propagates; the response is returned unchanged.
-    val result = agencyApi.getWords(recordId, wordType, time)
-    return result
+    return agencyApi.getWords(recordId, wordType, time)
 }

@@ -10,6 +10,5 @@ internal suspend fun BaseModel.wordEmigratedListGetBookUnit(
     bookId: String
 ): BaseInfo<ArrayList<WordEmigratedListGetBookUnitBean>> {
     // pureBreakType is read on every call and sent as its string form alongside bookId.
-    val result = coreApi.wordEmigratedListGetBookUnit(bookId, pureBreakType.toString())
-    return result
+    return coreApi.wordEmigratedListGetBookUnit(bookId, pureBreakType.toString())
 }

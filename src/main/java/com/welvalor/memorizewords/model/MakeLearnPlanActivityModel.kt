@@ -94,8 +94,7 @@ class MakeLearnPlanActivityModel(application: Application) : SubjectModel(applic
         return szsjPickerContent
     }
     fun getNewSzsjPickerContent(totalNumber:Int):ArrayList<SZSJPickerContent>{
-        val newPickerList=initSzsjPickerContent(totalNumber)
-        return newPickerList
+        return initSzsjPickerContent(totalNumber)
     }
     fun editUserBook(request: EditBookRequest, listener: (Any?) -> Unit) {
         showLoading()

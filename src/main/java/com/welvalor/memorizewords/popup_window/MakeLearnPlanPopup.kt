@@ -77,8 +77,7 @@ class MakeLearnPlanPopup(
             cal.time = Date()
         }
         cal.add(Calendar.DAY_OF_MONTH, offset)
-        val date = sdf.format(cal.time)
-        return date
+        return sdf.format(cal.time)
     }
 
     override fun onCreate() {
