@@ -72,13 +72,12 @@ class FXDCActivity : Activity() {
 
         containerLayout.zmpx.zmpx.setOnClickListener {
             SortPopup(model.zmpxContent, this) {
-                val o = this
                 model.zmpxContent.forEach { it.selected = false }
-                o.selected = true
-                containerLayout.zmpx.zmpx.text = o.name
+                this.selected = true
+                containerLayout.zmpx.zmpx.text = this.name
 
                 // Sort is stored before the reload so the request uses the new order.
-                model.sort = o.id
+                model.sort = this.id
                 model.getHomeKSBDC()
             }.run {
                 showAsDropDown(containerLayout.zmpx.zmpx)
