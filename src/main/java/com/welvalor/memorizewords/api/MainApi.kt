@@ -794,11 +794,8 @@ interface MainApi : CoreApi {
         @Query("size") size: Int = 100,
     ): BaseInfo<WeekAnd21WordBean>
 
-    /**
-     * The parameter is named response but is sent as the request body.
-     */
     @POST("/recite/blitz/review/wordTag")
-    suspend fun addWordTag(@Body response: AddWordTag): BaseInfo<WeekOrReviewBean>
+    suspend fun addWordTag(@Body request: AddWordTag): BaseInfo<WeekOrReviewBean>
 
     //// 周遗忘列表, 21点
     @GET("/recite/blitz/forgotten/list")
@@ -814,7 +811,7 @@ interface MainApi : CoreApi {
 
     //// 添加背词
     @POST("/recite/blitz/addLearnWord")
-    suspend fun addLearnWord(@Body response: AddLearnWordResponse): BaseInfo<Any>
+    suspend fun addLearnWord(@Body request: AddLearnWordResponse): BaseInfo<Any>
 
     /**
      * A question to the AI tutor; the reply comes in pieces
