@@ -93,12 +93,12 @@ class ItemStartView(context: Context,attrs: AttributeSet? = null) : ViewGroup(co
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         val imageTop = getDp(200)
-        val imageButton = imageTop + icon.measuredHeight
+        val imageBottom = imageTop + icon.measuredHeight
         val imageRight = (measuredWidth - icon.measuredWidth)/2 + icon.measuredWidth
         val imageLeft = (measuredWidth - icon.measuredWidth)/2
-        icon.layout(imageLeft,imageTop,imageRight,imageButton)
+        icon.layout(imageLeft,imageTop,imageRight,imageBottom)
 
-        val countTop = imageButton + getDp(72)
+        val countTop = imageBottom + getDp(72)
         val countBottom = countTop + count.measuredHeight
         val countLeft = (measuredWidth - count.measuredWidth)/2
         val countRight = countLeft + count.measuredWidth
