@@ -2,6 +2,7 @@ package com.welvalor.wrongbook.main.home.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import com.welvalor.wrongbook.core.view.ImageView
@@ -24,7 +25,7 @@ class ItemSubjectTitleView(context: Context, attributeSet: AttributeSet? = null)
     }
     val title by lazy {
         AppCompatTextView(context).apply {
-            setTextSize(0, 28F.dp)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, 28F.dp)
             setTextColor(0xFFFFFFFF.toInt())
             text = "数学"
         }

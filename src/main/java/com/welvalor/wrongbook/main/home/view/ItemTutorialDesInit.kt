@@ -1,6 +1,7 @@
 package com.welvalor.wrongbook.main.home.view
 
 import android.content.Context
+import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 import com.xulin.display.extension.dp
 
@@ -9,12 +10,12 @@ internal class ItemTutorialDesInit(
 ) : () -> AppCompatTextView {
 
     /**
-     * Used as an initializer, and each call builds a new view. Unit 0 is pixels, because dp
-     * already converts.
+     * Used as an initializer, and each call builds a new view. Pixels, because dp already
+     * converts.
      */
     override fun invoke(): AppCompatTextView {
         return AppCompatTextView(context).also { textView ->
-            textView.setTextSize(0, 24F.dp)
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 24F.dp)
             textView.setTextColor(0xFF9C5B9B.toInt())
             textView.text = "30 秒带你了解巧学背单词"
         }

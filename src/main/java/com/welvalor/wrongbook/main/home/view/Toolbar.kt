@@ -2,6 +2,7 @@ package com.welvalor.wrongbook.main.home.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
@@ -15,13 +16,13 @@ class Toolbar(context: Context, attributeSet: AttributeSet? = null):
 
     val title by lazy {
         AppCompatTextView(context).apply {
-            setTextSize(0, 32F.dp)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, 32F.dp)
             setTextColor(0xFFFFFFFF.toInt())
         }
     }
     val switch by lazy {
         BorderTextView(context).apply {
-            setTextSize(0, 26F.dp)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, 26F.dp)
             setTextColor(0xFFFFFFFF.toInt())
             backgroundPaint.color = 0xFF1A7BFF.toInt()
             backgroundBorderPaint.color = 0xFFFFFFFF.toInt()
