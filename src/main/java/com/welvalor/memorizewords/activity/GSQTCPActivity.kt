@@ -1,6 +1,7 @@
 package com.welvalor.memorizewords.activity
 
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.welvalor.memorizewords.container.GSQTCPActivityContainerCtb2
@@ -14,8 +15,8 @@ class GSQTCPActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         title = "公司其他产品"
         setContentView(LinearLayout(this).apply {
-            addView(GSQTCPActivityContainerCtb2(context)(), LinearLayout.LayoutParams(0, -2, 1f))
-            addView(GSQTCPActivityContainerQxb2(context)(), LinearLayout.LayoutParams(0, -2, 1f))
+            addView(GSQTCPActivityContainerCtb2(context)(), LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+            addView(GSQTCPActivityContainerQxb2(context)(), LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         })
     }
 }

@@ -79,9 +79,9 @@ class PersonalInfoActivityContainer(context: Context, attrs: AttributeSet? = nul
         addView(name)
         addView(phone)
         addView(unsubscribe)
-        // The width is 80% of the screen and the height wraps its content (-2); for example, a
+        // The width is 80% of the screen and the height wraps its content; for example, a
         // 1080px screen gives 864px.
-        addView(tcdl, LayoutParams((ScreenUtils.getScreenWidth() * 0.8f).toInt(), -2))
+        addView(tcdl, LayoutParams((ScreenUtils.getScreenWidth() * 0.8f).toInt(), LayoutParams.WRAP_CONTENT))
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

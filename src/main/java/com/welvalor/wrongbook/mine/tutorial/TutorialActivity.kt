@@ -1,6 +1,7 @@
 package com.welvalor.wrongbook.mine.tutorial
 
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,7 +24,7 @@ class TutorialActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        layout.addView(content, LinearLayout.LayoutParams(-1, 0, 1f))
+        layout.addView(content, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         model.tutorial.observe(this) { content.adapter = TutorialAdapter(it) {} }
         model.getTutorial()
     }

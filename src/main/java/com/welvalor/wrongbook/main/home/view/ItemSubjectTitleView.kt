@@ -45,14 +45,14 @@ class ItemSubjectTitleView(context: Context, attributeSet: AttributeSet? = null)
 
     /**
      * Child sizes are set before measureChildren so the children are measured with them. The
-     * view's own size is always 664dp x 60dp, whatever the specs say. -2 is WRAP_CONTENT.
+     * view's own size is always 664dp x 60dp, whatever the specs say.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val imageLayoutParam = 280.dp
-        problem.setLayoutParams(imageLayoutParam, -2)
-        paper.setLayoutParams(imageLayoutParam, -2)
+        problem.setLayoutParams(imageLayoutParam, ViewGroup.LayoutParams.WRAP_CONTENT)
+        paper.setLayoutParams(imageLayoutParam, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        button.setLayoutParams(158.dp, -2)
+        button.setLayoutParams(158.dp, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         measureChildren(widthMeasureSpec, heightMeasureSpec)
         setMeasuredDimension(664.dp, 60.dp)

@@ -43,9 +43,9 @@ class ItemContentView(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // Layout params are set here, before measureChildren reads them; -2 is WRAP_CONTENT. The
-        // fixed 400dp width is what lets the single-line explain text ellipsize at its end.
-        explain.setLayoutParams(400.dp, -2)
+        // Layout params are set here, before measureChildren reads them. The fixed 400dp width
+        // is what lets the single-line explain text ellipsize at its end.
+        explain.setLayoutParams(400.dp, ViewGroup.LayoutParams.WRAP_CONTENT)
         line.setLayoutParams(684.dp, 2.dp)
         measureChildren(widthMeasureSpec, heightMeasureSpec)
         // Height is always 80dp, whatever the parent's height spec allows.

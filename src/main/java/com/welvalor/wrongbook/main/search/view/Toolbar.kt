@@ -76,7 +76,7 @@ class Toolbar(
         back.setLayoutParams(48.dp, 46.dp)
         close.setLayoutParams(46.dp, 46.dp)
         line.setLayoutParams(544.dp, 2.dp)
-        input.setLayoutParams(460.dp, -2)
+        input.setLayoutParams(460.dp, ViewGroup.LayoutParams.WRAP_CONTENT)
         measureChildren(widthMeasureSpec, heightMeasureSpec)
         // Height is the title row plus 24dp above and below, pushed down by the status bar height
         // so the content sits below the status bar.

@@ -43,9 +43,8 @@ class TutorialAdapter(
         val view: ItemContentView by lazy { itemView as ItemContentView }
 
         init {
-            // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. The margins below are dp
-            // values converted to pixels.
-            val params = ViewGroup.MarginLayoutParams(-1, -2)
+            // The margins below are dp values converted to pixels.
+            val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             params.marginStart = 24.getDp()
             params.topMargin = 20.getDp()
             params.bottomMargin = 40.getDp()

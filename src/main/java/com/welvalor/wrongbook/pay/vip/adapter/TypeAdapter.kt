@@ -42,8 +42,8 @@ class TypeAdapter(private val items: VipType, private val onSelect: (VipType.Vip
 
         init {
             view.layoutParams = ViewGroup.MarginLayoutParams(200.dp, 220.dp).apply { marginEnd = 20.dp }
-            view.addView(border, FrameLayout.LayoutParams(-1, -1))
-            view.addView(text, FrameLayout.LayoutParams(-1, -1))
+            view.addView(border, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            view.addView(text, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             view.setOnClickListener {
                 items.forEach { it.isSelect = false }
                 items[bindingAdapterPosition].let { it.isSelect = true; onSelect(it) }

@@ -73,8 +73,7 @@ class ContentAdapter(
         val view by lazy { itemView as ItemBookView }
 
         init {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-            view.layoutParams = ViewGroup.MarginLayoutParams(-1, -2).apply {
+            view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 topMargin = getDp(10)
                 bottomMargin = getDp(14)
             }
@@ -114,7 +113,7 @@ class ContentAdapter(
         val view by lazy { itemView as RecyclerView }
 
         init {
-            view.layoutParams = ViewGroup.MarginLayoutParams(-1, getDp(60)).apply {
+            view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getDp(60)).apply {
                 bottomMargin = getDp(14)
             }
             view.overScrollMode = View.OVER_SCROLL_NEVER
@@ -134,7 +133,7 @@ class ContentAdapter(
         val view by lazy { itemView as RecyclerView }
 
         init {
-            view.layoutParams = ViewGroup.MarginLayoutParams(-1, getDp(60)).apply {
+            view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getDp(60)).apply {
                 bottomMargin = getDp(14)
             }
             view.overScrollMode = View.OVER_SCROLL_NEVER
@@ -150,7 +149,7 @@ class ContentAdapter(
         val view by lazy { itemView as RecyclerView }
 
         init {
-            view.layoutParams = ViewGroup.MarginLayoutParams(-1, getDp(60)).apply {
+            view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getDp(60)).apply {
                 bottomMargin = getDp(14)
             }
             view.overScrollMode = View.OVER_SCROLL_NEVER
@@ -166,7 +165,7 @@ class ContentAdapter(
         val view by lazy { itemView as RecyclerView }
 
         init {
-            view.layoutParams = ViewGroup.MarginLayoutParams(-1, getDp(60)).apply {
+            view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getDp(60)).apply {
                 bottomMargin = getDp(14)
             }
             view.overScrollMode = View.OVER_SCROLL_NEVER

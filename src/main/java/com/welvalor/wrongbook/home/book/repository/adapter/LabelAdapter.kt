@@ -33,7 +33,7 @@ class LabelAdapter(
         val view by lazy { itemView as AppCompatTextView }
 
         init {
-            view.layoutParams = ViewGroup.MarginLayoutParams(-2, getDp(60)).apply {
+            view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, getDp(60)).apply {
                 marginStart = getDp(30)
             }
             // Text size is given in pixels, converted from 28dp.

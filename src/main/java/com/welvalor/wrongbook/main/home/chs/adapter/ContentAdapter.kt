@@ -54,9 +54,8 @@ class ContentAdapter(
         val view: ItemContentView by lazy { itemView as ItemContentView }
 
         init {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; 12dp above and below puts 24dp between
-            // neighbouring items.
-            view.layoutParams = ViewGroup.MarginLayoutParams(-1, -2).apply {
+            // 12dp above and below puts 24dp between neighbouring items.
+            view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 topMargin = 12.dp
                 bottomMargin = 12.dp
             }

@@ -82,8 +82,8 @@ class ItemStartView(context: Context,attrs: AttributeSet? = null) : ViewGroup(co
         // Must come first: it sets measuredWidth, which the full-width bottomBackground size below
         // depends on.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // -2 is WRAP_CONTENT, so the icon height follows the image at a fixed width.
-        setLayoutParams(icon,getDp(464), -2)
+        // The icon height follows the image at a fixed width.
+        setLayoutParams(icon,getDp(464), ViewGroup.LayoutParams.WRAP_CONTENT)
         setLayoutParams(button,getDp(574), getDp(88))
         setLayoutParams(bottomBackground, measuredWidth, getDp(414))
         // GONE children are skipped here. The hint is only ever toggled to INVISIBLE, so it stays

@@ -39,9 +39,8 @@ class ProvinceAdapter(
         }
 
         init {
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. A 2dp margin above and
-            // below each row gives a 4dp gap between rows.
-            view.layoutParams = ViewGroup.MarginLayoutParams(-1, -2).apply {
+            // A 2dp margin above and below each row gives a 4dp gap between rows.
+            view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 topMargin = 2.dp
                 bottomMargin = 2.dp
             }
