@@ -1,6 +1,7 @@
 package com.welvalor.memorizewords.dialog
 
 import android.app.Dialog
+import android.graphics.Color
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
@@ -74,9 +75,9 @@ class JCDialog(
                 val dcpx = container.dcpx
                 if (dcpx.select()) {
                     dcpx.background = CircleDrawable(-16424963)
-                    dcpx.setTextColor(-1)
+                    dcpx.setTextColor(Color.WHITE)
                 } else {
-                    dcpx.background = CircleDrawable(-1)
+                    dcpx.background = CircleDrawable(Color.WHITE)
                     dcpx.setTextColor(-6710887)
                 }
             }
@@ -87,9 +88,9 @@ class JCDialog(
                 val fyyb = container.fyyb
                 if (fyyb.select()) {
                     fyyb.background = CircleDrawable(-16424963)
-                    fyyb.setTextColor(-1)
+                    fyyb.setTextColor(Color.WHITE)
                 } else {
-                    fyyb.background = CircleDrawable(-1)
+                    fyyb.background = CircleDrawable(Color.WHITE)
                     fyyb.setTextColor(-6710887)
                 }
             }
@@ -100,9 +101,9 @@ class JCDialog(
                 val sycw = container.sycw
                 if (sycw.select()) {
                     sycw.background = CircleDrawable(-16424963)
-                    sycw.setTextColor(-1)
+                    sycw.setTextColor(Color.WHITE)
                 } else {
-                    sycw.background = CircleDrawable(-1)
+                    sycw.background = CircleDrawable(Color.WHITE)
                     sycw.setTextColor(-6710887)
                 }
             }
@@ -113,9 +114,9 @@ class JCDialog(
                 val ljcw = container.ljcw
                 if (ljcw.select()) {
                     ljcw.background = CircleDrawable(-16424963)
-                    ljcw.setTextColor(-1)
+                    ljcw.setTextColor(Color.WHITE)
                 } else {
-                    ljcw.background = CircleDrawable(-1)
+                    ljcw.background = CircleDrawable(Color.WHITE)
                     ljcw.setTextColor(-6710887)
                 }
             }

@@ -1,6 +1,7 @@
 package com.welvalor.memorizewords.web
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
@@ -17,7 +18,7 @@ import com.xulin.extension.setLayoutParams
 class WebDialog2Container (context : Context, attrs : AttributeSet? = null) : ViewGroup(context, attrs) {
     val content by lazy {
         WebView(context).apply {
-            setBackgroundColor(0)
+            setBackgroundColor(Color.TRANSPARENT)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.welvalor.wrongbook.core.base
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
 import android.view.View
@@ -26,6 +27,6 @@ abstract class PopupWindow(
         contentView = view(context)
         isFocusable = true
         isOutsideTouchable = true
-        setBackgroundDrawable(ColorDrawable(0))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 }

@@ -1,6 +1,7 @@
 package com.welvalor.wrongbook.main.search
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
@@ -48,7 +49,7 @@ class Container(context: Context, attrs: AttributeSet? = null) : ViewGroup(conte
             setPadding(0, 0, 0, getDp(48))
             // Opaque background covers the history list underneath when this list is shown; it is
             // added later, so it draws on top.
-            setBackgroundColor(-0x1)
+            setBackgroundColor(Color.WHITE)
             visibility = View.INVISIBLE
         }
     }

@@ -82,7 +82,7 @@ class UserInfoView(context: Context, attrs: AttributeSet? = null) : ViewGroup(co
     }
 
     init {
-        setBackgroundColor(-0x1)
+        setBackgroundColor(Color.WHITE)
         addView(hint)
         addView(share)
         addView(setting)

@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -51,7 +52,7 @@ class ItemCurrentPlanView(context: Context, attrs: AttributeSet? = null) : ViewG
     val change: AppCompatTextView by lazy {
         AppCompatTextView(context).apply {
             setTextSize(TypedValue.COMPLEX_UNIT_PX, getDp(24f))
-            setTextColor(-1)
+            setTextColor(Color.WHITE)
             gravity = Gravity.CENTER
             setBackground(RoundRectDrawable(0xff236bce.toInt(), getDp(18f)))
             text = "修改"
@@ -79,7 +80,7 @@ class ItemCurrentPlanView(context: Context, attrs: AttributeSet? = null) : ViewG
     }
 
     init {
-        setBackgroundColor(-1)
+        setBackgroundColor(Color.WHITE)
         addView(backgroundView)
         addView(icon)
         addView(name)

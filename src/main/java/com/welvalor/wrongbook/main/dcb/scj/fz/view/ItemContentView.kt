@@ -1,6 +1,7 @@
 package com.welvalor.wrongbook.main.dcb.scj.fz.view
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
@@ -64,7 +65,7 @@ class ItemContentView @JvmOverloads constructor(context: Context, attrs: Attribu
      * it. Reading each lazy property here is what creates the view.
      */
     init {
-        this.setBackgroundColor(-0x1)
+        this.setBackgroundColor(Color.WHITE)
         this.addView(select)
         this.addView(name)
         this.addView(source)

@@ -1,6 +1,7 @@
 package com.welvalor.wrongbook.main.dcb.scj.fz.view
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
@@ -19,7 +20,7 @@ class ItemGNView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         fz.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDp(34f))
         fz.setGravity(Gravity.CENTER)
         fz.setTextColor(-0x333334)
-        fz.getBackgroundPaint().setColor(-0x1)
+        fz.getBackgroundPaint().setColor(Color.WHITE)
         fz.getBackgroundBorderPaint().setColor(-0x333334)
         fz.getBackgroundBorderPaint().setStrokeWidth(getDp(2f))
         fz.setBorder(getDp(1f))
@@ -33,7 +34,7 @@ class ItemGNView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         sc.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDp(34f))
         sc.setGravity(Gravity.CENTER)
         sc.setTextColor(-0x333334)
-        sc.getBackgroundPaint().setColor(-0x1)
+        sc.getBackgroundPaint().setColor(Color.WHITE)
         sc.getBackgroundBorderPaint().setColor(-0x333334)
         sc.getBackgroundBorderPaint().setStrokeWidth(getDp(2f))
         sc.setBorder(getDp(1f))
@@ -43,7 +44,7 @@ class ItemGNView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     init {
-        this.setBackgroundColor(-0x1)
+        this.setBackgroundColor(Color.WHITE)
         this.addView(fz)
         this.addView(sc)
     }

@@ -57,5 +57,5 @@ open class Container(context: Context) : LinearLayout(context) {
         text = label
     }
 
-    private fun chip(label: String) = text(label, -0x666667).apply { background = CircleDrawable(-0x1) }
+    private fun chip(label: String) = text(label, -0x666667).apply { background = CircleDrawable(Color.WHITE) }
 }

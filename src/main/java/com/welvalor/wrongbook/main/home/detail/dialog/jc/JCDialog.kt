@@ -1,5 +1,6 @@
 package com.welvalor.wrongbook.main.home.detail.dialog.jc
 
+import android.graphics.Color
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
@@ -79,9 +80,9 @@ class JCDialog(
                 // repeats for each chip.
                 if (this.dcpx.select()) {
                     this.dcpx.background = CircleDrawable(-0xe58401)
-                    this.dcpx.setTextColor(-0x1)
+                    this.dcpx.setTextColor(Color.WHITE)
                 } else {
-                    this.dcpx.background = CircleDrawable(-0x1)
+                    this.dcpx.background = CircleDrawable(Color.WHITE)
                     this.dcpx.setTextColor(-0x666667)
                 }
             }
@@ -90,9 +91,9 @@ class JCDialog(
                 selectedType = "fyyb"
                 if (this.fyyb.select()) {
                     this.fyyb.background = CircleDrawable(-0xe58401)
-                    this.fyyb.setTextColor(-0x1)
+                    this.fyyb.setTextColor(Color.WHITE)
                 } else {
-                    this.fyyb.background = CircleDrawable(-0x1)
+                    this.fyyb.background = CircleDrawable(Color.WHITE)
                     this.fyyb.setTextColor(-0x666667)
                 }
             }
@@ -101,9 +102,9 @@ class JCDialog(
                 selectedType = "sycw"
                 if (this.sycw.select()) {
                     this.sycw.background = CircleDrawable(-0xe58401)
-                    this.sycw.setTextColor(-0x1)
+                    this.sycw.setTextColor(Color.WHITE)
                 } else {
-                    this.sycw.background = CircleDrawable(-0x1)
+                    this.sycw.background = CircleDrawable(Color.WHITE)
                     this.sycw.setTextColor(-0x666667)
                 }
             }
@@ -112,9 +113,9 @@ class JCDialog(
                 selectedType = "ljcw"
                 if (this.ljcw.select()) {
                     this.ljcw.background = CircleDrawable(-0xe58401)
-                    this.ljcw.setTextColor(-0x1)
+                    this.ljcw.setTextColor(Color.WHITE)
                 } else {
-                    this.ljcw.background = CircleDrawable(-0x1)
+                    this.ljcw.background = CircleDrawable(Color.WHITE)
                     this.ljcw.setTextColor(-0x666667)
                 }
             }

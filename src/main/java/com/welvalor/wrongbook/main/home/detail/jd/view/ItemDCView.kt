@@ -1,6 +1,7 @@
 package com.welvalor.wrongbook.main.home.detail.jd.view
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
@@ -94,7 +95,7 @@ class ItemDCView constructor(context: Context, attrs: AttributeSet? = null) : Vi
     }
 
     init {
-        setBackgroundColor(-1)
+        setBackgroundColor(Color.WHITE)
         addView(name)
         addView(soundmark)
 

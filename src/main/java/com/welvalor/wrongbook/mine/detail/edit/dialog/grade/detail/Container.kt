@@ -2,6 +2,7 @@ package com.welvalor.wrongbook.mine.detail.edit.dialog.grade.detail
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
@@ -73,7 +74,7 @@ class Container @JvmOverloads constructor(
     val last by lazy {
         AppCompatTextView(context).apply {
             setTextSize(TypedValue.COMPLEX_UNIT_PX, 26f.dp)
-            setTextColor(-0x1)
+            setTextColor(Color.WHITE)
             setPadding(10.dp)
             paint.isFakeBoldText = true
             text = "上一步"
@@ -83,7 +84,7 @@ class Container @JvmOverloads constructor(
     val button by lazy {
         AppCompatTextView(context).apply {
             setTextSize(TypedValue.COMPLEX_UNIT_PX, 30f.dp)
-            setTextColor(-0x1)
+            setTextColor(Color.WHITE)
             background = RoundRectDrawable(-0xe58401, 38f.dp)
             gravity = Gravity.CENTER
             paint.isFakeBoldText = true
@@ -94,7 +95,7 @@ class Container @JvmOverloads constructor(
     init {
         // Clickable so touches are consumed here and do not reach views behind this container.
         isClickable = true
-        setBackgroundColor(-0x1)
+        setBackgroundColor(Color.WHITE)
         addView(backgroundView)
         addView(close)
         addView(title)
