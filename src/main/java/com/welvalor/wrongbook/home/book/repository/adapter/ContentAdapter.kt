@@ -42,17 +42,14 @@ class ContentAdapter(
      */
     override fun getItemViewType(position: Int) = content.types[position]
 
-    /**
-     * Type 1 is loading, 2 a movie, and 3 to 6 a label row. Any other value yields an empty cell.
-     */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            1 -> LoadingHolder(parent)
-            2 -> MovieHolder(parent)
-            3 -> KindHolder(parent)
-            4 -> VideoTypeHolder(parent)
-            5 -> AreaNameHolder(parent)
-            6 -> LanguageNameHolder(parent)
+            Content.LOADING -> LoadingHolder(parent)
+            Content.MOVIE -> MovieHolder(parent)
+            Content.LABEL_KIND -> KindHolder(parent)
+            Content.LABEL_VIDEO_TYPE -> VideoTypeHolder(parent)
+            Content.LABEL_AREA_NAME -> AreaNameHolder(parent)
+            Content.LABEL_LANGUAGE_NAME -> LanguageNameHolder(parent)
             else -> EmptyHolder(parent)
         }
     }
