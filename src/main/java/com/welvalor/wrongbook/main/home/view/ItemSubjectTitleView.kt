@@ -2,6 +2,7 @@ package com.welvalor.wrongbook.main.home.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import com.welvalor.wrongbook.core.view.ImageView
@@ -24,7 +25,7 @@ class ItemSubjectTitleView(context: Context, attributeSet: AttributeSet? = null)
     }
     val title by lazy {
         AppCompatTextView(context).apply {
-            setTextSize(0, 28F.dp)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, 28F.dp)
             setTextColor(0xFFFFFFFF.toInt())
             text = "数学"
         }
@@ -44,14 +45,14 @@ class ItemSubjectTitleView(context: Context, attributeSet: AttributeSet? = null)
 
     /**
      * Child sizes are set before measureChildren so the children are measured with them. The
-     * view's own size is always 664dp x 60dp, whatever the specs say. -2 is WRAP_CONTENT.
+     * view's own size is always 664dp x 60dp, whatever the specs say.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val imageLayoutParam = 280.dp
-        problem.setLayoutParams(imageLayoutParam, -2)
-        paper.setLayoutParams(imageLayoutParam, -2)
+        problem.setLayoutParams(imageLayoutParam, ViewGroup.LayoutParams.WRAP_CONTENT)
+        paper.setLayoutParams(imageLayoutParam, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        button.setLayoutParams(158.dp, -2)
+        button.setLayoutParams(158.dp, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         measureChildren(widthMeasureSpec, heightMeasureSpec)
         setMeasuredDimension(664.dp, 60.dp)

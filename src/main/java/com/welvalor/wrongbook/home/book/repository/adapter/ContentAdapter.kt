@@ -42,17 +42,14 @@ class ContentAdapter(
      */
     override fun getItemViewType(position: Int) = content.types[position]
 
-    /**
-     * Type 1 is loading, 2 a movie, and 3 to 6 a label row. Any other value yields an empty cell.
-     */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            1 -> LoadingHolder(parent)
-            2 -> MovieHolder(parent)
-            3 -> KindHolder(parent)
-            4 -> VideoTypeHolder(parent)
-            5 -> AreaNameHolder(parent)
-            6 -> LanguageNameHolder(parent)
+            Content.LOADING -> LoadingHolder(parent)
+            Content.MOVIE -> MovieHolder(parent)
+            Content.LABEL_KIND -> KindHolder(parent)
+            Content.LABEL_VIDEO_TYPE -> VideoTypeHolder(parent)
+            Content.LABEL_AREA_NAME -> AreaNameHolder(parent)
+            Content.LABEL_LANGUAGE_NAME -> LanguageNameHolder(parent)
             else -> EmptyHolder(parent)
         }
     }
@@ -73,8 +70,7 @@ class ContentAdapter(
         val view by lazy { itemView as ItemBookView }
 
         init {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-            view.layoutParams = ViewGroup.MarginLayoutParams(-1, -2).apply {
+            view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 topMargin = getDp(10)
                 bottomMargin = getDp(14)
             }
@@ -114,7 +110,7 @@ class ContentAdapter(
         val view by lazy { itemView as RecyclerView }
 
         init {
-            view.layoutParams = ViewGroup.MarginLayoutParams(-1, getDp(60)).apply {
+            view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getDp(60)).apply {
                 bottomMargin = getDp(14)
             }
             view.overScrollMode = View.OVER_SCROLL_NEVER
@@ -134,7 +130,7 @@ class ContentAdapter(
         val view by lazy { itemView as RecyclerView }
 
         init {
-            view.layoutParams = ViewGroup.MarginLayoutParams(-1, getDp(60)).apply {
+            view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getDp(60)).apply {
                 bottomMargin = getDp(14)
             }
             view.overScrollMode = View.OVER_SCROLL_NEVER
@@ -150,7 +146,7 @@ class ContentAdapter(
         val view by lazy { itemView as RecyclerView }
 
         init {
-            view.layoutParams = ViewGroup.MarginLayoutParams(-1, getDp(60)).apply {
+            view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getDp(60)).apply {
                 bottomMargin = getDp(14)
             }
             view.overScrollMode = View.OVER_SCROLL_NEVER
@@ -166,7 +162,7 @@ class ContentAdapter(
         val view by lazy { itemView as RecyclerView }
 
         init {
-            view.layoutParams = ViewGroup.MarginLayoutParams(-1, getDp(60)).apply {
+            view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getDp(60)).apply {
                 bottomMargin = getDp(14)
             }
             view.overScrollMode = View.OVER_SCROLL_NEVER
