@@ -375,11 +375,10 @@ public class SelectBookActivity extends AppCompatActivity {
     }
 
     /**
-     * The argument is a dp value despite its name. For example, at density 2.75, 182 becomes 500.5
-     * and rounds to 501 px.
+     * For example, at density 2.75, 182 dp becomes 500.5 and rounds to 501 px.
      */
-    private int dp(int px) {
-        return Math.round(px * getResources().getDisplayMetrics().density);
+    private int dp(int dp) {
+        return Math.round(dp * getResources().getDisplayMetrics().density);
     }
 
     @Override
