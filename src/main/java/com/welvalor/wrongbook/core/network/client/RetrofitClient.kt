@@ -50,12 +50,14 @@ class RetrofitClient {
             .baseUrl(serverApiUrl)
             .build()
         // This client has no auth interceptor. resetToken() uses it, so the refresh call never
-        // passes through refreshToken() again.
+        // passes through refreshToken() again. Its own logging interceptor logs nothing (level
+        // NONE): the refresh call's URL carries the refresh token and its reply the new tokens,
+        // which every other level would write to the log.
         okhttp = OkHttpClient.Builder()
             .connectTimeout(120, TimeUnit.SECONDS)
             .readTimeout(120, TimeUnit.SECONDS)
             .writeTimeout(120, TimeUnit.SECONDS)
-            .addInterceptor(httpLoggingInterceptor)
+            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
             .build()
     }
 
