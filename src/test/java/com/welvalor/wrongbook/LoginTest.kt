@@ -10,6 +10,7 @@ import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
 import com.welvalor.wrongbook.core.model.isLogin
+import com.welvalor.wrongbook.core.model.refreshToken
 import com.welvalor.wrongbook.core.model.token
 import com.welvalor.wrongbook.core.web.dialog.WebDialog
 import com.welvalor.wrongbook.login.LoginActivity
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +112,8 @@ class LoginTest {
         model.getUserVip()
         waitUntil { model.vip.value != null }
         assertNotEquals(before, token)
+        // The refresh call's tokens stay out of the log.
+        assertTrue(ShadowLog.getLogsForTag("RetrofitClient").none { token.removePrefix("Bearer ") in it.msg || refreshToken in it.msg })
     }
 
     @Test
