@@ -6,17 +6,17 @@ import com.xulin.extension.addNewTask
 import com.xulin.extension.addWritePermission
 
 /**
- * Unlike the Activity and Fragment versions, this puts the URI in the intent data, not in
- * EXTRA_STREAM.
+ * Like the Activity and Fragment versions, this puts the URI in EXTRA_STREAM.
  */
 fun Application.shareFile(path: String): Boolean {
     return try {
         val share = Intent(Intent.ACTION_SEND)
         share.addWritePermission()
-        share.setDataAndType(
-            path.getUri("com.welvalor.memorizewords.PaperFileProvider"),
-            path.getFileType()
+        share.putExtra(
+            Intent.EXTRA_STREAM,
+            path.getUri("com.welvalor.memorizewords.PaperFileProvider")
         )
+        share.type = path.getFileType()
         share.addNewTask()
         startActivity(Intent.createChooser(share, "分享文件").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         true
