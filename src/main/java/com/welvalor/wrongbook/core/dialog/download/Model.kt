@@ -119,6 +119,9 @@ class Model(application: Application) : SubjectModel(application) {
                     outputStream.flush()
                 } catch (e: Exception) {
                     Log.e("alexdev", "download error: url $url")
+                    // A download cut off part way leaves a short file, which would be played in
+                    // place of the word's address. Only a file this block opened is removed.
+                    if (outputStream != null) File(path).delete()
                 } finally {
                     inputStream?.close()
                     outputStream?.close()
