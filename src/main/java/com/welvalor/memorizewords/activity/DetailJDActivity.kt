@@ -367,7 +367,7 @@ class DetailJDActivity : BaseActivity2<ActivityDetailJdBinding>() {
         //下一个，完成
         viewBinding.xyg.setOnClickListener {
             // On the last word, or with an empty list, this finishes the session instead of
-            // advancing.
+            // advancing; the last word's state is submitted first, as any other word's.
             if (model.contents.size != 0 && model.selectedIndex != model.contents.lastIndex) {
                 model.getSelectedContent(model.selectedIndex)?.let { content ->
 
@@ -385,8 +385,13 @@ class DetailJDActivity : BaseActivity2<ActivityDetailJdBinding>() {
                     }
                 }
             } else {
-                CompleteActivity2.start(mActivity, model.learnDayId, true, 99)
-                finish()
+                val complete = {
+                    CompleteActivity2.start(mActivity, model.learnDayId, true, 99)
+                    finish()
+                }
+                model.getSelectedContent(model.selectedIndex)?.let { content ->
+                    model.setHomeRSDC(content.id ?: "", content.tagState ?: 1, content.wordType ?: 1) { complete() }
+                } ?: complete()
             }
         }
 
