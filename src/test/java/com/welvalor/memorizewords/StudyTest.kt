@@ -137,6 +137,7 @@ class StudyTest {
         val end = shadowOf(activity).nextStartedActivity
         assertEquals(CompleteActivity2::class.java.name, end.component!!.className)
         assertEquals("3201", end.getStringExtra("learnDayId"))
+        assertEquals(2, learnState("3403")) // the last word is marked learnt too
     }
 
     @Test
