@@ -88,6 +88,11 @@ public class ShowPartImageView extends AppCompatImageView {
     public void setImageDrawable(Drawable drawable) {
         LogUtils.error("setImageDrawable()");
         super.setImageDrawable(drawable);
+        // The resource, bitmap and icon setters come here too: a new image clears the cached crop,
+        // so it is cropped again on the next draw; the crop that onDraw() sets is kept.
+        if (!(drawable instanceof BitmapDrawable) || ((BitmapDrawable) drawable).getBitmap() != bitmap) {
+            bitmap = null;
+        }
     }
 
     @Override
@@ -100,8 +105,8 @@ public class ShowPartImageView extends AppCompatImageView {
     public void setImageURI(Uri uri) {
         LogUtils.error("setImageURI()");
         super.setImageURI(uri);
-        // Only this setter clears the cached crop, so an image set through a URI is cropped again
-        // on the next draw.
+        // This setter does not go through setImageDrawable(), so it clears the cached crop itself,
+        // and an image set through a URI is cropped again on the next draw.
         bitmap = null;
     }
 
@@ -125,8 +130,11 @@ public class ShowPartImageView extends AppCompatImageView {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         LogUtils.error("onDetachedFromWindow()");
-        // Frees the cropped bitmap's pixels and clears the field when the view leaves the window.
-        if (bitmap != null && !bitmap.isRecycled()) {
+        // Frees the cropped bitmap's pixels and clears the field when the view leaves the window,
+        // unless the view still shows it: it is drawn again when the view is reattached, and when no
+        // crop was needed it is the source image's own bitmap.
+        if (bitmap != null && !bitmap.isRecycled()
+                && !(getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) getDrawable()).getBitmap() == bitmap)) {
             bitmap.recycle();
             bitmap = null;
         }
