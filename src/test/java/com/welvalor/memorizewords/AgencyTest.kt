@@ -3,6 +3,9 @@ package com.welvalor.memorizewords
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -49,6 +52,7 @@ import com.welvalor.memorizewords.mmkv.isFirst
 import com.welvalor.memorizewords.mmkv.isLogin
 import com.welvalor.memorizewords.mmkv.modeType
 import com.welvalor.memorizewords.model.LoginActivityModel
+import com.welvalor.memorizewords.view.ShowPartImageView
 import com.welvalor.entry
 import com.welvalor.settle
 import com.welvalor.stubServer
@@ -61,6 +65,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -465,6 +470,27 @@ class AgencyTest {
         shadowOf(manage).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
         waitUntil { server.store.getAsJsonArray("agencyCourses").size() == 2 }
         assertEquals("5001", server.store.getAsJsonArray("agencyCourses")[1].asJsonObject.get("bookId").asString)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // bitmaps drawn and recycled as on a device
+    fun theVipPagesTopPictureShowsTheTopOfEachImageSetAndDrawsAgainWhenShownAgain() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val frame = android.widget.FrameLayout(host).also { host.setContentView(it) }
+        val top = ShowPartImageView(host).also { frame.addView(it) }
+        val canvas = Canvas(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888))
+        fun shown(): List<Int> {
+            top.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY))
+            top.draw(canvas)
+            return (top.drawable as BitmapDrawable).bitmap.let { listOf(it.width, it.height) }
+        }
+        for (height in listOf(400, 300)) {
+            top.setImageBitmap(Bitmap.createBitmap(200, height, Bitmap.Config.ARGB_8888))
+            assertEquals(listOf(100, 50), shown())
+        }
+        frame.removeView(top)
+        frame.addView(top)
+        assertEquals(listOf(100, 50), shown())
     }
 
     @Test
