@@ -60,6 +60,12 @@ class ItemSubjectTitleView(context: Context, attributeSet: AttributeSet? = null)
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         val left = 10.dp
+        // The camera images sit behind the title and the button, centred vertically, with the same
+        // 10dp inset: problem from the left edge, paper from the right.
+        val problemTop = (measuredHeight - problem.measuredHeight)/2
+        problem.layout(left, problemTop, left + problem.measuredWidth, problemTop + problem.measuredHeight)
+        val paperTop = (measuredHeight - paper.measuredHeight)/2
+        paper.layout(measuredWidth - left - paper.measuredWidth, paperTop, measuredWidth - left, paperTop + paper.measuredHeight)
         // Centres the title vertically. For example, with a 60dp view and a 40dp title, the top is
         // 10dp.
         val titleTop = (measuredHeight - title.measuredHeight)/2
