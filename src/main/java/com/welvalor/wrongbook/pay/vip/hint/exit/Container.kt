@@ -90,8 +90,8 @@ internal class Container @JvmOverloads constructor(
 
     /**
      * close sits 28dp from the top and right edges. cancel and sure share a bottom edge 42dp above
-     * the bottom and sit 50dp in from opposite sides. content, line and line2 get no position
-     * here.
+     * the bottom and sit 50dp in from opposite sides. line2 stands between them and line spans the
+     * width right above line2; content is centred between close and line.
      */
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         val top2 = getDp(28)
@@ -117,6 +117,16 @@ internal class Container @JvmOverloads constructor(
             measuredWidth - getDp(50),
             measuredHeight - getDp(42)
         )
+        // line2 is centred between the buttons and on their centre line: at 80dp against their
+        // 64dp it starts 8dp above them. line's bottom edge lands on line2's top.
+        val line2Top = top - (line2.measuredHeight - cancel.measuredHeight) / 2
+        val line2Left = (measuredWidth - line2.measuredWidth) / 2
+        line2.layout(line2Left, line2Top, line2Left + line2.measuredWidth, line2Top + line2.measuredHeight)
+        line.layout(0, line2Top - line.measuredHeight, line.measuredWidth, line2Top)
+        // Reads close.bottom and line.top, so it is laid out after both.
+        val contentTop = close.bottom + (line.top - close.bottom - content.measuredHeight) / 2
+        val contentLeft = (measuredWidth - content.measuredWidth) / 2
+        content.layout(contentLeft, contentTop, contentLeft + content.measuredWidth, contentTop + content.measuredHeight)
     }
 
 }
