@@ -40,13 +40,15 @@ class MainActivity : Activity() {
 
     private val model: Model by viewModels()
 
-    private val home: HomeFragment by lazy { HomeFragment() }
+    // A recreated screen takes back the tabs the fragment manager restored, found by the class
+    // names they were added under, so none is added twice.
+    private val home: HomeFragment by lazy { supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name) as? HomeFragment ?: HomeFragment() }
 
-    private val search: SearchFragment by lazy { SearchFragment() }
+    private val search: SearchFragment by lazy { supportFragmentManager.findFragmentByTag(SearchFragment::class.java.name) as? SearchFragment ?: SearchFragment() }
 
-    private val dcb: DCBFragment by lazy { DCBFragment() }
+    private val dcb: DCBFragment by lazy { supportFragmentManager.findFragmentByTag(DCBFragment::class.java.name) as? DCBFragment ?: DCBFragment() }
 
-    private val mine: MineFragment by lazy { MineFragment() }
+    private val mine: MineFragment by lazy { supportFragmentManager.findFragmentByTag(MineFragment::class.java.name) as? MineFragment ?: MineFragment() }
 
     private lateinit var currentFragment: Fragment
 
@@ -73,15 +75,17 @@ class MainActivity : Activity() {
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true)
         wxApi.registerApp("YOUR_WECHAT_APP_ID")
 
-        // The home tab starts selected so the first selectTab call has a previous tab to clear.
-        selectedTabIcon = containerView.footer.homeIcon
-        selectedTabDes = containerView.footer.homeDes
+        // The home tab starts selected so the first selectTab call has a previous tab to clear;
+        // a recreated screen keeps the tab it showed, whose restored fragment is the one not hidden.
+        val restored = listOf(home, search, dcb, mine).firstOrNull { it.isAdded && !it.isHidden }
+        selectedTabIcon = with(containerView.footer) { when (restored) { search -> wordIcon; dcb -> recommendIcon; mine -> mineIcon; else -> homeIcon } }
+        selectedTabDes = with(containerView.footer) { when (restored) { search -> wordDes; dcb -> recommendDes; mine -> mineDes; else -> homeDes } }
         selectedTabIcon.isSelected = true
         selectedTabDes.isSelected = true
 
         // This sets currentFragment, which showFragment hides, so it must run before any tab
         // switch.
-        showFirstFragment(home)
+        if (restored != null) currentFragment = restored else showFirstFragment(home)
         containerView.footer.homeClick.setOnClickListener {
             selectTab(containerView.footer.homeIcon, containerView.footer.homeDes, home)
         }
@@ -230,7 +234,7 @@ class MainActivity : Activity() {
         try {
             currentFragment = fragment
             supportFragmentManager.beginTransaction().apply {
-                add(R.id.content, currentFragment)
+                add(R.id.content, currentFragment, currentFragment.javaClass.name)
                 commitAllowingStateLoss()
                 supportFragmentManager.executePendingTransactions()
             }
@@ -253,7 +257,7 @@ class MainActivity : Activity() {
                 if (fragment.isAdded) {
                     show(currentFragment)
                 } else {
-                    add(R.id.content, currentFragment)
+                    add(R.id.content, currentFragment, currentFragment.javaClass.name)
                 }
                 commitAllowingStateLoss()
                 // Runs the commit now so isVisible and isAdded are correct on the next tap.
