@@ -23,8 +23,12 @@ class Model (application: Application) : SubjectModel(application) {
         // viewModelScope cancels this request when the model is cleared.
         viewModelScope.launch {
             get({ api.getBook(ids) }, {
-                // Content is reset before observers of contentSuccess are notified.
+                // Content is refilled from the reply before observers of contentSuccess are
+                // notified; index is the book's place in the three-column grid.
                 content.reset()
+                it.forEachIndexed { index, book ->
+                    content.addMovie(Content.Movie(index, book.id ?: "", book.bookUrl ?: "", book.englishBooksName ?: "", book.englishBooksInfo ?: "", (book.wordNum ?: 0).toString()))
+                }
                     contentSuccess.value = true
                 hideLoading()
             })

@@ -13,6 +13,7 @@ class Content: Adapter() {
         const val LABEL_VIDEO_TYPE = 4
         const val LABEL_AREA_NAME = 5
         const val LABEL_LANGUAGE_NAME = 6
+        const val FINISH = 7
     }
 
     class Banner(var index: Int, var scroll: Boolean) {
@@ -23,7 +24,7 @@ class Content: Adapter() {
 
     class Category(val name: String)
 
-    class Movie(var index: Int, val id: Int, val url: String, val name: String, val synopsis: String, val count: String)
+    class Movie(var index: Int, val id: String, val url: String, val name: String, val synopsis: String, val count: String)
 
     /**
      * One grid span per movie entry, read by position in LayoutManager.
@@ -68,7 +69,7 @@ class Content: Adapter() {
     }
 
     fun addFinish() {
-        types.add(LOADING)
+        types.add(FINISH)
         items.add(Any())
     }
 }
