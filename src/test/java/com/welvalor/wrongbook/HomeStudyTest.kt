@@ -39,6 +39,7 @@ import com.welvalor.wrongbook.main.home.detail.setting.dialog.zdbf.ZDBFDialog
 import com.welvalor.wrongbook.main.home.dialog.pay.buy.BuyDialog
 import com.welvalor.wrongbook.main.home.dialog.select.SelectDialog
 import com.welvalor.wrongbook.pay.vip.PayVipActivity
+import com.xulin.display.extension.dp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -144,6 +145,9 @@ class HomeStudyTest {
         (listener.get(home.layout.scroll) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitUntil { sjxx.state.text.toString() == "今日已学" }
         assertEquals("1/2", sjxx.count.text.toString())
+        // A subject title row: its camera images sit at the title's 10dp inset, problem left, paper right.
+        val title = com.welvalor.wrongbook.main.home.view.ItemSubjectTitleView(app).apply { measure(0, 0); layout(0, 0, measuredWidth, measuredHeight) }
+        assertEquals(listOf(10.dp, 280.dp, title.width - 10.dp, 280.dp), listOf(title.problem.left, title.problem.width, title.paper.right, title.paper.width))
     }
 
     @Test

@@ -144,7 +144,8 @@ class MainTabsTest {
         login("13900000005")
         addBook("b1")
         File(App.getLocalAudioParentPath(eid = "ub-b1")).mkdirs()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var main = controller.get()
         waitUntil { currentBook?.isDownload == true }
         assertEquals("HomeFragment", shown(main))
         // Each label's text centred under its icon.
@@ -159,6 +160,11 @@ class MainTabsTest {
         waitUntil { shown(main) == "DCBFragment" }
         footer(main).mineClick.performClick()
         waitUntil { shown(main) == "MineFragment" }
+        // Recreated: one of each tab it had, the mine tab still shown and selected.
+        main = controller.recreate().get()
+        assertEquals(listOf("HomeFragment", "SearchFragment", "DCBFragment", "MineFragment"), main.supportFragmentManager.fragments
+            .filter { it.id != 0 }.map { it.javaClass.simpleName })
+        assertEquals("MineFragment" to true, shown(main) to footer(main).mineIcon.isSelected)
         footer(main).homeClick.performClick()
         waitUntil { shown(main) == "HomeFragment" }
     }

@@ -281,6 +281,8 @@ class MineTest {
         vip.onBackPressed()
         val retain = dialog(vip.supportFragmentManager, "com.welvalor.wrongbook.pay.vip.hint.exit.HintDialog")
         assertFalse(vip.isFinishing)
+        // Its message, buttons, dividers and close icon are each placed.
+        assertTrue((retain.requireView() as ViewGroup).run { (0 until childCount).all { getChildAt(it).right > 0 && getChildAt(it).bottom > 0 } })
         retain.requireView().byText("残忍离开").performClick()
         assertTrue(vip.isFinishing)
         // The orders page lists them, newest first.
