@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.welvalor.memorizewords.R
-import com.welvalor.memorizewords.activity.AnnouncementCallback
 import com.welvalor.memorizewords.response.Announcement
 import com.xulin.display.extension.dp
 import com.xulin.drawable.RoundRectDrawable
@@ -18,8 +17,8 @@ import com.xulin.drawable.RoundRectDrawable
  * Shows the server's announcement; its button closes it and runs callback.
  */
 class AnnouncementDialog(
-    private val announcement: Announcement,
-    private val callback: AnnouncementCallback
+    private val announcement: Announcement = Announcement(null, null, null),
+    private val callback: () -> Unit = {}
 ) : MyBaseDialogFragment(600.dp, ViewGroup.LayoutParams.WRAP_CONTENT, R.style.dialog_alpha_anim) {
 
     override fun view(): View = LinearLayout(requireContext()).apply {

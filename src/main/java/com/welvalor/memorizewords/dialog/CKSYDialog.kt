@@ -9,9 +9,9 @@ import com.welvalor.wrongbook.main.home.detail.dialog.cksy.Container
 
 /** The meaning of the card's word (word, phonetic, meaning); play runs playVoice. */
 class CKSYDialog(
-    private val content: KSBDCResponse.ListBean?,
-    private val playVoice: () -> Unit,
-    private val over: () -> Unit
+    private val content: KSBDCResponse.ListBean? = null,
+    private val playVoice: () -> Unit = {},
+    private val over: () -> Unit = {}
 ) : MyBaseDialogFragment(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, R.style.dialog_up_slip_anim) {
     private val container by lazy { Container(requireActivity()) }
 

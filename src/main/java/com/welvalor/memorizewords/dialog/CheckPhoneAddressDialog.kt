@@ -13,8 +13,8 @@ import com.xulin.display.extension.dp
  * for it (the code), the area code and the index of the entry picked.
  */
 class CheckPhoneAddressDialog(
-    private val position: Int,
-    private val callback: (content: String, areaCode: String, index: Int) -> Unit
+    private val position: Int = 0,
+    private val callback: (content: String, areaCode: String, index: Int) -> Unit = { _, _, _ -> }
 ) : MyBaseDialogFragment(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, R.style.dialog_alpha_anim) {
 
     override fun view(): View = ScrollView(requireContext()).apply {

@@ -14,10 +14,10 @@ import com.xulin.display.extension.dp
  * right one in blue. The button closes it and runs over.
  */
 class FXCDialog(
-    private val content: KSBDCResponse.ListBean?,
-    private val list: List<FXCYDDAResponse>?,
-    private val playVoice: () -> Unit,
-    private val over: () -> Unit
+    private val content: KSBDCResponse.ListBean? = null,
+    private val list: List<FXCYDDAResponse>? = null,
+    private val playVoice: () -> Unit = {},
+    private val over: () -> Unit = {}
 ) : MyBaseDialogFragment(ViewGroup.LayoutParams.MATCH_PARENT, 678.dp, R.style.dialog_up_slip_anim) {
     private val container by lazy { Container(requireActivity()) }
 

@@ -12,9 +12,9 @@ import com.xulin.display.extension.dp
  * close the dialog. The delete action shows only when there is a note.
  */
 class JBJDialog(
-    private val text: String?,
-    private val onAdd: (String) -> Unit,
-    private val onDelete: () -> Unit
+    private val text: String? = null,
+    private val onAdd: (String) -> Unit = {},
+    private val onDelete: () -> Unit = {}
 ) : MyBaseDialogFragment(620.dp, 560.dp, R.style.dialog_down_slip_anim) {
     private val container by lazy { Container(requireActivity()) }
 

@@ -18,7 +18,7 @@ import com.xulin.display.extension.dp
 import com.xulin.drawable.CircleDrawable
 
 class JCDialog(
-    val request: JCXXRequest,
+    val request: JCXXRequest = JCXXRequest(null, null, null, null),
     val text: String = "",
     val length: Int = 200,
     private val keyboard: Boolean = true,

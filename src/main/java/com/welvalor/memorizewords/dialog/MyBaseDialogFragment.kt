@@ -22,13 +22,26 @@ abstract class MyBaseDialogFragment(val width: Int, val height: Int, val animSty
 
     open fun getBaseModel(): BaseModel? = null
 
+    /**
+     * Whether an instance the system rebuilds (rotation, restored process) through the no-argument
+     * constructor still shows the right thing; the others have lost their caller's data and
+     * callbacks, so they close instead.
+     */
+    open val restorable get() = false
+
     fun show(manager: FragmentManager) = show(manager, javaClass.name)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState).apply {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = view()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && !restorable) dismissAllowingStateLoss()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+        if (savedInstanceState != null && !restorable) null else view()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

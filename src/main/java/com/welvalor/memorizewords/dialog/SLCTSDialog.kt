@@ -10,6 +10,8 @@ import com.xulin.display.extension.dp
 class SLCTSDialog : MyBaseDialogFragment(500.dp, 292.dp, R.style.dialog_down_slip_anim) {
     private val container by lazy { Container(requireActivity()) }
 
+    override val restorable get() = true
+
     override fun view(): View = container
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -21,6 +21,13 @@ abstract class Dialog(val width: Int = ViewGroup.LayoutParams.MATCH_PARENT, val 
     open val baseHeight get() = height
     open fun getBaseModel(): Model? = null
 
+    /**
+     * Whether an instance the system rebuilds (rotation, restored process) through the no-argument
+     * constructor still shows the right thing; the others have lost their caller's data and
+     * callbacks, so they close instead.
+     */
+    open val restorable get() = false
+
     /** Shows the dialog, tagged with its class name (the one-argument form the memorizewords screens call). */
     fun show(manager: androidx.fragment.app.FragmentManager) = show(manager, javaClass.name)
 
@@ -76,7 +83,13 @@ abstract class Dialog(val width: Int = ViewGroup.LayoutParams.MATCH_PARENT, val 
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = view()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && !restorable) dismissAllowingStateLoss()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+        if (savedInstanceState != null && !restorable) null else view()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

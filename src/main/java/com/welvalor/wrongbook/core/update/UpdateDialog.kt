@@ -26,6 +26,8 @@ import com.xulin.extension.setLayoutParams
  */
 class UpdateDialog : Dialog(584.dp, WRAP_CONTENT, touch = !appUpdateMandatory) {
 
+    override val restorable get() = true
+
     val title by lazy { AppCompatTextView(requireActivity()).apply { setTextSize(TypedValue.COMPLEX_UNIT_PX, 34f.dp); setTextColor(Color.BLACK) } }
 
     val content by lazy { AppCompatTextView(requireActivity()).apply { setTextSize(TypedValue.COMPLEX_UNIT_PX, 28f.dp); setPadding(0, 24.dp, 0, 24.dp) } }

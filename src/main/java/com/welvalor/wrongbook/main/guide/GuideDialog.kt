@@ -10,7 +10,7 @@ import com.xulin.display.extension.dp
 /**
  * The first-run guide: one "开始使用" that closes it and runs onDone.
  */
-class GuideDialog(private val onDone: () -> Unit) : Dialog() {
+class GuideDialog(private val onDone: () -> Unit = {}) : Dialog() {
     private val start by lazy { TextView(requireActivity()).apply { setTextColor(Color.WHITE); radii = 38f.dp; text = "开始使用" } }
 
     override fun view(): View = start

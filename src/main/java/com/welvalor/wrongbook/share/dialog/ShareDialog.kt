@@ -40,6 +40,8 @@ class ShareDialog : Dialog(
     }
     private lateinit var wxApi: IWXAPI
 
+    override val restorable get() = true
+
     override fun view(): View {
         return container
     }

@@ -9,7 +9,7 @@ import com.welvalor.wrongbook.core.model.first
 import com.xulin.display.extension.dp
 
 class WelcomeDialog(
-    val sure: () -> Unit,
+    val sure: () -> Unit = {},
     val cancel: () -> Unit = {}
 ) : Dialog(584.dp, 860.dp, R.style.dialog_up_slip_anim, touch = false) {
 

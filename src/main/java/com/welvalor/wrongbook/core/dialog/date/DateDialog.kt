@@ -12,9 +12,9 @@ import java.util.Date
 /**
  * 日期选择
  */
-class DateDialog(val title: String,
-                 val button: String,
-                 val date: (String) -> Unit) :
+class DateDialog(val title: String = "",
+                 val button: String = "",
+                 val date: (String) -> Unit = {}) :
         Dialog(height = -2, animation = R.style.dialog_up_slip_anim, gravity = Gravity.BOTTOM) {
 
     /**

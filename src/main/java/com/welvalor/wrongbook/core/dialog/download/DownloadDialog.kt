@@ -19,7 +19,7 @@ import java.io.File
 
 class DownloadDialog(
     val home: Boolean = false,
-    val content: Content,
+    val content: Content = Content(),
     val sure: (content: Content) -> Unit = {},
     val cancel: () -> Unit = {}
 ) : Dialog(580.dp, 314.dp, R.style.dialog_down_slip_anim) {

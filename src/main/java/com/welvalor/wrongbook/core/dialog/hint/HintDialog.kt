@@ -19,7 +19,7 @@ import com.xulin.extension.setLayoutParams
  * Asks to confirm: the cancel label closes, the sure label runs id and closes.
  */
 class HintDialog(
-    private val message: String,
+    private val message: String = "",
     private val cancel: String = "取消",
     private val sure: String = "确定",
     private val id: () -> Unit = {}

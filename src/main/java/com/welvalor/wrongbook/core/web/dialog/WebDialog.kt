@@ -15,7 +15,7 @@ import com.xulin.extension.setLayoutParams
 /**
  * Shows an agreement page with "同意" (agree) and "不同意" (disagree); either closes the dialog.
  */
-class WebDialog(private val url: String, private val agree: () -> Unit, private val disagree: () -> Unit) : Dialog(640.dp, 1000.dp) {
+class WebDialog(private val url: String = "", private val agree: () -> Unit = {}, private val disagree: () -> Unit = {}) : Dialog(640.dp, 1000.dp) {
 
     val web by lazy { WebView(requireActivity()) }
 

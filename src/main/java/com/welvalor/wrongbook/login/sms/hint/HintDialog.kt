@@ -18,7 +18,7 @@ import com.xulin.extension.setLayoutParams
  * Asks for the agreements before logging in: each title opens its page through open(url),
  * "同意并登录" runs onClick.
  */
-class HintDialog(private val onClick: () -> Unit, private val open: (url: String) -> Unit) : Dialog(584.dp, WRAP_CONTENT) {
+class HintDialog(private val onClick: () -> Unit = {}, private val open: (url: String) -> Unit = {}) : Dialog(584.dp, WRAP_CONTENT) {
 
     private val links = listOf(
         "《用户服务协议》" to "https://terms.example/bdc/yhxy.html",

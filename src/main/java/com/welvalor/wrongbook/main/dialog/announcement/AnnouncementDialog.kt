@@ -18,7 +18,7 @@ import com.xulin.extension.setLayoutParams
 /**
  * Shows a server announcement; "我知道了" hands it to the callback and closes.
  */
-class AnnouncementDialog(private val data: Announcement, private val callback: (Announcement) -> Unit) : Dialog(584.dp, WRAP_CONTENT) {
+class AnnouncementDialog(private val data: Announcement = Announcement(), private val callback: (Announcement) -> Unit = {}) : Dialog(584.dp, WRAP_CONTENT) {
 
     val title by lazy {
         AppCompatTextView(requireActivity()).apply {

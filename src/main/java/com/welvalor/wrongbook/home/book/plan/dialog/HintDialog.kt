@@ -9,12 +9,12 @@ import com.xulin.display.extension.dp
 
 /** Asks before the plan's reminder is written: sure runs onSure, cancel runs onCancel; both close. A null title hides it. */
 class HintDialog(
-    val title: String?,
-    val content: String,
-    val cancel: String,
-    val sure: String,
-    val onSure: (() -> Unit)?,
-    val onCancel: (() -> Unit)?
+    val title: String? = null,
+    val content: String = "",
+    val cancel: String = "",
+    val sure: String = "",
+    val onSure: (() -> Unit)? = null,
+    val onCancel: (() -> Unit)? = null
 ) : Dialog(604.dp, 418.dp, R.style.dialog_down_slip_anim) {
     private val container by lazy { Container(requireActivity()) }
 

@@ -10,8 +10,8 @@ import com.welvalor.wrongbook.core.dialog.Model
 import com.xulin.display.extension.dp
 
 class BuyDialog(
-    val name: String,
-    val price: String,
+    val name: String = "",
+    val price: String = "",
     val sure: () -> Unit = {},
     val cancel: () -> Unit = {}
 ) : Dialog(580.dp, 314.dp, R.style.dialog_down_slip_anim) {

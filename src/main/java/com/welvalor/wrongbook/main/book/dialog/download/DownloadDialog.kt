@@ -10,10 +10,10 @@ import com.welvalor.wrongbook.core.dialog.Model
 import com.xulin.display.extension.getDp
 
 class DownloadDialog(
-    val icon: Int,
-    val name: String,
-    val count: String,
-    val price: String,
+    val icon: Int = 0,
+    val name: String = "",
+    val count: String = "",
+    val price: String = "",
     val sure: () -> Unit = {},
     val cancel: () -> Unit = {}
 ) : Dialog(getDp(580), getDp(314), R.style.dialog_down_slip_anim) {

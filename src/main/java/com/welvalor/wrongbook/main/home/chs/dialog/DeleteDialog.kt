@@ -18,7 +18,7 @@ import com.xulin.drawable.RoundRectDrawable
  * The 556dp width equals the two 278dp bottom buttons side by side.
  */
 class DeleteDialog(
-    val url: String, val count: String, val sure: () -> Unit = {}, val cancel: () -> Unit = {}
+    val url: String = "", val count: String = "", val sure: () -> Unit = {}, val cancel: () -> Unit = {}
 ) : Dialog(556.dp, 428.dp, R.style.dialog_down_slip_anim) {
 
     // The placeholder's 10dp corners match RoundedCorners(10.dp), so the loaded image keeps the

@@ -8,7 +8,7 @@ import com.welvalor.wrongbook.core.base.Dialog
 import com.welvalor.wrongbook.core.R
 import com.xulin.display.extension.dp
 
-class SelectDialog(val listener: (Int) -> Unit) : Dialog(ViewGroup.LayoutParams.MATCH_PARENT, 1100.dp, R.style.dialog_up_slip_anim, Gravity.BOTTOM, 0f, false) {
+class SelectDialog(val listener: (Int) -> Unit = {}) : Dialog(ViewGroup.LayoutParams.MATCH_PARENT, 1100.dp, R.style.dialog_up_slip_anim, Gravity.BOTTOM, 0f, false) {
 
     private val container by lazy { Container(requireActivity()) }
 

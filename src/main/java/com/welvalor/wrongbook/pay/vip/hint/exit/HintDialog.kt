@@ -10,7 +10,7 @@ internal class HintDialog constructor(
     val text: String = "",
     val cancelText: String = "残忍离开",
     val sureText: String = "继续看看",
-    val sure: () -> Unit,
+    val sure: () -> Unit = {},
     val cancel: () -> Unit = {}
 ) : Dialog(
     width = getDp(570),

@@ -15,9 +15,9 @@ import com.xulin.display.extension.dp
  * cancel defaults to a no-op; url receives the agreement page address to open.
  */
 class HintDialog(
-    private val sure: () -> Unit,
+    private val sure: () -> Unit = {},
     private val cancel: () -> Unit = {},
-    private val url: (url: String) -> Unit,
+    private val url: (url: String) -> Unit = {},
 ) : Dialog(620.dp, 400.dp, R.style.dialog_down_slip_anim) {
 
     // Lazy because requireActivity throws before the dialog is attached; first access happens in

@@ -14,7 +14,7 @@ import com.xulin.display.extension.dp
 
 /**
  * Every parameter has a default, so Kotlin also emits a no-argument constructor. A fragment the
- * system rebuilds through it gets these defaults, not the values first passed.
+ * system rebuilds through it would get these defaults, not the values first passed, so it closes.
  */
 class UpdateDialog(
     val title: String = "",

@@ -18,7 +18,7 @@ import com.welvalor.wrongbook.main.dcb.scj.fz.request.MoveWordInBook
 import com.welvalor.wrongbook.main.home.detail.request.AddAllBookRequest
 import com.xulin.display.extension.dp
 
-class SelectDialog(private val ids: ArrayList<String>, val listener: (String) -> Unit) : Dialog(
+class SelectDialog(private val ids: ArrayList<String> = arrayListOf(), val listener: (String) -> Unit = {}) : Dialog(
     height = ViewGroup.LayoutParams.WRAP_CONTENT,
     animation = R.style.dialog_up_slip_anim,
     gravity = Gravity.BOTTOM

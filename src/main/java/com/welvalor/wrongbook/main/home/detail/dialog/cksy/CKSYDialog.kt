@@ -8,9 +8,9 @@ import com.welvalor.wrongbook.core.base.Dialog
 import com.welvalor.wrongbook.main.home.detail.response.KSBDCResponse
 
 class CKSYDialog(
-    val dc: KSBDCResponse.Record?,
-    val play: () -> Unit,
-    val listener: (Int) -> Unit,
+    val dc: KSBDCResponse.Record? = null,
+    val play: () -> Unit = {},
+    val listener: (Int) -> Unit = {},
 ) : Dialog(
     height = ViewGroup.LayoutParams.WRAP_CONTENT,
     animation = com.welvalor.wrongbook.core.R.style.dialog_up_slip_anim,

@@ -12,7 +12,7 @@ import com.xulin.display.extension.getDp
 /**
  * Asks before a study session is left; 退出 runs positiveClick, 继续学习 only closes the dialog.
  */
-class ExitDialog(val positiveClick: () -> Unit) : Dialog(604.getDp(), 418.getDp(), R.style.dialog_down_slip_anim) {
+class ExitDialog(val positiveClick: () -> Unit = {}) : Dialog(604.getDp(), 418.getDp(), R.style.dialog_down_slip_anim) {
     private val container by lazy { Container(requireActivity()) }
     private val model: Model by viewModels()
     override fun getBaseModel(): com.welvalor.wrongbook.core.base.Model = model

@@ -14,10 +14,10 @@ import com.xulin.display.extension.dp
  * data argument may be null.
  */
 class FXCDialog(
-    val dc: KSBDCResponse.Record?,
-    val da: FXCYDDAResponse?,
-    val play: () -> Unit,
-    val listener: (Int) -> Unit
+    val dc: KSBDCResponse.Record? = null,
+    val da: FXCYDDAResponse? = null,
+    val play: () -> Unit = {},
+    val listener: (Int) -> Unit = {}
 ) : Dialog(height = 678.dp, animation = R.style.dialog_up_slip_anim, gravity = Gravity.BOTTOM) {
 
     /**

@@ -14,9 +14,9 @@ import com.xulin.display.extension.getDp
  * (which deletes the note); both close the dialog. The delete action shows only when there is a note.
  */
 class JBJDialog(
-    val textEntry: String,
-    val positiveClick: String.() -> Unit,
-    val saveClick: () -> Unit
+    val textEntry: String = "",
+    val positiveClick: String.() -> Unit = {},
+    val saveClick: () -> Unit = {}
 ) : Dialog(620.getDp(), 560.getDp(), R.style.dialog_down_slip_anim) {
     private val container by lazy { Container(requireActivity()) }
     private val model: Model by viewModels()

@@ -14,7 +14,7 @@ import com.xulin.display.extension.getDp
 import com.xulin.drawable.CircleDrawable
 
 class JCDialog(
-    val request: JCXXRequest,
+    val request: JCXXRequest = JCXXRequest(null, null, null, null),
     val text: String = "",
     val length: Int = 200,
     val type: Int = 1,

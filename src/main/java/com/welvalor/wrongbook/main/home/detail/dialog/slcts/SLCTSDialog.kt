@@ -17,6 +17,7 @@ class SLCTSDialog:Dialog(getDp(500),getDp(292),R.style.dialog_down_slip_anim){
         Container(requireActivity())
     }
     private val model by viewModels<Model>()
+    override val restorable get() = true
     override fun view(): View = container
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

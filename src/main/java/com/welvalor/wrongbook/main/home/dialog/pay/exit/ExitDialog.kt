@@ -12,7 +12,7 @@ import com.xulin.display.extension.getDp
 /**
  * Shown when the buy dialog is closed: 退出 runs close (leave), 继续购买 runs cancel (back to buying).
  */
-class ExitDialog(val close: () -> Unit, val cancel: () -> Unit) : Dialog(604.getDp(), 418.getDp(), R.style.dialog_down_slip_anim) {
+class ExitDialog(val close: () -> Unit = {}, val cancel: () -> Unit = {}) : Dialog(604.getDp(), 418.getDp(), R.style.dialog_down_slip_anim) {
     private val container by lazy { Container(requireActivity()) }
     private val model: Model by viewModels()
     override fun getBaseModel(): com.welvalor.wrongbook.core.base.Model = model

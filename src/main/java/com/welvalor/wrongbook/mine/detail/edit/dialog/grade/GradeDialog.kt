@@ -15,7 +15,7 @@ import com.welvalor.wrongbook.mine.detail.edit.dialog.grade.detail.DetailDialog
 import com.xulin.display.extension.getDp
 
 class GradeDialog(
-    val sure: () -> Unit,
+    val sure: () -> Unit = {},
     val cancel: () -> Unit = {},
 ) : Dialog(animation = R.style.dialog_up_slip_anim) {
 

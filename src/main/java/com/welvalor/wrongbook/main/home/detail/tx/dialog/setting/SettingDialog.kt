@@ -18,7 +18,7 @@ import com.xulin.display.extension.getDp
  * The second Dialog argument, 528.getDp, is passed as 528dp converted by getDp, and the dialog is
  * anchored with Gravity.BOTTOM.
  */
-class SettingDialog(val listener: (Int) -> Unit) :
+class SettingDialog(val listener: (Int) -> Unit = {}) :
     Dialog(
         ViewGroup.LayoutParams.MATCH_PARENT,
         528.getDp,

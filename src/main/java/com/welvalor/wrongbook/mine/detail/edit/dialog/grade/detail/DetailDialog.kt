@@ -12,7 +12,7 @@ import com.welvalor.wrongbook.core.model.setUserGradeSelected
 import com.welvalor.wrongbook.mine.R
 import com.welvalor.wrongbook.mine.detail.edit.dialog.grade.detail.adapter.DetailAdapter
 
-class DetailDialog(val index: Int, val sure: () -> Unit, val cancel: () -> Unit = {}) :
+class DetailDialog(val index: Int = 0, val sure: () -> Unit = {}, val cancel: () -> Unit = {}) :
     Dialog(animation = R.style.dialog_right_slip_anim) {
     override fun view(): View = container
 
