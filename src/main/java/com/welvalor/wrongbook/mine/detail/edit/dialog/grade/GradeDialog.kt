@@ -55,7 +55,11 @@ class GradeDialog(
         // Shown through childFragmentManager, so the detail dialog is owned by this dialog's
         // fragment.
         container.content.adapter = GradeAdapter(data) { index ->
-            DetailDialog(index, { sure(); dismiss() }, cancel).show(childFragmentManager, DetailDialog::class.java.name)
+            DetailDialog(index, { sure(); dismiss() }, { cancel(); dismiss() }).show(childFragmentManager, DetailDialog::class.java.name)
+        }
+        container.close.setOnClickListener {
+            cancel()
+            dismiss()
         }
     }
 

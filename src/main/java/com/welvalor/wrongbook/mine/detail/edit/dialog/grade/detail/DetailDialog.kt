@@ -54,6 +54,10 @@ class DetailDialog(val index: Int = 0, val sure: () -> Unit = {}, val cancel: ()
             container.content.adapter?.notifyDataSetChanged()
         }
         container.last.setOnClickListener { dismiss() }
+        container.close.setOnClickListener {
+            cancel()
+            dismiss()
+        }
         // The chosen grade is kept as the user's (its stage as id), then the caller saves it.
         container.button.setOnClickListener {
             val grade = data.firstOrNull { it.isSelected } ?: return@setOnClickListener
