@@ -51,10 +51,13 @@ class WordDetailTest {
     private val server: StubServer = stubServer().also { token = it.login("u1") }
     private val host = Robolectric.buildActivity(SettingActivity2::class.java).setup().get()
 
+    private lateinit var screen: org.robolectric.android.controller.ActivityController<WordsDetailActivity>
+
     /** The detail of the unit's first word (apple), opened as a unit's word list opens it. */
     private fun openApple(): WordsDetailActivity {
         WordsDetailActivity.startActivity(host, "2200", 0, """[{"infoId":"2001","unitId":"2200"},{"infoId":"2002","unitId":"2200"}]""")
-        val detail = Robolectric.buildActivity(WordsDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        screen = Robolectric.buildActivity(WordsDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val detail = screen.get()
         waitUntil { detail.viewBinding.tvPhoneticUs.text == "/ˈæpl/" }
         server.settle() // the notes' chained requests, whose replies show the word again
         return detail
@@ -195,6 +198,11 @@ class WordDetailTest {
         assertEquals("1,3", report["labelCodes"].asString)
         assertEquals("释义少了一个", report["content"].asString)
         assertEquals("2001", report["vocabularyId"].asString)
+        // Turned with the report open: it is not rebuilt without the screen's request, and nothing crashes.
+        tap(detail.viewBinding.functionsView.getChildAt(1))
+        waitUntil { detail.supportFragmentManager.findFragmentByTag(JCDialog::class.java.name)?.view != null }
+        val turned = screen.recreate().get()
+        waitUntil { turned.supportFragmentManager.findFragmentByTag(JCDialog::class.java.name) == null }
     }
 
     @Test

@@ -200,7 +200,8 @@ class MineTest {
         form.content.des.setText("实验中学")
         form.sure.performClick()
         waitUntil { school.isFinishing }
-        val profile = launch<DetailActivity>()
+        val screen = Robolectric.buildActivity(DetailActivity::class.java).setup()
+        val profile = screen.get()
         val layout = layoutOf<com.welvalor.wrongbook.mine.detail.Container>(profile)
         waitUntil { layout.school.des.text == "实验中学" }
         assertEquals("广东省", layout.province.des.text.toString())
@@ -219,6 +220,19 @@ class MineTest {
         gradeView.button.performClick()
         waitUntil { layout.grade.des.text == "三年级" }
         assertEquals("1" to "三年级", user.get("educationId").asString to user.get("gradeName").asString)
+        // 跳过 on the grades closes them and the stages under them.
+        layout.grade.performClick()
+        val again = dialog(profile.supportFragmentManager, "com.welvalor.wrongbook.mine.detail.edit.dialog.grade.GradeDialog")
+        waitUntil { (again.requireView() as com.welvalor.wrongbook.mine.detail.edit.dialog.grade.Container).content.childCount == 6 }
+        (again.requireView() as com.welvalor.wrongbook.mine.detail.edit.dialog.grade.Container).content.getChildAt(0).performClick()
+        tap((dialog(again.childFragmentManager, "com.welvalor.wrongbook.mine.detail.edit.dialog.grade.detail.DetailDialog").requireView()
+            as com.welvalor.wrongbook.mine.detail.edit.dialog.grade.detail.Container).close)
+        waitUntil { profile.supportFragmentManager.findFragmentByTag("com.welvalor.wrongbook.mine.detail.edit.dialog.grade.GradeDialog") == null }
+        // Turned with the stages open: they are not rebuilt without the screen's callback, and nothing crashes.
+        layout.grade.performClick()
+        dialog(profile.supportFragmentManager, "com.welvalor.wrongbook.mine.detail.edit.dialog.grade.GradeDialog")
+        val turned = screen.recreate().get()
+        waitUntil { turned.supportFragmentManager.findFragmentByTag("com.welvalor.wrongbook.mine.detail.edit.dialog.grade.GradeDialog") == null }
     }
 
     @Test
