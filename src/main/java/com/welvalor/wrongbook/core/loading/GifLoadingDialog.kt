@@ -13,6 +13,9 @@ class GifLoadingDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isCancelable = false
+        // One the system rebuilds (rotation, restored process) has no screen left to hide it; the
+        // screen shows a new one while it still loads.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = ProgressBar(requireContext())
