@@ -17,6 +17,7 @@ import com.welvalor.settle
 import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
+import com.welvalor.wrongbook.core.loading.GifLoadingDialog
 import com.welvalor.wrongbook.core.model.isLogin
 import com.welvalor.wrongbook.core.model.payWechat
 import com.welvalor.wrongbook.core.model.reviewMode
@@ -228,11 +229,14 @@ class MineTest {
         tap((dialog(again.childFragmentManager, "com.welvalor.wrongbook.mine.detail.edit.dialog.grade.detail.DetailDialog").requireView()
             as com.welvalor.wrongbook.mine.detail.edit.dialog.grade.detail.Container).close)
         waitUntil { profile.supportFragmentManager.findFragmentByTag("com.welvalor.wrongbook.mine.detail.edit.dialog.grade.GradeDialog") == null }
-        // Turned with the stages open: they are not rebuilt without the screen's callback, and nothing crashes.
+        // Turned with the stages and the loading open: neither is rebuilt without the screen's callback, and nothing crashes.
         layout.grade.performClick()
         dialog(profile.supportFragmentManager, "com.welvalor.wrongbook.mine.detail.edit.dialog.grade.GradeDialog")
+        val model = ViewModelProvider(profile)[com.welvalor.wrongbook.mine.detail.Model::class.java].apply { showLoading() }
         val turned = screen.recreate().get()
-        waitUntil { turned.supportFragmentManager.findFragmentByTag("com.welvalor.wrongbook.mine.detail.edit.dialog.grade.GradeDialog") == null }
+        model.hideLoading()
+        waitUntil { listOf("com.welvalor.wrongbook.mine.detail.edit.dialog.grade.GradeDialog", GifLoadingDialog::class.java.name)
+            .all { turned.supportFragmentManager.findFragmentByTag(it) == null } }
     }
 
     @Test
