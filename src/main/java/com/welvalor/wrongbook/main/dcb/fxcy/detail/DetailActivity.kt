@@ -186,19 +186,19 @@ class DetailActivity : Activity() {
     private fun nextdc(index: Int) {
         // Drops rapid repeat taps so one choice cannot record or advance more than once.
         if (blockQuickClicks()) return
-        // Answers are recorded only while index is below sum; once index reaches sum, the next
-        // option tap saves the cache and opens the results instead of recording. For example, with
-        // sum 10 the tenth answer moves index to 10, and the following tap finishes.
+        // Answers are recorded only while index is below sum; once index reaches sum, the cache is
+        // saved and the results open. For example, with sum 10 the tenth answer moves index to 10
+        // and finishes.
         if (model.index < model.sum) {
             val correct = this.model.fxcydcda.value?.get(index)?.answerState == true
             this.model.contents[this.model.index].state = if (correct) 1 else 2
             this.model.index += 1
-            // The next item is loaded only while index stays within contents; past the end the
-            // screen keeps the last options.
+            // The next item is loaded only while index stays within contents.
             if (this.model.index < this.model.contents.size) {
                 this.model.getFXCYDCDA()
             }
-        } else {
+        }
+        if (model.index >= model.sum) {
             setCacheInfo()
             startActivity(
                 Intent(this, ResultActivity::class.java).putExtra("id", this.model.id)
