@@ -176,9 +176,11 @@ class DetailActivity : Activity() {
     override fun onBackPressed() {
         HintDialog(null, "本次测验尚未全部完成，\n确定退出吗？", "确认退出", "取消", null, {
             // The current item gets state 1 before saving so that setCacheInfo, which keeps only
-            // states above 0, includes it.
-            this.model.contents[this.model.index].state = 1
-            setCacheInfo()
+            // states above 0, includes it. A test with no words has no item and nothing to save.
+            if (this.model.index < this.model.sum) {
+                this.model.contents[this.model.index].state = 1
+                setCacheInfo()
+            }
             super.onBackPressed()
         }).show(this.supportFragmentManager, HintDialog::class.java.name)
     }
