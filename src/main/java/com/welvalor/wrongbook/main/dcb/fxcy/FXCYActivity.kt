@@ -26,10 +26,11 @@ class FXCYActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // With no current book, model.id keeps its default and the picker list starts empty.
+        // With no current book, model.id keeps its default and the picker list starts empty. The
+        // list lives in the model, so a screen recreated with it keeps the book it already holds.
         currentBook?.let {
             model.id = it.eid
-            model.xzsjContent.add(Content(it.eid, des = it.des, count = "共${it.count}个单词", selected = true))
+            if (model.xzsjContent.isEmpty()) model.xzsjContent.add(Content(it.eid, des = it.des, count = "共${it.count}个单词", selected = true))
             containerLayout.xzsj.name.text = it.des
             containerLayout.xzsj.count.text = "共${it.count}个单词"
         }

@@ -38,9 +38,10 @@ class Model(
 					)
 				)
 			}) {
-				// Each call appends to xzsjContent without clearing it first. A record without a
-				// book gets an empty id and name, and a missing word count shows as 0.
+				// Books already listed (again after a recreate) are not added twice. A record without
+				// a book gets an empty id and name, and a missing word count shows as 0.
 				it.records?.forEach { item ->
+					if (xzsjContent.any { c -> c.id == (item.englishBooks?.id ?: "") }) return@forEach
 					xzsjContent.add(
 						Content(
 							item.englishBooks?.id ?: "",
