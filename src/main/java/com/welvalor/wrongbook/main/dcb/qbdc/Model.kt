@@ -34,7 +34,8 @@ class Model(application: Application) : SubjectModel(application) {
                 api.getUserAllBook("1", PageRequest(1, 999))
             }, {
                 it.records?.forEach {
-                    // Appends without clearing, so each call adds the books again.
+                    // Books already listed (again after a recreate) are not added twice.
+                    if (xzsjContent.any { c -> c.id == it.englishBooks?.id.orEmpty() }) return@forEach
                     xzsjContent.add(
                         Content(
                             id = it.englishBooks?.id.orEmpty(),

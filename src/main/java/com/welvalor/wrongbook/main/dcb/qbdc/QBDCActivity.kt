@@ -46,8 +46,9 @@ class QBDCActivity : Activity() {
         // With no current book, model.id and the picker list keep their model defaults.
         currentBook?.let { book ->
             model.id = book.eid
-            // The current book becomes the first picker entry, preselected.
-            model.xzsjContent.add(
+            // The current book becomes the first picker entry, preselected; a screen recreated with
+            // its model already holds it.
+            if (model.xzsjContent.isEmpty()) model.xzsjContent.add(
                 Content(id = book.eid, des = book.des, count = "共${book.count}个单词", selected = true)
             )
             container.xzsj.name.text = book.des
