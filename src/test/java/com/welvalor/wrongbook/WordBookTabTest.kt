@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.welvalor.memorizewords.utils.PlayVoiceUtils
+import com.welvalor.settle
 import com.welvalor.stubServer
 import com.welvalor.waitUntil
 import com.welvalor.wrongbook.core.global.App
@@ -204,9 +205,14 @@ class WordBookTabTest {
         studied("7002", "7301", 2)
         studied("7002", "7302", 2)
         studied("7001", "7302", 1)
-        val qbdc = Robolectric.buildActivity(QBDCActivity::class.java, Intent(app, QBDCActivity::class.java).putExtra("all", false)).setup().get()
+        val screen = Robolectric.buildActivity(QBDCActivity::class.java, Intent(app, QBDCActivity::class.java).putExtra("all", false)).setup()
+        val qbdc = screen.get()
         waitUntil { names(qbdc.container.content) == listOf("book") }
         assertEquals("已学单词" to "共1个单词", qbdc.container.toolbar.title.text.toString() to qbdc.container.xzsj.count.text.toString())
+        // the book picker lists each book once, also once the screen is recreated
+        screen.recreate()
+        server.settle()
+        assertEquals(listOf("ub-b1", "b2"), ViewModelProvider(screen.get())[com.welvalor.wrongbook.main.dcb.qbdc.Model::class.java].xzsjContent.map { it.id })
     }
 
     @Test
@@ -319,13 +325,18 @@ class WordBookTabTest {
         books()
         server.store.getAsJsonArray("wrongbookExams").add(JsonParser.parseString(
             """{"userId": "$userId", "englishBooksId": "ub-b1", "stage": 1, "correctNum": 3, "errorsNum": 0, "totalNum": 3, "levelType": "S"}"""))
-        val hub = Robolectric.buildActivity(FXCYActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(FXCYActivity::class.java).setup()
+        val hub = screen.get()
         val layout = hub.getContainer()
         waitUntil { layout.jd1.state.text.toString() == "已完成" }
         assertEquals(listOf("未完成", "未完成", "未完成"), listOf(layout.jd2, layout.jd3, layout.jd4).map { it.state.text.toString() })
         layout.jd2.button.performClick()
         val start = started(hub)
         assertEquals(StartActivity::class.java.name to 50, start.component!!.className to start.getIntExtra("percentage", 0))
+        // the book picker lists each book once, also once the screen is recreated
+        screen.recreate()
+        server.settle()
+        assertEquals(listOf("ub-b1", "b2"), ViewModelProvider(screen.get())[com.welvalor.wrongbook.main.dcb.fxcy.Model::class.java].xzsjContent.map { it.id })
     }
 
     private fun detail(intent: Intent) = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
@@ -333,12 +344,12 @@ class WordBookTabTest {
     private fun DetailActivity.model() = ViewModelProvider(this)[com.welvalor.wrongbook.main.dcb.fxcy.detail.Model::class.java]
 
     /** Waits for the current word's four answers, then picks a right or a wrong one. */
-    private fun answer(detail: DetailActivity, right: Boolean?) {
+    private fun answer(detail: DetailActivity, right: Boolean) {
         val model = detail.model()
         val layout = detail.getContainer() as com.welvalor.wrongbook.main.dcb.fxcy.detail.Container
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        if (right != null) waitUntil { model.fxcydcda.value?.any { it.id == model.contents[model.index].id } == true }
-        val i = if (right == null) 0 else model.fxcydcda.value!!.indexOfFirst { (it.answerState == true) == right }
+        waitUntil { model.fxcydcda.value?.any { it.id == model.contents[model.index].id } == true }
+        val i = model.fxcydcda.value!!.indexOfFirst { (it.answerState == true) == right }
         listOf(layout.xx1, layout.xx2, layout.xx3, layout.xx4)[i].performClick()
     }
 
@@ -351,7 +362,7 @@ class WordBookTabTest {
         waitUntil { intro.hint.text.startsWith("共计3题") }
         intro.button.performClick()
         val test = detail(started(start))
-        listOf(true, false, true, null).forEach { answer(test, it) }
+        listOf(true, false, true).forEach { answer(test, it) }
         val result = Robolectric.buildActivity(ResultActivity::class.java, started(test)).setup().get()
         val page = result.getContainer() as com.welvalor.wrongbook.main.dcb.fxcy.result.Container
         waitUntil { page.info.zqlCount.text.toString() == "66%" }
@@ -360,6 +371,15 @@ class WordBookTabTest {
         assertEquals(4 to "C", exam.get("stage").asInt to exam.get("levelType").asString)
         page.cancel.performClick()
         assertEquals(DetailActivity::class.java.name, started(result).component!!.className)
+    }
+
+    @Test
+    fun aTestWithNoWordsCanBeLeft() {
+        val test = detail(Intent(app, DetailActivity::class.java).putExtra("id", "none").putExtra("percentage", 25))
+        server.settle()
+        test.onBackPressed()
+        (dialog<HintDialog>(test.supportFragmentManager).view as com.welvalor.wrongbook.core.dialog.hint2.Container).sure.performClick()
+        assertTrue(test.isFinishing)
     }
 
     @Test
