@@ -35,8 +35,9 @@ class Model(application: Application) : SubjectModel(application) {
         viewModelScope.launch {
             get({ api.getUserAllBook("1", PageRequest(1, 999)) }, { xzzxResponse ->
                 xzzxResponse.records?.forEach {
-                    // Appends to whatever the list holds; a missing book gives empty id and name,
-                    // and a missing total gives 0 words.
+                    // Books already listed (again after a recreate) are not added twice; a missing
+                    // book gives empty id and name, and a missing total gives 0 words.
+                    if (xzsjContent.any { c -> c.id == (it?.englishBooks?.id ?: "") }) return@forEach
                     xzsjContent.add(
                         Content(
                             id = it?.englishBooks?.id ?: "",

@@ -38,9 +38,9 @@ class TXActivity : Activity() {
         currentBook?.let {
             model.id = it.eid
 
-            // The current book is added first and preselected. Its count shows the word count, for
-            // example "共120个单词".
-            model.xzsjContent.add(
+            // The current book is added first and preselected; a screen recreated with its model
+            // already holds it. Its count shows the word count, for example "共120个单词".
+            if (model.xzsjContent.isEmpty()) model.xzsjContent.add(
                 Content(
                     id = it.eid,
                     des = it.des,
