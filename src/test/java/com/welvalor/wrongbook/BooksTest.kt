@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.welvalor.settle
 import com.welvalor.stubServer
 import com.welvalor.tap
 import com.welvalor.waitUntil
@@ -110,7 +111,8 @@ class BooksTest {
         server.store.getAsJsonArray("wrongbookLearnInfo").add(JsonParser.parseString("""{"id": "8300", "userId": "$userId", "userBooksId": "ub-b1",
             "englishBooksId": "b1", "learnDayId": "8301", "vocabularyId": "7001", "wordType": 1, "learnState": 2, "tagState": 1}"""))
         currentTXSetting = TXSetting(0, 0, 0, 0)
-        val tx = launch<TXActivity>()
+        val screen = Robolectric.buildActivity(TXActivity::class.java).setup()
+        val tx = screen.get()
         val layout = layoutOf<com.welvalor.wrongbook.main.home.detail.tx.Container>(tx)
         // Learned words first: the word, its meaning, its example and the example's translation are read.
         waitUntil { layout.dc.name.text == "apple" }
@@ -139,6 +141,12 @@ class BooksTest {
         (books.byText("初中英语核心词汇").parent as View).performClick()
         assertEquals("初中英语核心词汇", layout.toolbar.book.text.toString())
         waitUntil { layout.dc.name.text == "student" }
+        // the popup lists each book once, also once the screen is recreated
+        settings.dismiss()
+        server.settle()
+        screen.recreate()
+        server.settle()
+        assertEquals(listOf("ub-b1", "b2"), androidx.lifecycle.ViewModelProvider(screen.get())[com.welvalor.wrongbook.main.home.detail.tx.Model::class.java].xzsjContent.map { it.id })
     }
 
     @Test
