@@ -80,6 +80,8 @@ class DetailActivity : Activity() {
         }
 
         this.contentContainer.dc.play.setOnClickListener {
+            // A test with no words has no word to play.
+            if (model.index >= model.sum) return@setOnClickListener
             // Cancels any pending repeat so a manual tap plays exactly once.
             model.soundJob?.cancel()
             model.soundUrl = (model.contents[model.index] as FXCYDCResponse.FXCYDCResponseItem).soundUk ?: ""
