@@ -377,6 +377,7 @@ class WordBookTabTest {
     fun aTestWithNoWordsCanBeLeft() {
         val test = detail(Intent(app, DetailActivity::class.java).putExtra("id", "none").putExtra("percentage", 25))
         server.settle()
+        (test.getContainer() as com.welvalor.wrongbook.main.dcb.fxcy.detail.Container).dc.play.performClick()
         test.onBackPressed()
         (dialog<HintDialog>(test.supportFragmentManager).view as com.welvalor.wrongbook.core.dialog.hint2.Container).sure.performClick()
         assertTrue(test.isFinishing)
