@@ -155,6 +155,7 @@ class ReviewTest {
         idle(14)
         tap(test.viewBinding.fb3)
         idle(3)
+        waitUntil { server.store.getAsJsonArray("evaluations").size() > 0 }
         server.settle()
         assertEquals(1, server.store.getAsJsonArray("evaluations").size())
     }
