@@ -14,7 +14,7 @@ import com.xulin.display.extension.dp
 import java.util.ArrayList
 
 class BookrackAdapter constructor(
-        private val contents: ArrayList<Content>,
+        private val contents: ArrayList<Content?>,
         private val like: (Content) -> Unit,
         private val look: Content.() -> Unit = {}
 ) : RecyclerView.Adapter<BookrackAdapter.ContentHolder>() {
